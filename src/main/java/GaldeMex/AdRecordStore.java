@@ -1,0 +1,14 @@
+package GaldeMex;
+
+import java.util.ArrayList;
+
+public interface AdRecordStore {
+    /**
+     * A raw list, so element types are not checked here.
+     */
+    void saveAll(ArrayList items);
+
+    long lookupId(String story);
+
+    ArrayList queryList(int days, String story);
+}

@@ -1,0 +1,34 @@
+package GaldeMex;
+
+import androidx.annotation.NonNull;
+
+import db.AppDatabase;
+import db.EntityWriteAdapter;
+import data.records.AlertRecord;
+import sqlite.SqliteStatement;
+
+/**
+ * Inserts one AlertRecord; OR ABORT makes a constraint conflict fail the statement.
+ */
+public final class AlertInsertAdapter extends EntityWriteAdapter {
+    public AlertInsertAdapter(AppDatabase database) {
+        super(database, 1);
+    }
+
+    @Override
+    @NonNull
+    public final String createQuery() {
+        return "INSERT OR ABORT INTO `AlertRecordData` (`id`,`recordTime`,`alertTypeId`,`isClick`,`countDownTime`) VALUES (nullif(?, 0),?,?,?,?)";
+    }
+
+    @Override
+    public final void bind(@NonNull SqliteStatement statement, Object entity) {
+        AlertRecord alertRecord = (AlertRecord) entity;
+        // Passed through nullif, so an id of 0 is written as NULL rather than as key 0.
+        statement.bindLong(1, alertRecord.id);
+        statement.bindLong(2, alertRecord.recordTime);
+        statement.bindLong(3, alertRecord.alertTypeId);
+        statement.bindLong(4, alertRecord.isClick);
+        statement.bindLong(5, alertRecord.countDownTime);
+    }
+}

@@ -1,0 +1,16 @@
+package GaldeMex;
+
+import data.records.TranslatedNames;
+
+/**
+ * Config is both read and written as a TranslatedNames value.
+ */
+public interface DatabaseComponent {
+    void setConfig(TranslatedNames configRecord);
+
+    androidx.room.OPE6qUf_2 getInvalidationTracker();
+
+    void clearAllTables();
+
+    TranslatedNames getConfig();
+}

@@ -1,0 +1,22 @@
+package GaldeMex;
+
+import java.util.ArrayList;
+
+import data.records.RangeLabel;
+
+/**
+ * Highlight operations: lookups by book, chapter and verse, plus single-item insert, update and
+ * delete.
+ */
+public interface HighLightDao {
+  ArrayList<RangeLabel> getAll();
+  ArrayList<RangeLabel> getHighLightsForBook();
+  ArrayList<RangeLabel> getHighLightsByChapter(int chapterId, String bookId);
+  RangeLabel getHighLight(int chapterId, int verseIndex, String bookId);
+  void insert(RangeLabel verseHighLight);
+  void update(RangeLabel verseHighLight);
+  void delete(RangeLabel verseHighLight);
+
+  void deleteAll();
+
+}

@@ -1,0 +1,31 @@
+package GaldeMex;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import data.records.NumberedEntry;
+import data.records.StatusRecord;
+
+/**
+ * Plans are StatusRecord rows and their days are NumberedEntry rows; insertPlans writes a batch of
+ * entries.
+ */
+public interface PlanDao {
+    void insertPlans(List<NumberedEntry> entries);
+
+    void insertDay(NumberedEntry numberedEntry);
+
+    void deleteDay(NumberedEntry numberedEntry);
+
+    void insertPlan(StatusRecord statusRecord);
+
+    androidx.room.OPE6qUf_2 watchPlanDays(long id);
+
+    ArrayList getAllPlans();
+
+    long countPlans(String name);
+
+    ArrayList findPlansByLanguage(String language);
+
+    NumberedEntry findDay(int first, int second, long id);
+}

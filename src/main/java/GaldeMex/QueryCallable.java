@@ -1,0 +1,86 @@
+package GaldeMex;
+
+import android.database.Cursor;
+
+import androidx.annotation.Nullable;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import dbutil.DbUtil;
+import data.records.LayoutIds;
+import storage.SqlQuery;
+
+/**
+ * Runs the given query on the owner's database and maps each row to a LayoutIds. An empty result
+ * gives an empty list.
+ */
+public final class QueryCallable implements Callable<ArrayList<LayoutIds>> {
+  public final SqlQuery query;//查询
+
+  public final ThemeSelectionFragment owner;
+
+  /**
+   * This object takes over the query and releases it in finalize. A caller that also released it
+   * would release it twice.
+   */
+  public QueryCallable(ThemeSelectionFragment owner, SqlQuery query) {
+    this.owner = owner;
+    this.query = query;
+  }
+
+  // The query is released only when this callable is collected.
+  @Override
+  public final void finalize() {
+    query.release();
+  }
+
+  @Nullable
+  @Override
+  public ArrayList<LayoutIds> call() throws Exception {
+    // Only the cursor is closed after each run. The query stays bound, so call can run again with
+    // the same arguments.
+    final Cursor _cursor = DbUtil.query(owner.database, query, false);
+    try {
+      // Columns are read by position in the order the query selects them.
+      final ArrayList<LayoutIds> _result = new ArrayList<LayoutIds>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final LayoutIds _item;
+        _item = new LayoutIds();
+        final long _tmpId;
+        // Only column 1 is null-checked. The integer columns are read directly.
+        _tmpId = _cursor.getLong(0);
+        _item.id = _tmpId;
+        final String _tmpName;
+        if (_cursor.isNull(1)) {
+          _tmpName = null;
+        } else {
+          _tmpName = _cursor.getString(1);
+        }
+        _item.name = _tmpName;
+        final int _tmpType;
+        _tmpType = _cursor.getInt(2);
+        _item.type = _tmpType;
+        final int _tmpColumns;
+        _tmpColumns = _cursor.getInt(3);
+        _item.columns = _tmpColumns;
+        final int _tmpRows;
+        _tmpRows = _cursor.getInt(4);
+        _item.rows = _tmpRows;
+        final int _tmpSpacing;
+        _tmpSpacing = _cursor.getInt(5);
+        _item.spacing = _tmpSpacing;
+        final int _tmpPadding;
+        _tmpPadding = _cursor.getInt(6);
+        _item.padding = _tmpPadding;
+        final int _tmpSortOrder;
+        _tmpSortOrder = _cursor.getInt(7);
+        _item.sortOrder = _tmpSortOrder;
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+    }
+  }
+}

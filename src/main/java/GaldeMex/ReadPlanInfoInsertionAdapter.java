@@ -1,0 +1,54 @@
+package GaldeMex;
+
+import androidx.annotation.NonNull;
+
+import db.AppDatabase;
+import db.EntityWriteAdapter;
+import data.records.ItemRecord;
+import sqlite.SqliteStatement;
+
+/**
+ * Binds an ItemRecord to the insert statement below. Positions 1 to 6 must follow the column list
+ * in createQuery.
+ */
+public final class ReadPlanInfoInsertionAdapter extends EntityWriteAdapter {
+    @Override
+    public final void bind(@NonNull SqliteStatement statement, Object o) {
+                final ItemRecord entity = (ItemRecord) o;
+                statement.bindLong(1, entity.id);
+                if (entity.name == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, entity.name);
+                }
+                if (entity.desc == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindString(3, entity.desc);
+                }
+                // days is always bound as a number, never as NULL.
+                statement.bindLong(4, entity.days);
+                if (entity.imageUrl == null) {
+                    statement.bindNull(5);
+                } else {
+                    statement.bindString(5, entity.imageUrl);
+                }
+                if (entity.language == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindString(6, entity.language);
+                }
+            }
+
+  public ReadPlanInfoInsertionAdapter(AppDatabase database) {
+        super(database, 1);
+    }
+
+    @NonNull
+    @Override
+    public final String createQuery() {
+        // nullif turns an id of 0 into NULL, which lets the database assign the key. OR ABORT
+        // throws on a conflict.
+        return "INSERT OR ABORT INTO `ReadPlanInfoData` (`id`,`name`,`desc`,`days`,`imageUrl`,`language`) VALUES (nullif(?, 0),?,?,?,?,?)";
+    }
+}

@@ -1,0 +1,28 @@
+package SeltaRia;
+
+import app.bible.model.BookInfo;
+
+import androidx.fragment.app.FragmentActivity;
+
+import adlistener.InterstitialAdListener2;
+
+import app.coroutines.Continuation2;
+
+import com.valrelin.bible.abp.view.LaunchView;
+
+public abstract class LaunchAdLoader extends AdLoader2
+{
+
+	public  FragmentActivity activity;
+
+
+	public     LaunchAdLoader( FragmentActivity activity, BookInfo request,InterstitialAdListener2 listener ) {
+		super( request, listener  );
+		this.activity = activity;
+	}
+
+	public abstract Object awaitLoad( Continuation2<? super Boolean> $completion );
+
+	public abstract void showLaunchView( LaunchView launchView );
+
+}

@@ -1,0 +1,86 @@
+package ad;
+
+import Formatter.ResultKt;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.coroutines.Continuation2;
+
+import coroutine.SuspendState;
+
+import functions.CmsLevelDaoInterface;
+
+import lang.Analytics;
+
+import listeners.AdResultCallback;
+import listeners.NativeAdListener2;
+
+import scopes.PrayerDoneBindingBase;
+
+import suspendfn.SuspendBlock;
+
+public final class LoadApiAdContinuation extends SuspendBlock implements CmsLevelDaoInterface {
+    public final /* synthetic */ FragmentActivity $activity;
+    public final /* synthetic */ AdBusiness this$0;
+
+    public final /* synthetic */ NativeAdListener2 $listener;
+
+    public final /* synthetic */ String $adUnitId;
+
+    public int label;
+    public NativeAdListener2 callback;
+
+    public final /* synthetic */ androidx.lifecycle.RT6G_2 $lifecycleOwner;
+
+    public LoadApiAdContinuation(FragmentActivity fragmentActivity, androidx.lifecycle.RT6G_2 lifecycle_owner, AdBusiness adBusiness, NativeAdListener2 nativeAdListener2, String str, Continuation2 continuation) {
+        super(2, continuation);
+        this.$activity = fragmentActivity;
+        this.$lifecycleOwner = lifecycle_owner;
+        this.this$0 = adBusiness;
+        this.$listener = nativeAdListener2;
+        this.$adUnitId = str;
+    }
+
+    @Override
+    public final Continuation2<Analytics> create(Object obj, Continuation2<?> continuation) {
+        return (Continuation2<Analytics>) (Continuation2) new LoadApiAdContinuation(this.$activity, this.$lifecycleOwner, this.this$0, this.$listener, this.$adUnitId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadApiAdContinuation) (Object) create((PrayerDoneBindingBase) obj, (Continuation2) obj2)).invokeSuspend(Analytics.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AdResultCallback callback;
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        final int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(Strings.AppLog.decode("", ""));
+            }
+            callback = this.callback;
+            ResultKt.throwOnFailure(obj);
+        } else {
+            ResultKt.throwOnFailure(obj);
+            NativeAdListener2 listener = this.$listener;
+            AdBusiness business = this.this$0;
+            FragmentActivity activity = this.$activity;
+            String str = this.$adUnitId;
+            androidx.lifecycle.RT6G_2 lifecycleOwner = this.$lifecycleOwner;
+            this.callback = listener;
+            this.label = 1;
+            Object api = AdBusiness.loadApiAd(activity, lifecycleOwner, business, listener, str, this);
+            if (api == suspended) {
+                return suspended;
+            }
+            callback = listener;
+            obj = api;
+        }
+
+        boolean loaded = (Boolean) obj;
+        callback.onLoadResult(this.$adUnitId, loaded);
+        return Analytics.INSTANCE;
+    }
+}

@@ -1,0 +1,83 @@
+package ad;
+
+import functions.CmsLevelDaoInterface;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import common.Analytics;
+
+import coroutine.SuspendState;
+
+import app.coroutines.Continuation2;
+
+// Coroutine that loads a banner ad and reports the result to the listener
+@coroutinebase.CoroutineDebugInfo(
+        c = "com.garmevia.abp.bible.helper.ad.AdBusiness$loadBannerAd$1",
+        f = "AdBusiness.kt",
+        l = 277,
+        m = "invokeSuspend"
+)
+public final class LoadBannerAdCoroutine extends coroutinebase.SuspendLambdaBase implements CmsLevelDaoInterface {
+    public int label;
+    public adlistener.BannerAdListenerBase pendingListener;
+
+    public final adlistener.BannerAdListenerBase adListener;
+    public final AdBusiness business;
+    public final FragmentActivity activity;
+    public final ViewGroup container;
+    public final String adUnitId;
+    public final androidx.lifecycle.RT6G_2 lifecycleOwner;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object suspendReturnValue = SuspendState.COROUTINE_SUSPENDED;
+        adlistener.BannerAdListenerBase listener;
+        switch (this.label) {
+            case 0:
+                Formatter.CoroutineIntrinsics.throwOnFailure($result);
+                listener = this.adListener;
+                AdBusiness business = this.business;
+                FragmentActivity activity = this.activity;
+                ViewGroup container = this.container;
+                String adUnitId = this.adUnitId;
+                androidx.lifecycle.RT6G_2 lifecycleOwner = this.lifecycleOwner;
+                this.pendingListener = listener;
+                this.label = 1;
+                Object loadResult = AdBusiness.loadBannerAd(container, activity, lifecycleOwner, business, listener, adUnitId, this);
+                if (loadResult == suspendReturnValue) return suspendReturnValue;
+                $result = loadResult;
+                break;
+            case 1:
+                listener = this.pendingListener;
+                Formatter.CoroutineIntrinsics.throwOnFailure($result);
+                break;
+            default:
+                throw new IllegalStateException(Strings.AppLog.decode("", ""));
+        }
+
+        listener.onLoadResult(this.adUnitId, ((Boolean) $result).booleanValue());
+        return Analytics.INSTANCE;
+    }
+
+    public LoadBannerAdCoroutine(ViewGroup container, FragmentActivity activity, androidx.lifecycle.RT6G_2 lifecycleOwner, AdBusiness business, adlistener.BannerAdListenerBase adListener, String adUnitId, Continuation2 completion) {
+        super(2, completion);
+        this.adListener = adListener;
+        this.business = business;
+        this.activity = activity;
+        this.container = container;
+        this.adUnitId = adUnitId;
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+    @Override
+    public final Continuation2<Analytics> create(Object $this$$result, Continuation2<?> completion) {
+        return (Continuation2) (new LoadBannerAdCoroutine(container, activity, lifecycleOwner, business, adListener, adUnitId, completion));
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((LoadBannerAdCoroutine) (Object) this.create(p1, (Continuation2) p2)).invokeSuspend(Analytics.INSTANCE);
+    }
+}

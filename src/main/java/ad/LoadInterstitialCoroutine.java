@@ -1,0 +1,78 @@
+package ad;
+
+import functions.CmsLevelDaoInterface;
+
+import androidx.fragment.app.FragmentActivity;
+
+import common.Analytics;
+
+import coroutine.SuspendState;
+
+import app.coroutines.Continuation2;
+
+// Coroutine that loads an app-open ad and reports the result to the listener
+@coroutinebase.CoroutineDebugInfo(
+        c = "",
+        f = "AdBusiness.kt",
+        l = 343,
+        m = "invokeSuspend"
+)
+public final class LoadInterstitialCoroutine extends coroutinebase.SuspendLambdaBase implements CmsLevelDaoInterface {
+    public int label;
+    public adlistener.InterstitialAdListener2 pendingListener;
+
+    public final adlistener.InterstitialAdListener2 adListener;
+    public final AdBusiness business;
+    public final FragmentActivity activity;
+    public final String adUnitId;
+    public final androidx.lifecycle.RT6G_2 lifecycleOwner;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object suspendReturnValue = SuspendState.COROUTINE_SUSPENDED;
+        adlistener.InterstitialAdListener2 listener;
+        switch (this.label) {
+            case 0:
+                Formatter.CoroutineIntrinsics.throwOnFailure($result);
+                listener = this.adListener;
+                AdBusiness business = this.business;
+                FragmentActivity activity = this.activity;
+                String adUnitId = this.adUnitId;
+                androidx.lifecycle.RT6G_2 lifecycleOwner = this.lifecycleOwner;
+                this.pendingListener = listener;
+                this.label = 1;
+                Object inter = AdBusiness.loadInterstitialAd(activity, lifecycleOwner, business, listener, adUnitId, this);
+                if (inter == suspendReturnValue) return suspendReturnValue;
+                $result = inter;
+                break;
+            case 1:
+                listener = this.pendingListener;
+                Formatter.CoroutineIntrinsics.throwOnFailure($result);
+                break;
+            default:
+                throw new IllegalStateException(Strings.AppLog.decode("", ""));
+        }
+
+        listener.onLoadResult(this.adUnitId, ((Boolean) $result).booleanValue());
+        return Analytics.INSTANCE;
+    }
+
+    public LoadInterstitialCoroutine(FragmentActivity activity, androidx.lifecycle.RT6G_2 lifecycleOwner, AdBusiness business, adlistener.InterstitialAdListener2 adListener, String adUnitId, Continuation2 completion) {
+        super(2, completion);
+        this.adListener = adListener;
+        this.business = business;
+        this.activity = activity;
+        this.adUnitId = adUnitId;
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+    @Override
+    public final Continuation2<Analytics> create(Object $this$$result, Continuation2<?> completion) {
+        return (Continuation2) (new LoadInterstitialCoroutine(activity, lifecycleOwner, business, adListener, adUnitId, completion));
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((LoadInterstitialCoroutine) (Object) this.create(p1, (Continuation2) p2)).invokeSuspend(Analytics.INSTANCE);
+    }
+}

@@ -1,0 +1,85 @@
+package ad;
+
+import functions.CmsLevelDaoInterface;
+
+import androidx.fragment.app.FragmentActivity;
+
+import common.Analytics;
+
+import coroutine.SuspendState;
+
+import app.coroutines.Continuation2;
+
+// Coroutine that loads a native ad and reports the result to the listener
+@coroutinebase.CoroutineDebugInfo(
+        c = "com.garmevia.abp.bible.helper.ad.AdBusiness$loadNativeAd$1",
+        f = "AdBusiness.kt",
+        l = 206,
+        m = "invokeSuspend"
+)
+public final class LoadNativeAdCoroutine extends coroutinebase.SuspendLambdaBase implements CmsLevelDaoInterface {
+    public int label;
+    public adlistener.AdRequest2 pendingListener;
+
+    public final adlistener.AdRequest2 adListener;
+    public final AdBusiness business;
+    public final FragmentActivity activity;
+    public final String adUnitId;
+    public final boolean forceRefresh;
+    public final androidx.lifecycle.RT6G_2 lifecycleOwner;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object suspendReturnValue = SuspendState.COROUTINE_SUSPENDED;
+        adlistener.AdRequest2 listener;
+        switch (this.label) {
+            case 0:
+                Formatter.CoroutineIntrinsics.throwOnFailure($result);
+                listener = this.adListener;
+                AdBusiness business = this.business;
+                FragmentActivity activity = this.activity;
+                String adUnitId = this.adUnitId;
+                boolean forceRefresh = this.forceRefresh;
+                androidx.lifecycle.RT6G_2 lifecycleOwner = this.lifecycleOwner;
+                this.pendingListener = listener;
+                this.label = 1;
+                Object loadWithPreload = AdBusiness.loadAdWithPreload(
+                        activity, lifecycleOwner, business, listener, adUnitId, this, forceRefresh
+                );
+                if (loadWithPreload == suspendReturnValue) {
+                    return suspendReturnValue;
+                }
+                $result = loadWithPreload;
+                break;
+            case 1:
+                listener = this.pendingListener;
+                Formatter.CoroutineIntrinsics.throwOnFailure($result);
+                break;
+            default:
+                throw new IllegalStateException(Strings.AppLog.decode("", ""));
+        }
+
+        listener.onLoadResult(this.adUnitId, ((Boolean) $result).booleanValue());
+        return Analytics.INSTANCE;
+    }
+
+    public LoadNativeAdCoroutine(FragmentActivity activity, androidx.lifecycle.RT6G_2 lifecycleOwner, AdBusiness business, adlistener.AdRequest2 adListener, String adUnitId, Continuation2 completion, boolean forceRefresh) {
+        super(2, completion);
+        this.adListener = adListener;
+        this.business = business;
+        this.activity = activity;
+        this.adUnitId = adUnitId;
+        this.forceRefresh = forceRefresh;
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+    @Override
+    public final Continuation2<Analytics> create(Object $this$$result, Continuation2<?> completion) {
+        return (Continuation2) (new LoadNativeAdCoroutine(activity, lifecycleOwner, business, adListener, adUnitId, completion, forceRefresh));
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((LoadNativeAdCoroutine) (Object) this.create(p1, (Continuation2) p2)).invokeSuspend(Analytics.INSTANCE);
+    }
+}

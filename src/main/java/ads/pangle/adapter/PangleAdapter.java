@@ -1,0 +1,74 @@
+package ads.pangle.adapter;
+
+import SeltaRia.ActivityAdLoader;
+import SeltaRia.QuizStateBinder;
+import SeltaRia.QuizViewHolder;
+
+import app.bible.model.AppSettings;
+import app.bible.model.BookInfo;
+
+import kotlin.coroutines.Continuation;
+
+import listener.AdRequest2;
+import listener.BannerAdListenerBase;
+import listener.InterstitialAdListener2;
+import listener.NativeAdListener2;
+import listener.RewardedAdListener;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bytedance.sdk.openadsdk.api.init.PAGConfig;
+import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
+
+import adapter.BaseAdapter;
+
+/**
+ * Pangle implementation of BaseAdapter. The rewarded and listener-based interstitial paths return
+ * null.
+ */
+public final class PangleAdapter extends BaseAdapter {
+    @Override
+    public void initSdk(Context appContext, AppSettings appSettings) {
+        // nightMode picks the fixed app id over highlightColor and also turns on debug logging.
+        // verseNumbers controls multi-process support. Both init outcomes are ignored.
+        PAGSdk.init(appContext, new PAGConfig.Builder()
+                        .appId(appSettings.nightMode ? "YOUR_PANGLE_APP_ID" : appSettings.highlightColor)
+                        .debugLog(appSettings.nightMode)
+                        .supportMultiProcess(appSettings.verseNumbers)
+                        .build(),
+                new PAGSdk.PAGInitCallback() {
+                    @Override
+                    public void success() { }
+                    @Override
+                    public void fail(int code, String msg) { }
+                });
+    }
+    @Override
+    public Object loadRewardedAd(FragmentActivity activity, BookInfo bookInfo, RewardedAdListener rewardedAd) {
+        return null;
+    }
+    @Override
+    public Object loadInterstitial(FragmentActivity activity, BookInfo bookInfo, NativeAdListener2 adListener, Continuation<? super ActivityAdLoader> continuation) {
+        // Returns the ad object directly without resuming the continuation.
+        return new PangleInterstitialAd(activity, bookInfo, adListener);
+    }
+    @Override
+    public Class<?> getSdkClass() {
+        return PAGSdk.class;
+    }
+    @Override
+    public Object loadInterstitialAd(FragmentActivity activity, BookInfo bookInfo, InterstitialAdListener2 interestitialAd) {
+        return null;
+    }
+    @Override
+    public Object loadBanner(FragmentActivity activity, BookInfo bookInfo, BannerAdListenerBase banner, Continuation<? super QuizViewHolder> continuation) {
+        // As with interstitials, the banner is returned directly and the continuation is not used.
+        return new PangleBannerAd(activity, bookInfo, banner);
+    }
+    @Override
+    public Object loadNative(BookInfo bookInfo, AdRequest2 adRequest, Continuation<? super QuizStateBinder> continuation) {
+        return new PangleNativeAd(bookInfo, adRequest);
+    }
+}

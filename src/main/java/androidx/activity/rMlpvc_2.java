@@ -1,0 +1,5 @@
+package androidx.activity;
+
+public interface rMlpvc_2 {
+    void cancel();
+}

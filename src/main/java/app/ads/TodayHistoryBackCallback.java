@@ -1,0 +1,26 @@
+package app.ads;
+
+import androidx.activity.O4pXs3oA_2;
+
+import com.valrelin.bible.abp.view.TodayHistoryAct;
+
+public final class TodayHistoryBackCallback extends O4pXs3oA_2 {
+    public final TodayHistoryAct activity;
+
+    public TodayHistoryBackCallback(TodayHistoryAct activity) {
+        super(true);
+        this.activity = activity;
+    }
+
+    @Override
+    public final void pU2KN() {
+        TodayHistoryAct activity = this.activity;
+
+        // A back press shows bannerAd if it is present and otherwise opens history, never both.
+        if (activity.bannerAd != null) {
+            activity.bannerAd.show(activity);
+        } else {
+            activity.viewModel.openHistory();
+        }
+    }
+}

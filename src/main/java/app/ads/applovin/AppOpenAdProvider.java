@@ -1,0 +1,56 @@
+package app.ads.applovin;
+
+import app.bible.model.BookInfo;
+import androidx.fragment.app.FragmentActivity;
+
+import com.valrelin.bible.abp.view.LaunchView;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdRevenueListener;
+import com.applovin.mediation.ads.MaxAppOpenAd;
+
+import adcallbacks.AppOpenAdCallback;
+import priretra.AdRevenueTracker;
+import adloaders.AppOpenAdLoader;
+import f0Fer5A.CHx_2;
+
+/**
+ * Loads a MAX app-open ad in awaitLoad. showLaunchView shows it later.
+ */
+public final class AppOpenAdProvider extends AppOpenAdLoader {
+  public MaxAppOpenAd appOpenAd;
+
+  @Override // adloaders.AppOpenAdLoader
+  public final Object awaitLoad(app.coroutines.VmeW_2<? super Boolean> continuation) {
+    CHx_2 cancellableContinuation = new CHx_2<>(1, EOEuhu.rMlpvc_2.O4pXs3oA(continuation));
+    cancellableContinuation.f();
+    notifyLoaded();
+    MaxAppOpenAd maxAppOpenAd = new MaxAppOpenAd(this.request.getAdUnitId(), this.activity);
+    // The listeners are attached before loadAd so no callback is missed. The load outcome resumes
+    // the caller with true or false.
+    maxAppOpenAd.setListener(new AppOpenAdListener(cancellableContinuation, this));
+    maxAppOpenAd.setRevenueListener(new MaxAdRevenueListener() {
+      @Override // com.applovin.mediation.MaxAdRevenueListener
+      public final void onAdRevenuePaid(MaxAd maxAd) {
+        BookInfo bookInfo = AppOpenAdProvider.this.request;
+        AdRevenueTracker.trackAppLovinRevenue(bookInfo, maxAd);
+      }
+    });
+    maxAppOpenAd.loadAd();
+    this.appOpenAd = maxAppOpenAd;
+    return cancellableContinuation.fMIbUXxI();
+  }
+
+  @Override // adloaders.AppOpenAdLoader
+  public final void showLaunchView(LaunchView launchView) {
+    // If awaitLoad has not run, nothing is shown and no error is reported. The LaunchView argument
+    // is not used.
+    MaxAppOpenAd maxAppOpenAd = this.appOpenAd;
+    if (maxAppOpenAd != null) {
+      maxAppOpenAd.showAd();
+    }
+  }
+
+  public AppOpenAdProvider(FragmentActivity fragmentActivity, BookInfo bookInfo, AppOpenAdCallback appOpenAdCallback) {
+    super(fragmentActivity, bookInfo, appOpenAdCallback);
+  }
+}

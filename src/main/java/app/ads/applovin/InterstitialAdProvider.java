@@ -1,0 +1,80 @@
+package app.ads.applovin;
+
+import app.bible.model.BookInfo;
+import app.bible.model.StringPair;
+import androidx.fragment.app.FragmentActivity;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdRevenueListener;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+
+import adcallbacks.InterstitialAdCallback;
+import priretra.AdRevenueTracker;
+import SeltaRia.ActivityAdLoader;
+import f0Fer5A.CHx_2;
+import ykc.r8GJGri_2;
+
+/**
+ * Loads a MAX interstitial in awaitShow and shows it later in showAd. The interstitialAd field
+ * connects the two calls.
+ */
+public final class InterstitialAdProvider extends ActivityAdLoader {
+  public MaxInterstitialAd interstitialAd;
+
+  @Override // SeltaRia.ActivityAdLoader
+  public final void showAd(FragmentActivity fragmentActivity) {
+    r8GJGri_2 shown;
+    MaxInterstitialAd maxInterstitialAd;
+    boolean isReady;
+    MaxInterstitialAd maxInterstitialAd2 = this.interstitialAd;
+    r8GJGri_2 shown2 = null;
+    // A missing ad and an ad that is not ready both end in the "-99" error below.
+    if (maxInterstitialAd2 != null) {
+      isReady = maxInterstitialAd2.isReady();
+      if (isReady) {
+        maxInterstitialAd = maxInterstitialAd2;
+      } else {
+        maxInterstitialAd = null;
+      }
+      if (maxInterstitialAd != null) {
+        maxInterstitialAd.showAd();
+        // A non-null value records that showAd was called.
+        shown = r8GJGri_2.pU2KN;
+      } else {
+        shown = null;
+      }
+    } else {
+      shown = shown2;
+    }
+    // No loaded or ready ad: report the display as failed.
+    if (shown == null) {
+      notifyError(new StringPair("-99", "ad display failed"));
+    }
+  }
+
+  @Override // SeltaRia.ActivityAdLoader
+  public final Object awaitShow(app.coroutines.VmeW_2<? super Boolean> continuation) {
+    CHx_2 cancellableContinuation = new CHx_2<>(1, EOEuhu.rMlpvc_2.O4pXs3oA(continuation));
+    cancellableContinuation.f();
+    notifyLoaded();
+    MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(this.request.getAdUnitId(), this.activity);
+    // Both listeners are attached before loadAd. The caller resumes with true on load and false on
+    // load failure.
+    maxInterstitialAd.setListener(new InterstitialAdListener2(cancellableContinuation, this));
+    maxInterstitialAd.setRevenueListener(new MaxAdRevenueListener() {
+      @Override // com.applovin.mediation.MaxAdRevenueListener
+      public final void onAdRevenuePaid(MaxAd maxAd) {
+        BookInfo bookInfo = InterstitialAdProvider.this.request;
+        AdRevenueTracker.trackAppLovinRevenue(bookInfo, maxAd);
+      }
+    });
+    maxInterstitialAd.loadAd();
+    // Assigned only after loadAd starts. A showAd call before this point reports failure.
+    this.interstitialAd = maxInterstitialAd;
+    return cancellableContinuation.fMIbUXxI();
+  }
+
+  public InterstitialAdProvider(FragmentActivity fragmentActivity, BookInfo bookInfo, InterstitialAdCallback interstitialAdCallback) {
+    super(fragmentActivity, bookInfo, interstitialAdCallback);
+  }
+}

@@ -1,0 +1,77 @@
+package app.ads2;
+
+import SeltaRia.ActivityAdLoader;
+import SeltaRia.QuizStateBinder;
+import SeltaRia.QuizViewHolder;
+import app.bible.model.AppSettings;
+import app.bible.model.BookInfo;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ads.identity.DeviceInfo;
+
+import com.anythink.core.api.ATSDK;
+import com.facebook.ads.AdSettings;
+
+import adconfig.AdRequest2;
+import adconfig.BannerAdListenerBase;
+import adconfig.InterstitialAdListener2;
+import adconfig.NativeAdListener2;
+import adconfig.RewardedAdListener;
+
+import app.coroutines.Continuation2;
+
+import mediation.BaseAdapter;
+
+public final class AdSdkInitializer extends BaseAdapter {
+    @Override
+    public final Object createBannerAd(FragmentActivity fragmentActivity, BookInfo bookInfo, BannerAdListenerBase bannerAdListenerBase, Continuation2<? super QuizViewHolder> continuation2) {
+        // Returns the banner adapter directly without suspending, so the continuation is never
+        // used.
+        return new BannerAdAdapter(fragmentActivity, bookInfo, bannerAdListenerBase);
+    }
+
+    @Override
+    public final Object createInterstitialAd(FragmentActivity fragmentActivity, BookInfo bookInfo, InterstitialAdListener2 interstitialAdListener2) {
+        // This adapter never creates an interstitial or rewarded ad. Callers get null, and
+        // interstitial placements go through createActivityAd.
+        return null;
+    }
+
+    @Override
+    public final Class<?> sdkClass() {
+        return ATSDK.class;
+    }
+
+    @Override
+    public final void initSdk(Context context, AppSettings appSettings) {
+        // Debug logging, the debugger config keyed by the Android ID, and the AdSettings test and
+        // debug flags are set before init so that init already sees them.
+        if (appSettings.nightMode) {
+            ATSDK.setNetworkLogDebug(true);
+            ATSDK.setDebuggerConfig(context, DeviceInfo.getAndroidId(), null);
+            AdSettings.setTestMode(true);
+            AdSettings.setDebugBuild(true);
+        }
+        // init runs whether nightMode is set or not. It takes fontFamily and backgroundColor as
+        // its two arguments.
+        ATSDK.init(context, appSettings.fontFamily, appSettings.backgroundColor);
+    }
+
+    @Override
+    public final Object createRewardedAd(FragmentActivity fragmentActivity, BookInfo bookInfo, RewardedAdListener rewardedAdListener) {
+        return null;
+    }
+
+    @Override
+    public final Object createActivityAd(FragmentActivity fragmentActivity, BookInfo bookInfo, NativeAdListener2 nativeAdListener2, Continuation2<? super ActivityAdLoader> continuation2) {
+        return new InterstitialAdAdapter(fragmentActivity, bookInfo, nativeAdListener2);
+    }
+
+    @Override
+    public final Object createNativeAd(BookInfo bookInfo, AdRequest2 adRequest2, Continuation2<? super QuizStateBinder> continuation2) {
+        return new NativeAdAdapter(bookInfo, adRequest2);
+    }
+}

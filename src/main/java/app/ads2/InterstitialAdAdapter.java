@@ -1,0 +1,51 @@
+package app.ads2;
+
+import SeltaRia.ActivityAdLoader;
+import app.bible.model.BookInfo;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.anythink.interstitial.api.ATInterstitial;
+
+import cancellable.CancellableContinuation2;
+
+import adconfig.NativeAdListener2;
+
+import app.coroutines.Continuation2;
+
+import coroutine.SuspendState;
+
+import imageloader.DebugProbes;
+
+import intrinsics.ContinuationIntrinsics;
+
+public final class InterstitialAdAdapter extends ActivityAdLoader {
+    public InterstitialAdAdapter(FragmentActivity fragmentActivity, BookInfo bookInfo, NativeAdListener2 nativeAdListener2) {
+        super(fragmentActivity, bookInfo, nativeAdListener2);
+    }
+
+    @Override
+    public final Object awaitShow(Continuation2<? super Boolean> continuation2) {
+        CancellableContinuation2 cancellableContinuation2 = new CancellableContinuation2<>(1, ContinuationIntrinsics.intercepted(continuation2));
+        cancellableContinuation2.initCancellability();
+        notifyLoaded();
+        // A new interstitial is built on every call, bound to the current activity and the
+        // request's placement id.
+        ATInterstitial interstitial = new ATInterstitial(getActivity(), getRequest().getPlacementId());
+        InterstitialAdLoadListener interstitialAdListener = new InterstitialAdLoadListener(cancellableContinuation2);
+        // The listener is attached before load(), so a result reported during load still reaches
+        // the continuation.
+        interstitial.setAdListener(interstitialAdListener);
+        interstitial.load();
+        // This is either the value already resumed or the suspended marker.
+        Object result = cancellableContinuation2.getResult();
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
+            DebugProbes.probeCoroutineSuspended(continuation2);
+        }
+        return result;
+    }
+
+    @Override
+    public final void showAd(FragmentActivity fragmentActivity) {
+    }
+}

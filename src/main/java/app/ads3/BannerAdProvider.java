@@ -1,0 +1,60 @@
+package app.ads3;
+
+import ad.AdBusiness;
+import ad.LoadBannerContinuation;
+
+import cancellable.CancellableContinuation2;
+
+import intrinsics.CoroutineIntrinsics;
+
+import listeners.BannerAdListenerBase;
+
+import app.bible.model.BookInfo;
+
+import strings.Builders;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+
+public final class BannerAdProvider extends SeltaRia.QuizViewHolder {
+
+    public BannerAdProvider(FragmentActivity fragmentActivity,
+                            BookInfo adUnit,
+                            BannerAdListenerBase listener) {
+        super(fragmentActivity, adUnit, listener);
+    }
+
+    @Override
+    public Object createView(ViewGroup viewGroup, LoadBannerContinuation continuation) {
+        CancellableContinuation2 background =
+                new CancellableContinuation2<>(1,
+                        CoroutineIntrinsics.delegateOf(continuation));
+        background.prepare();
+        notifyLoadStarted();
+        BannerAdListener listener = new BannerAdListener(background, this);
+        AdBusiness.Companion.getInstance();
+        String placementId;
+        // With ads enabled and no resource key, the id gets a prefix ending in '#'. Otherwise the
+        // raw id is the placement.
+        if (AdBusiness.isAdEnabled()
+                && request.resourceKey == null) {
+            placementId = Builders.newBuilder("IMG_16_9_APP_INSTALL#").append(request.getId()).toString();
+        } else {
+            placementId = request.getId();
+        }
+        AdView adView =
+                new AdView(activity, placementId, AdSize.BANNER_HEIGHT_50);
+        adView.loadAd(
+                adView.buildLoadAdConfig().withAdListener(listener).withBid(
+                        request.resourceKey != null && request.resourceKey.path != null
+                                ? request.resourceKey.path : ""
+                ).build());
+        // Stored as soon as loading starts, before the load callback fires.
+        this.view = adView;
+        return background.getResult();
+    }
+}

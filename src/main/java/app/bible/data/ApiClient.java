@@ -1,0 +1,29 @@
+package app.bible.data;
+
+import java.util.concurrent.TimeUnit;
+
+import core.LazyValue;
+import core.LockMode;
+import okhttp3.OkHttpClient;
+
+public final class ApiClient {
+    /**
+     * One shared client, created on first getInstance call under a synchronized lazy holder.
+     */
+    public static final LazyValue<ApiClient> instance = Formatter.HashCombiner.createLazy(LockMode.SYNCHRONIZED, ApiClientFactory.INSTANCE);
+    public final OkHttpClient client;
+
+    public static final ApiClient getInstance() {
+        return instance.getValue();
+    }
+
+    public ApiClient() {
+        // Connect and write time out after 60 s and reads after 30 s.
+        OkHttpClient.Builder builder = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS);
+        builder.readTimeout(30, TimeUnit.SECONDS);
+        builder.writeTimeout(60, TimeUnit.SECONDS);
+        // OkHttp will not silently retry a failed connection, so those failures reach the caller.
+        builder.retryOnConnectionFailure(false);
+        this.client = builder.build();
+    }
+}

@@ -1,0 +1,146 @@
+package app.bible.data;
+
+import StringUtils.Equality;
+import descriptors.Descriptor;
+import encoding.StructureDecoder;
+import encoding.StructureEncoder;
+import encoding.ValueDecoder;
+import encoding.ValueEncoder;
+import generated.GeneratedDescriptor;
+import generated.GeneratedSerializer;
+import generated.StringSerializer;
+import plugin.SerializerArrays;
+import serial.SerialType;
+import serial.Serializer;
+import serial.UnknownFieldError;
+import validation.FieldChecks;
+
+@SerialType
+public final class BibleAudioData {
+    public static final Companion Companion = new Companion();
+    public final String url;
+    public final String name;
+
+    public BibleAudioData(final int seen, final String url, final String name) {
+        // Both "url" and "name" are required
+        if (3 != (seen & 3)) {
+            FieldChecks.throwMissingFields(seen, 3, BibleAudioDataSerializer.descriptor);
+            throw null;
+        }
+        this.url = url;
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return "BibleAudioData(url=" + this.url + ", name=" + this.name + ')';
+    }
+
+    @Override
+    public boolean equals(final Object otherBibleAudioData) {
+        if (this == otherBibleAudioData) {
+            return true;
+        }
+        if (!(otherBibleAudioData instanceof BibleAudioData)) {
+            return false;
+        }
+        final BibleAudioData this1 = this;
+        final BibleAudioData bibleAudioData = (BibleAudioData)otherBibleAudioData;
+        if (!Equality.equal(this1.url, bibleAudioData.url)) {
+            return false;
+        }
+        if (!Equality.equal(this1.name, bibleAudioData.name)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        final int n = this.url.hashCode() * 31;
+        return this.name.hashCode() + n;
+    }
+
+    public static final class Companion {
+        public final Serializer<BibleAudioData> serializer() {
+            return BibleAudioDataSerializer.INSTANCE;
+        }
+    }
+
+    public static final class BibleAudioDataSerializer implements GeneratedSerializer
+    {
+        public static final BibleAudioDataSerializer INSTANCE = new BibleAudioDataSerializer();
+        public static final GeneratedDescriptor descriptor;
+
+        static {
+            final GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.valrelin.bible.abp.lib.net.BibleAudioData", BibleAudioDataSerializer.INSTANCE, 2);
+
+            generatedDescriptor.addElement("url", false);
+            generatedDescriptor.addElement("name", false);
+
+            descriptor = generatedDescriptor;
+        }
+
+        @Override
+        public final Descriptor getDescriptor()
+        {
+            return descriptor;
+        }
+
+        @Override
+        public final Object deserialize(final ValueDecoder decoder)
+        {
+            final Descriptor descriptor = getDescriptor();
+
+            final StructureDecoder beginStructure = decoder.beginStructure(descriptor);
+            beginStructure.decodeSequentially();
+            String string = null;
+            String string2 = null;
+            boolean decodeElementIndex = true;
+            int i = 0;
+            while (decodeElementIndex) {
+                final int index = beginStructure.decodeElementIndex(descriptor);
+                if (index == -1) {
+                    decodeElementIndex = false;
+                }
+                else if (index != 0) {
+                    if (index != 1) {
+                        throw new UnknownFieldError(index);
+                    }
+                    string2 = beginStructure.decodeStringElement(descriptor, 1);
+                    i |= 2;
+                }
+                else {
+                    string = beginStructure.decodeStringElement(descriptor, 0);
+                    i |= 1;
+                }
+            }
+            beginStructure.endStructure(descriptor);
+            return new BibleAudioData(i, string, string2);
+        }
+
+        @Override
+        public final void serialize(final ValueEncoder encoder, final Object value)
+        {
+            final BibleAudioData value2 = (BibleAudioData)value;
+
+            final Descriptor descriptor2 = getDescriptor();
+            final StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
+            beginStructure.encodeStringElement(0, value2.url, descriptor2);
+            beginStructure.encodeStringElement(1, value2.name, descriptor2);
+            beginStructure.endStructure(descriptor2);
+        }
+
+        @Override
+        public final Serializer<?>[] childSerializers()
+        {
+            return new Serializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE };
+        }
+
+        @Override
+        public final Serializer<?>[] typeParametersSerializers()
+        {
+            return SerializerArrays.EMPTY;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.bible.data;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import options.OptionsBuilder;
+
+/**
+ * This function sets flag on the OptionsBuilder it receives. Any other argument type fails the
+ * cast.
+ */
+public final class FlagSetter extends Lambda implements Function1 {
+    public static final FlagSetter INSTANCE = new FlagSetter();
+
+    public FlagSetter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((OptionsBuilder) obj).flag = true;
+        return Unit.INSTANCE;
+    }
+}

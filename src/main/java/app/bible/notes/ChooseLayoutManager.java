@@ -1,0 +1,18 @@
+package app.bible.notes;
+
+import android.content.Context;
+
+/**
+ * Subclass whose only change is returning -1 from CHx.
+ */
+public final class ChooseLayoutManager extends androidx.recyclerview.widget.O4pXs3oA_2 {
+
+    public ChooseLayoutManager(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final int CHx() {
+        return -1;
+    }
+}

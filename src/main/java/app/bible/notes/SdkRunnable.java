@@ -1,0 +1,54 @@
+package app.bible.notes;
+
+import app.backup.BackupHandler;
+import app.backup.BackupRegistry;
+import guard.CrashGuard;
+import GaldeMex.DatabaseComponent;
+import app.di.AppGraph;
+import app.event.EventHub;
+import app.message.ResetEvent;
+import app.tracking.Tracker;
+import app.types.BackupType;
+
+/**
+ * Type 0 resets the database and backups; every other type flushes the tracker.
+ */
+public final class SdkRunnable implements Runnable {
+    public final int type;
+
+    public SdkRunnable(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final void run() {
+        switch (type) {
+            case 0 -> {
+                // Clearing, backing up and posting ResetEvent all happen under the registry lock,
+                // so code locking the same object never sees a partial reset.
+                synchronized (BackupRegistry.getLock()) {
+                    ((DatabaseComponent) AppGraph.get().database.component).clearAllTables();
+                    for (int id : BackupType._values()) {
+                        BackupHandler handler = BackupRegistry.getHandler(id);
+                        // Ids with no registered handler are skipped.
+                        if (handler != null) {
+                            handler.backup();
+                        }
+                    }
+                    EventHub.getDefault().post(new ResetEvent());
+                }
+            }
+            default -> {
+                // After one crash has been reported for Tracker, flushing is no longer attempted;
+                // any Throwable is logged and never propagates.
+                if (!CrashGuard.wasReported(Tracker.class)) {
+                    try {
+                        Tracker.instance.flush();
+                    } catch (Throwable e) {
+                        CrashGuard.logCrash(Tracker.class, e);
+                    }
+                }
+            }
+        }
+    }
+}

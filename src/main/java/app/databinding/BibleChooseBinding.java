@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import app.state.ChooseItemState;
+
+import com.valrelin.bible.abp.vm.BibleChooseVM;
+
+/**
+ * Base for a choose row with a single title text. Its item and view model are held here for the
+ * subclass to bind.
+ */
+public abstract class BibleChooseBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatTextView titleText;
+
+    public ChooseItemState.ChooseItemHolder item;
+
+    public BibleChooseVM viewModel;
+
+    public BibleChooseBinding(Object obj, View view, AppCompatTextView appCompatTextView) {
+        super(view, 0, obj);
+        this.titleText = appCompatTextView;
+    }
+}

@@ -1,0 +1,157 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.valrelin.bible.abp.vm.fragment.BibleVM;
+
+/**
+ * Abstract holder for the Bible screen's views, plus four VerseSelectItemBinding rows and a nested
+ * BibleListBinding, which are bindings rather than plain views. View fields are final and set once
+ * in the constructor; mViewModel is mutable and null until assigned.
+ */
+public abstract class BibleFragmentBinding extends ViewDataBinding {
+
+    @NonNull
+    public final VerseSelectItemBinding verseItemFour;
+
+    @NonNull
+    public final ConstraintLayout panelTwo;
+
+    @NonNull
+    public final AppCompatEditText searchInput;
+
+    @NonNull
+    public final AppCompatImageView audioIcon;
+
+    @NonNull
+    public final VerseSelectItemBinding verseItemThree;
+
+    @NonNull
+    public final BibleListBinding bibleList;
+
+    @NonNull
+    public final AppCompatImageView shareIcon;
+
+    @NonNull
+    public final AppCompatButton startButton;
+
+    @NonNull
+    public final AppCompatButton endButton;
+
+    @NonNull
+    public final TextView startTimeText;
+
+    @NonNull
+    public final ConstraintLayout panelThree;
+
+    @NonNull
+    public final ViewPager2 pager;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final VerseSelectItemBinding verseItemOne;
+
+    @NonNull
+    public final AppCompatTextView titleText;
+
+    public BibleVM mViewModel;
+
+    @NonNull
+    public final VerseSelectItemBinding verseItemTwo;
+
+    @NonNull
+    public final RecyclerView chapterList;
+
+    @NonNull
+    public final ConstraintLayout panelFour;
+
+    @NonNull
+    public final ConstraintLayout panelFive;
+
+    @NonNull
+    public final AppCompatImageView bookmarkIcon;
+
+    @NonNull
+    public final AppCompatImageView closeIcon;
+
+    @NonNull
+    public final ConstraintLayout panelOne;
+
+    @NonNull
+    public final AppCompatImageView nextIcon;
+
+    @NonNull
+    public final TextView endTimeText;
+
+    @NonNull
+    public final AppCompatImageView fontIcon;
+
+    @NonNull
+    public final AppCompatImageView prevIcon;
+
+    @NonNull
+    public final LottieAnimationView loadingAnimation;
+
+    /**
+     * Arguments come in this order, not the field declaration order. Many neighbours share a type:
+     * five ConstraintLayouts, seven image views, four verse rows, two buttons and two TextViews.
+     * Swapping two of them still compiles and silently binds the wrong view.
+     */
+    public BibleFragmentBinding(Object _bindingComponent, View _root,
+            AppCompatButton startButton, AppCompatButton endButton, VerseSelectItemBinding verseItemOne,
+            VerseSelectItemBinding verseItemTwo, VerseSelectItemBinding verseItemThree,
+            VerseSelectItemBinding verseItemFour, ConstraintLayout panelOne, ConstraintLayout panelTwo,
+            ConstraintLayout panelThree, ConstraintLayout panelFour, ConstraintLayout panelFive,
+            AppCompatEditText searchInput, BibleListBinding bibleList, AppCompatImageView prevIcon,
+            AppCompatImageView nextIcon, AppCompatImageView bookmarkIcon, AppCompatImageView shareIcon,
+            AppCompatImageView fontIcon, AppCompatImageView closeIcon, AppCompatImageView audioIcon,
+            LottieAnimationView loadingAnimation, ProgressBar progressBar, RecyclerView chapterList,
+            AppCompatTextView titleText, TextView startTimeText, TextView endTimeText, ViewPager2 pager) {
+        super(_root, 15, _bindingComponent);
+        // Each assignment pairs a field with the parameter of the same name; keep them matched if
+        // the parameter list is reordered.
+        this.startButton = startButton;
+        this.endButton = endButton;
+        this.verseItemOne = verseItemOne;
+        this.verseItemTwo = verseItemTwo;
+        this.verseItemThree = verseItemThree;
+        this.verseItemFour = verseItemFour;
+        this.panelOne = panelOne;
+        this.panelTwo = panelTwo;
+        this.panelThree = panelThree;
+        this.panelFour = panelFour;
+        this.panelFive = panelFive;
+        this.searchInput = searchInput;
+        this.bibleList = bibleList;
+        this.prevIcon = prevIcon;
+        this.nextIcon = nextIcon;
+        this.bookmarkIcon = bookmarkIcon;
+        this.shareIcon = shareIcon;
+        this.fontIcon = fontIcon;
+        this.closeIcon = closeIcon;
+        this.audioIcon = audioIcon;
+        this.loadingAnimation = loadingAnimation;
+        this.progressBar = progressBar;
+        this.chapterList = chapterList;
+        this.titleText = titleText;
+        this.startTimeText = startTimeText;
+        this.endTimeText = endTimeText;
+        this.pager = pager;
+    }
+
+}

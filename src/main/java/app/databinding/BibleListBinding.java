@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valrelin.bible.abp.vm.fragment.BibleVM;
+
+/**
+ * Base binding holding the RecyclerView and BibleVM; the concrete binding for the layout supplies
+ * setViewModel.
+ */
+public abstract class BibleListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public BibleVM viewModel;
+
+  public BibleListBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
+    super(_root, 4, _bindingComponent);
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setViewModel(@Nullable BibleVM viewModel);
+
+}

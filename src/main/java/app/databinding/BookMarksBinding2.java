@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.valrelin.bible.abp.vm.BookMarksVM;
+
+import data.records.RangeLabel;
+
+public abstract class BookMarksBinding2 extends ViewDataBinding {
+
+  /**
+   * presenter and viewModel are binding variables. This class holds them but does not read them.
+   */
+  public RangeLabel presenter;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView titleText;
+
+  public BookMarksVM viewModel;
+
+  public BookMarksBinding2(Object bindingComponent, View rootView, ImageView icon, TextView titleText,
+      TextView subtitleText, TextView dateText) {
+    // No observable fields are reserved, so neither variable is watched for changes.
+    super(rootView, 0, bindingComponent);
+    this.icon = icon;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.dateText = dateText;
+  }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a single check box. checked is a boxed Boolean and setChecked accepts null, so
+ * readers must allow null as well as true and false.
+ */
+public abstract class CheckBoxBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatCheckBox checkBox;
+    public String text;
+    public Boolean checked;
+
+    public CheckBoxBinding(Object _bindingComponent, View _root, AppCompatCheckBox checkBox) {
+        super(_root, 0, _bindingComponent);
+        this.checkBox = checkBox;
+    }
+
+    public abstract void setText(@Nullable String text);
+
+    public abstract void setChecked(@Nullable Boolean checked);
+}

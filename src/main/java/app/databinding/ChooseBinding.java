@@ -1,0 +1,285 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.rMlpvc_2;
+import androidx.lifecycle.bztlFt_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.valrelin.bible.abp.vm.BibleChooseVM;
+
+import callback.ClickListener;
+
+/**
+ * Binds the choose view model to the included toolbar and wires three tab clicks. Dirty bits: 0x1
+ * toolbar content, 0x2 vm, 0x4 set by qsSE.
+ */
+public final class ChooseBinding extends BibleChooseBinding4 implements ClickListener.ClickHandler {
+
+	@Nullable
+	public static final ViewDataBinding.VmeW_2 sIncludes;
+
+	@Nullable
+	public static final SparseIntArray sViewsWithIds;
+
+	public long mDirtyFlags = -1L;
+
+	@Nullable
+	public final ClickListener mCallback3;
+
+	@Nullable
+	public final ClickListener mCallback1;
+
+	@Nullable
+	public final ClickListener mCallback2;
+
+	static {
+		sIncludes =
+			new ViewDataBinding.VmeW_2( 9);
+
+		final String[] layoutIncludes = new String[]{"view_act_common_title"};
+
+		final int[] layoutIds = {2131558719};
+
+		sIncludes.pU2KN( 0,
+			new int[]{4}, layoutIds, layoutIncludes);
+
+		// Views with ids but no expressions take slots 5 to 8; slot 8 is the pager.
+		sViewsWithIds = new SparseIntArray();
+
+		sViewsWithIds.put(2131362306, 5);
+		sViewsWithIds.put(2131362307, 6);
+		sViewsWithIds.put(2131362308, 7);
+
+		sViewsWithIds.put(2131363083, 8);
+
+	}
+
+	public ChooseBinding(
+		@NonNull View view,
+		@Nullable rMlpvc_2 bindingComponent) {
+
+		Object[] bindings = ViewDataBinding.O4pXs3oA(
+			bindingComponent, view, 9, sIncludes, sViewsWithIds);
+
+		// mapped but not handed to the base binding
+		AppCompatImageView unboundImage = (AppCompatImageView) bindings[ 5];
+
+		super(bindingComponent, view,
+			((AppCompatImageView) bindings[ 6]),
+			((AppCompatImageView) bindings[ 7]),
+			((ToolbarBinding) bindings[ 4]),
+			((LinearLayoutCompat) bindings[ 1]),
+			((LinearLayoutCompat) bindings[ 2]),
+			((LinearLayoutCompat) bindings[ 3]),
+			((ViewPager2) bindings[ 8]) );
+
+		if ( mContent != null) {
+			mContent.qNca = this;
+		}
+
+		mTabsLeft.setTag( null);
+		mTabsRight.setTag( null);
+		mTabsCenter.setTag( null);
+
+		(( ConstraintLayout) bindings[ 0]) .setTag( null);
+
+		view.setTag( 2131362117, this);
+
+		// Each listener carries its source id into onClick: 1 left tab, 2 right tab, 3 center tab.
+		mCallback3 = new ClickListener( this, 3);
+		mCallback1 = new ClickListener( this, 1);
+		mCallback2 = new ClickListener( this, 2);
+
+		qsSE();
+	}
+
+	@Override
+	public final void EXxgu8A(
+		@Nullable bztlFt_2 lifecycleOwner) {
+
+		super.EXxgu8A( lifecycleOwner);
+
+		mContent.EXxgu8A( lifecycleOwner);
+
+	}
+
+	@Override
+	public final boolean GCbe2(
+		final int localFieldId, final int fieldId, final Object object) {
+
+		switch ( localFieldId) {
+
+			case  0: {
+				return onChangeContent( ( ToolbarBinding) object, fieldId);
+			}
+		}
+
+		return false;
+	}
+
+	private boolean onChangeContent(
+		final ToolbarBinding content,
+		final int fieldId) {
+
+		if ( (fieldId == 0) == false) {
+			return false;
+		}
+
+		synchronized ( this) {
+			mDirtyFlags |= 0x1L;
+		}
+
+		return true;
+	}
+
+	@Override
+	public final boolean OpfO4QVk(
+		final int variableId, @Nullable final Object value) {
+
+		boolean flagChanged = false;
+
+		// Only variable id 2 sets vm; other ids return false.
+		if ( (2 == variableId) == false) {
+			return flagChanged;
+		}
+
+		flagChanged = true;
+
+		vm = (( BibleChooseVM) value);
+
+		synchronized ( this) {
+			mDirtyFlags |= 0x2L;
+		}
+
+		lpYHlDX( 2);
+		fMIbUXxI();
+
+		return flagChanged;
+	}
+
+	@Override
+	public final void RT6G() {
+
+		long mChangedFlags;
+
+		synchronized ( this) {
+			mChangedFlags = mDirtyFlags;
+
+			mDirtyFlags = 0L;
+		}
+
+		BibleChooseVM vm = this.vm;
+
+		// 0x6 is the vm or qsSE bit, so a new vm reaches the toolbar without rewiring the tabs.
+		if ((mChangedFlags & 0x6L) != 0L) {
+			mContent.setViewModel(vm);
+		}
+
+		// Listeners are attached only on the qsSE bit; onClick reads vm at click time, so a later
+		// vm needs no rewiring.
+		if ((mChangedFlags & 0x4L) != 0L) {
+
+			mTabsLeft.setOnClickListener( mCallback1);
+			mTabsRight.setOnClickListener( mCallback2);
+			mTabsCenter.setOnClickListener( mCallback3);
+		}
+
+		mContent.A1xWMnX();
+	}
+
+	@Override
+	public final void qsSE() {
+
+		synchronized ( this) {
+			mDirtyFlags = 0x4L;
+		}
+
+		mContent .qsSE();
+
+		fMIbUXxI();
+	}
+
+	/**
+	 * Maps source ids to chapter indexes: 1 to 0, 2 to 1, 3 to 2. With no vm the click does
+	 * nothing, and unknown ids are ignored.
+	 */
+	@Override
+	public final void onClick(int sourceId) {
+
+		BibleChooseVM viewModelValue;
+		boolean flagChanged = false;
+		boolean viewModelWhenValueIsNull = false;
+
+		switch (sourceId) {
+			case 1: {
+
+				viewModelValue = vm;
+
+				flagChanged = (viewModelValue == null ? viewModelWhenValueIsNull : true);
+
+				if (flagChanged) {
+
+					viewModelValue.chapterIndex
+						.qNca( 0);
+				}
+
+				break;
+			}
+			case 2: {
+
+				viewModelValue = vm;
+
+				flagChanged = (viewModelValue == null ? viewModelWhenValueIsNull : true);
+
+				if (flagChanged) {
+
+					viewModelValue.chapterIndex
+						.qNca( 1);
+				}
+
+				break;
+			}
+			case 3: {
+
+				viewModelValue = vm;
+
+				flagChanged = (viewModelValue == null ? viewModelWhenValueIsNull : true);
+
+				if (flagChanged) {
+
+					viewModelValue.chapterIndex
+						.qNca( 2);
+				}
+
+				break;
+			}
+		}
+	}
+
+	@Override
+	public final boolean udn4Xp() {
+
+		synchronized ( this) {
+
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+
+		if (mContent.udn4Xp())
+		{
+			return true;
+		}
+
+		return false;
+	}
+
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.valrelin.bible.abp.vm.InPlanVM;
+
+import presenter.PresenterHolder;
+
+// Base binding for in plan item views.
+public abstract class InPlanItemBinding extends ViewDataBinding {
+    /**
+     * The presenter state and view model are not set by the constructor and stay null until
+     * assigned.
+     */
+    public PresenterHolder.DayItemState mPresenter;
+
+    public InPlanVM mVm;
+
+    @NonNull
+    public final ImageView iconView;
+
+    @NonNull
+    public final TextView titleView;
+
+    @NonNull
+    public final TextView subtitleView;
+    
+    /**
+     * All three views come from the subclass's mapped layout and are declared non-null.
+     */
+    public InPlanItemBinding(final Object o, final View view, final ImageView iconView, final TextView titleView, final TextView subtitleView) {
+        super(view, 0, o);
+        this.iconView = iconView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import models.ItemState;
+
+/**
+ * Base for a labelled row. mViewModel is a plain mutable field, unlike the two views fixed in the
+ * constructor.
+ */
+public abstract class ItemBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView label;
+    public ItemState mViewModel;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    public ItemBinding(Object obj, View view, ConstraintLayout constraintLayout, TextView textView) {
+        super(view, 0, obj);
+        this.rootLayout = constraintLayout;
+        this.label = textView;
+    }
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Two untyped data slots with no observed fields. The constructor takes root first and passes it
+ * to super in second place.
+ */
+public abstract class ObjectDataBinding extends ViewDataBinding {
+
+    public Object primaryData;
+    public Object secondaryData;
+
+    public ObjectDataBinding(View root, Object bindingComponent) {
+        super(bindingComponent, root, 0);
+    }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.reading.PlanLoader;
+
+import com.valrelin.bible.abp.vm.PlanVM;
+
+/**
+ * Exposes no views, only two mutable references, mPlanCallback and mViewModel, both null until
+ * assigned.
+ */
+public abstract class PlanBinding extends ViewDataBinding {
+
+    public PlanLoader.PlanGroup mPlanCallback;
+
+    public PlanVM mViewModel;
+
+    public PlanBinding(View _root, Object _bindingComponent) {
+        super(_root, 0, _bindingComponent);
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valrelin.bible.abp.vm.PrayCompleteVM;
+
+/**
+ * Base for a screen with an image, two lists and an included panel card. The view model is held
+ * here for the subclass to bind.
+ */
+public abstract class PrayCompleteBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
+    public final RecyclerView primaryList;
+    @NonNull
+    public final RecyclerView secondaryList;
+    @NonNull
+    public final PanelCardBinding panelCard;
+    public PrayCompleteVM viewModel;
+
+    public PrayCompleteBinding(Object obj, View view, ImageView imageView, RecyclerView recyclerView, RecyclerView recyclerView2, PanelCardBinding panelCardBinding) {
+        super(view, 3, obj);
+        this.imageView = imageView;
+        this.primaryList = recyclerView;
+        this.secondaryList = recyclerView2;
+        this.panelCard = panelCardBinding;
+    }
+}

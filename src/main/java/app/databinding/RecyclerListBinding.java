@@ -1,0 +1,105 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.rMlpvc_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding with no variables and no observed fields: the root is slot 0 and three id-only views
+ * fill slots 1 to 3.
+ */
+public final class RecyclerListBinding extends RecyclerHeaderBindingBase {
+
+	@Nullable
+	public static final SparseIntArray sViewsWithIds;
+
+	public long mDirtyFlags = -1L;
+
+	static {
+		sViewsWithIds = new SparseIntArray();
+
+		sViewsWithIds.put(2131363041, 1);
+		sViewsWithIds.put(2131362283, 2);
+		sViewsWithIds.put(2131362784, 3);
+
+	}
+
+	public RecyclerListBinding(
+		@NonNull View view,
+		@Nullable rMlpvc_2 bindingComponent) {
+
+		Object[] bindings = ViewDataBinding.O4pXs3oA(bindingComponent,
+			view, 4, null, sViewsWithIds );
+
+		AppCompatImageView headerIcon = (( AppCompatImageView) bindings[ 2] );
+		RecyclerView recyclerView = ((RecyclerView) bindings[ 3]);
+		// mapped but not handed to the base binding
+		AppCompatTextView headerTitle = ((AppCompatTextView) bindings[ 1]);
+
+		super(bindingComponent, view,
+			headerIcon,
+			recyclerView );
+
+		(( LinearLayout) bindings[ 0]) .setTag( null);
+
+		view.setTag( 2131362117, this);
+
+		// Sets the single 0x1 bit; RT6G only clears it, since no view is updated from data.
+		qsSE();
+	}
+
+	@Override
+	public final void RT6G() {
+
+		synchronized ( this) {
+			mDirtyFlags = 0L;
+		}
+
+	}
+
+	@Override
+	public final void qsSE() {
+
+		synchronized ( this) {
+			mDirtyFlags = 0x1L;
+		}
+
+		fMIbUXxI();
+	}
+
+	@Override
+	public final boolean udn4Xp() {
+
+		synchronized ( this) {
+
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+
+		return false;
+	}
+
+	@Override
+	public final boolean OpfO4QVk(
+		final int variableId, @Nullable final Object value) {
+
+		return true;
+	}
+
+	@Override
+	public final boolean GCbe2(
+		final int localFieldId, final int fieldId, final Object object) {
+
+		return false;
+	}
+
+}

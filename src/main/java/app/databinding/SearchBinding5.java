@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.valrelin.bible.abp.vm.SearchVM;
+
+/**
+ * Search screen binding exposing the results list with its title, subtitle, empty and hint texts,
+ * footer, divider and overlay. searchVm holds the view model passed to setViewModel, which accepts
+ * null.
+ */
+public abstract class SearchBinding5 extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView hintText;
+    @NonNull
+    public final android.widget.TextView titleText;
+    @NonNull
+    public final android.widget.TextView footerText;
+    @NonNull
+    public final android.view.View overlay;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView resultsList;
+    @NonNull
+    public final android.widget.LinearLayout layout;
+    @NonNull
+    public final android.view.View divider;
+    @NonNull
+    public final android.widget.TextView subtitleText;
+    @NonNull
+    public final android.widget.TextView emptyText;
+    public SearchVM searchVm;
+
+    public SearchBinding5(Object _bindingComponent, View _root, androidx.recyclerview.widget.RecyclerView resultsList, android.widget.LinearLayout layout, android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.TextView emptyText, android.widget.TextView hintText, android.widget.TextView footerText, android.view.View divider, android.view.View overlay) {
+        // The parameter order differs from the field declaration order, so callers must pass views
+        // in exactly this parameter sequence.
+        super(_root, 1, _bindingComponent);
+        this.resultsList = resultsList;
+        this.layout = layout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.emptyText = emptyText;
+        this.hintText = hintText;
+        this.footerText = footerText;
+        this.divider = divider;
+        this.overlay = overlay;
+    }
+
+    public abstract void setViewModel(@Nullable SearchVM searchVm);
+}

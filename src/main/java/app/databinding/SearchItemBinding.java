@@ -1,0 +1,326 @@
+package app.databinding;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.rMlpvc_2;
+import androidx.lifecycle.EXxgu8A_2;
+import androidx.lifecycle.LiveData;
+
+import com.valrelin.bible.abp.lib.core.CoreViewModel;
+import com.valrelin.bible.abp.vm.SearchVM;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import adapters.TextBindingAdapter;
+import callback.ClickListener;
+import app.databinding.BibleChooseState;
+import common.AppContext;
+import compat.ColorCompat;
+
+/**
+ * Shows one search result with the query highlighted in its section text, plus the label from
+ * formatLabel, and posts the chosen location on click. Dirty bits: 0x1 query text, 0x2 view model,
+ * 0x4 search state, 0x8 set by qsSE.
+ */
+public final class SearchItemBinding extends SearchBinding2 implements ClickListener.ClickHandler {
+
+	public long mDirtyFlags = -1L;
+
+	@NonNull
+	public final LinearLayout mboundView0;
+
+	@Nullable
+	public final ClickListener mCallback;
+
+	public SearchItemBinding(
+		@NonNull View view,
+		@Nullable rMlpvc_2 bindingComponent) {
+
+		Object[] bindings = ViewDataBinding.O4pXs3oA(bindingComponent,
+			view, 3, null, null );
+
+		super(bindingComponent, view,
+			( TextView) bindings[ 2],
+
+			((TextView) bindings[ 1]) );
+
+		mboundView0 = ((LinearLayout) bindings[ 0] );
+
+		mboundView0.setTag( null);
+		resultText.setTag( null);
+		countText.setTag( null);
+
+		view.setTag( 2131362117, this);
+
+		mCallback = new ClickListener( this, 1);
+
+		qsSE();
+	}
+
+	@Override
+	public final boolean GCbe2(
+		final int localFieldId, final int fieldId, final Object object) {
+
+		switch ( localFieldId) {
+
+			case  0: {
+				return onChangeViewModelQueryText( ( EXxgu8A_2) object, fieldId);
+			}
+		}
+
+		return false;
+	}
+
+	private boolean onChangeViewModelQueryText(
+		final EXxgu8A_2 viewModelQueryText,
+		final int fieldId) {
+
+		if ( (fieldId == 0) == false) {
+			return false;
+		}
+
+		synchronized ( this) {
+			mDirtyFlags |= 0x1L;
+		}
+
+		return true;
+	}
+
+	@Override
+	public final boolean OpfO4QVk(
+		final int variableId, @Nullable final Object value) {
+
+		// Variable id 51 sets the view model and id 8 the search state; any other id returns
+		// false.
+		if ( (51 == variableId) == false) {
+
+			if ( (8 == variableId) == false) {
+				return false;
+			}
+
+			mSearchState = (( BibleChooseState.SearchItemState) value);
+
+			synchronized ( this) {
+				mDirtyFlags |= 0x4L;
+			}
+
+			lpYHlDX( 8);
+			fMIbUXxI();
+
+			return true;
+		}
+
+		mViewModel = (( SearchVM) value);
+
+		synchronized ( this) {
+			mDirtyFlags |= 0x2L;
+		}
+
+		lpYHlDX( 51);
+		fMIbUXxI();
+
+		return true;
+	}
+
+	@Override
+	public final void RT6G() {
+
+		long mChangedFlags;
+		SearchVM vmValue;
+		BibleChooseState . SearchItemState searchState;
+		LiveData queryText;
+		SpannableString resultTextVal;
+
+		synchronized ( this) {
+			mChangedFlags = mDirtyFlags;
+
+			mDirtyFlags = 0L;
+		}
+
+		vmValue = mViewModel;
+
+		searchState = mSearchState;
+		resultTextVal = null;
+		queryText = null;
+
+		String stringValueOfQueryText = null;
+		String stringValueOfSearchState = null;
+
+		// 0xf covers all four bits, so any change rebuilds the highlighted text.
+		if ((mChangedFlags & 0xfL) != 0L) {
+
+			if (vmValue != null) {
+
+				queryText = vmValue .queryText;
+			}
+
+			UrBuqx( 0, queryText);
+
+			if (queryText != null) {
+
+				stringValueOfQueryText = (String) queryText .VmeW();
+			}
+
+			if (searchState != null) {
+				// A null section or query becomes empty; both are trimmed and upper-cased, and a
+				// blank either side leaves the text unhighlighted.
+				String solidString = searchState .section;
+
+				resultTextVal = new SpannableString(searchState.section)	;
+
+				if (solidString == null) {
+
+					solidString = "";
+				} else {
+					solidString = solidString.trim();
+				}
+
+				if (stringValueOfQueryText == null) {
+
+					stringValueOfQueryText = "";
+				} else {
+					stringValueOfQueryText = stringValueOfQueryText.trim();
+				}
+
+				// highlight every case-insensitive occurrence of the query
+				if (!("".equals(solidString)
+					|| "".equals(stringValueOfQueryText))) {
+
+					solidString = solidString.toUpperCase();
+					stringValueOfQueryText = stringValueOfQueryText.toUpperCase();
+
+					if (solidString.contains(stringValueOfQueryText)) {
+
+						int sectionTextIndex;
+
+						int targetLength = stringValueOfQueryText.length();
+
+						ArrayList<Integer> matchIndexes =
+							new ArrayList<>();
+
+						int startIndex = 0;
+
+						// Matches never overlap, since the search resumes after each hit. Query
+						// "AA" in "AAAA" gives starts 0 and 2, not 0, 1, 2.
+						while (true) {
+							sectionTextIndex = solidString.indexOf(stringValueOfQueryText, startIndex);
+
+							if (sectionTextIndex == -1)	{
+								break;
+							}
+							matchIndexes.add(sectionTextIndex);
+
+							startIndex = sectionTextIndex + targetLength;
+						}
+
+						Iterator<Integer> matchIndexesIter = matchIndexes.iterator();
+
+						while (matchIndexesIter.hasNext()) {
+
+							sectionTextIndex = matchIndexesIter.next();
+
+							// Each span runs from the match start for the query length; "THE"
+							// found at 3 colors 3 to 6.
+							resultTextVal.setSpan(new ForegroundColorSpan(ColorCompat
+								.getColor(AppContext
+										.context,
+									2131099810)),
+									sectionTextIndex,
+									sectionTextIndex + targetLength,
+									Spannable.SPAN_INCLUSIVE_INCLUSIVE
+							);
+						} // endwhile.
+					}
+				}
+			}
+
+			// The label depends only on the search state, so only 0x4 or the qsSE bit refreshes
+			// it.
+			if ((mChangedFlags & 0xcL) != 0L && searchState != null) {
+
+				stringValueOfSearchState = searchState.formatLabel();
+			}
+		}
+
+		// Attached once, on the qsSE bit; the click reads the current fields when it fires.
+		if ((mChangedFlags & 0x8L) != 0L) {
+			mboundView0.setOnClickListener( mCallback);
+		}
+
+		if ((mChangedFlags & 0xfL) != 0L) {
+			TextBindingAdapter
+				.setText( resultText, resultTextVal);
+		}
+		if ((mChangedFlags & 0xcL) != 0L) {
+			TextBindingAdapter
+				.setText( countText, stringValueOfSearchState);
+		}
+	}
+
+	@Override
+	public final void qsSE() {
+
+		synchronized ( this) {
+			mDirtyFlags = 0x8L;
+		}
+
+		fMIbUXxI();
+	}
+
+	@Override
+	public final boolean udn4Xp() {
+
+		synchronized ( this) {
+
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+
+		return false;
+	}
+
+	/**
+	 * With no view model nothing is posted; otherwise the book id, chapter number and verse index
+	 * go back in a RESULT_OK intent.
+	 */
+	@Override
+	public final void onClick(int sourceId) {
+
+		CoreViewModel coreVMValue;
+		BibleChooseState . SearchItemState searchState;
+		boolean flagChanged = false;
+		Intent intent;
+
+		coreVMValue = mViewModel;
+		searchState = mSearchState;
+
+		flagChanged = (coreVMValue != null);
+
+		if (flagChanged) {
+
+			androidx.activity.r8GJGri_2.EXxgu8A("search_get_bible");
+
+			intent = new Intent();
+
+			intent.putExtra("choose_book", searchState.id);
+			intent.putExtra("choose_chapter", searchState.number);
+			intent.putExtra("choose_verse", searchState.index);
+
+			coreVMValue.postResult(
+				new androidx.activity.result.pU2KN_2(Activity.RESULT_OK, intent));
+		}
+	}
+
+}

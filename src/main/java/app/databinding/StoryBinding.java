@@ -1,0 +1,298 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.rMlpvc_2;
+import androidx.lifecycle.EXxgu8A_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.bztlFt_2;
+
+import com.valrelin.bible.abp.vm.BibleStoryVM;
+
+import adapters.TextBindingAdapter;
+import data.records.CachedRecord;
+
+/**
+ * Binds a story view model to the title and subtitle texts and drives the included toolbar and
+ * card. Dirty bits: 0x1 story list, 0x2 card, 0x4 toolbar, 0x8 view model, 0x10 set by qsSE.
+ */
+public final class StoryBinding extends BibleStoryBinding  {
+
+	@Nullable
+	public static final ViewDataBinding.VmeW_2 sIncludes;
+
+	/**
+	 * Starts with every bit set; the constructor's qsSE call replaces this with 0x10.
+	 */
+	public long mDirtyFlags = -1L;
+
+	static {
+		sIncludes =
+			new ViewDataBinding.VmeW_2( 6);
+
+		final String[] layoutIncludes = new String[]{"view_act_common_title"};
+		final int[] layoutIds = {2131558719};
+
+		// The title include fills slot 4 and the card include slot 5, matching the casts of
+		// bindings[4] and bindings[5].
+		sIncludes.pU2KN( 0,
+			new int[]{4}, layoutIds, layoutIncludes);
+
+		final String[] includedNapView = new String[]{"include_ad_native_small"};
+		final int[] napViewIds = {2131558541};
+
+		sIncludes.pU2KN( 1,
+			new int[]{5}, napViewIds, includedNapView);
+
+	}
+
+	public StoryBinding(
+		@NonNull View view,
+		@Nullable rMlpvc_2 bindingComponent) {
+
+		Object[] bindings = ViewDataBinding.O4pXs3oA(
+			bindingComponent, view, 6, sIncludes,  null );
+
+		super(bindingComponent, view,
+			((LinearLayoutCompat) bindings[ 0]),
+			((ToolbarBinding) bindings[ 4]),
+			((AppCompatTextView) bindings[ 3]),
+			((AppCompatTextView) bindings[ 2]),
+			((CardBinding2) bindings[ 5]) );
+
+		rootLayout.setTag( null);
+		((LinearLayoutCompat) bindings[ 1]) .setTag( null);
+
+		if ( includedToolbar != null) {
+			includedToolbar.qNca = this;
+		}
+
+		titleText.setTag( null);
+		subtitleText.setTag( null);
+
+		if ( includedNapView != null) {
+			includedNapView.qNca = this;
+		}
+
+		view.setTag( 2131362117, this);
+
+		qsSE();
+	}
+
+	@Override
+	public final void EXxgu8A(
+		@Nullable bztlFt_2 lifecycleOwner) {
+
+		super.EXxgu8A( lifecycleOwner);
+		includedToolbar.EXxgu8A( lifecycleOwner);
+		includedNapView.EXxgu8A( lifecycleOwner);
+
+	}
+
+	@Override
+	public final boolean GCbe2(
+		final int localFieldId, final int fieldId, final Object object) {
+
+		switch ( localFieldId) {
+
+			case  0: {
+				return onChangeViewModelStoryList( ( EXxgu8A_2) object, fieldId);
+			}
+			case  1: {
+				return onChangeIncludedNapView( ( CardBinding2) object, fieldId);
+			}
+			case  2: {
+				return onChangeIncludedToolbar( ( ToolbarBinding) object, fieldId);
+			}
+		}
+
+		return false;
+	}
+
+	private boolean onChangeIncludedNapView(
+		final CardBinding2 includedNapView,
+		final int fieldId) {
+
+		// Only field id 0 marks the card dirty; any other id reports no change.
+		if ( (fieldId == 0) == false) {
+			return false;
+		}
+
+		synchronized ( this) {
+			mDirtyFlags |= 0x2L;
+		}
+
+		return true;
+	}
+
+	private boolean onChangeViewModelStoryList(
+		final EXxgu8A_2 viewModelStoryList,
+		final int fieldId) {
+
+		if ( (fieldId == 0) == false) {
+			return false;
+		}
+
+		synchronized ( this) {
+			mDirtyFlags |= 0x1L;
+		}
+
+		return true;
+	}
+
+	private boolean onChangeIncludedToolbar(
+		final ToolbarBinding includedToolbar,
+		final int fieldId) {
+
+		if ( (fieldId == 0) == false) {
+			return false;
+		}
+
+		synchronized ( this) {
+			mDirtyFlags |= 0x4L;
+		}
+
+		return true;
+	}
+
+	@Override
+	public final boolean OpfO4QVk(
+		final int variableId, @Nullable final Object value) {
+
+		boolean flagChanged = false;
+
+		// Only variable id 51 is accepted; other ids return false and leave the flags alone.
+		if ( (51 == variableId) == false) {
+			return flagChanged;
+		}
+
+		flagChanged = true;
+
+		this .viewModel = (( BibleStoryVM) value);
+
+		synchronized ( this) {
+			mDirtyFlags |= 0x8L;
+		}
+
+		lpYHlDX( 51);
+		fMIbUXxI();
+
+		return flagChanged;
+	}
+
+	@Override
+	public final void RT6G() {
+
+		CachedRecord viewModelStoryListValue;
+		String includedToolbarTitle;
+		LiveData viewModelStoryList;
+		String viewModelStoryListTitle;
+		String viewModelStoryListSubtitle;
+		long dirtyFlags;
+
+		// Take and clear the flags under the lock, so a change during this pass sets bits for the
+		// next pass.
+		synchronized ( this) {
+			dirtyFlags = mDirtyFlags;
+			mDirtyFlags = 0L;
+		}
+
+		viewModelStoryListSubtitle = null;
+		viewModelStoryListTitle = null;
+		viewModelStoryListValue = null;
+		BibleStoryVM viewModel = this.viewModel;
+		viewModelStoryList = null;
+
+		// 0x19 covers the list, view model and qsSE bits; a null view model, list or value leaves
+		// both texts null.
+		if ((dirtyFlags & 0x19L) != 0L) {
+
+			if (viewModel != null) {
+
+				viewModelStoryList = viewModel .storyList;
+			}
+
+			// Called even for a null list; local field id 0 is the id GCbe2 routes to
+			// onChangeViewModelStoryList.
+			UrBuqx( 0, viewModelStoryList);
+
+			if (viewModelStoryList != null) {
+
+				viewModelStoryListValue =
+					(CachedRecord) viewModelStoryList .VmeW();
+			}
+
+			if (viewModelStoryListValue != null) {
+
+				viewModelStoryListSubtitle =
+					viewModelStoryListValue .subtitle;
+				viewModelStoryListTitle = viewModelStoryListValue .title;
+			}
+		}
+
+		// The title is a fixed string resource, so only the qsSE bit reapplies it.
+		if ((dirtyFlags & 0x10L) != 0L) {
+
+			includedToolbarTitle = TYZvWA
+				.getResources().getString(2131952209);
+
+			includedToolbar.setTitle(includedToolbarTitle);
+		}
+
+		if ((dirtyFlags & 0x18L) != 0L) {
+			includedToolbar.setViewModel(viewModel);
+		}
+
+		if ((dirtyFlags & 0x19L) != 0L) {
+			TextBindingAdapter.setText(titleText,
+				viewModelStoryListTitle)	;
+			TextBindingAdapter.setText(subtitleText,
+				viewModelStoryListSubtitle);
+		}
+
+		// The includes run on every pass, whatever bits were set.
+		includedToolbar.A1xWMnX();
+		includedNapView.A1xWMnX();
+	}
+
+	@Override
+	public final void qsSE() {
+
+		synchronized ( this) {
+			mDirtyFlags = 0x10L;
+		}
+
+		includedToolbar .qsSE();
+		includedNapView .qsSE();
+
+		fMIbUXxI();
+	}
+
+	@Override
+	public final boolean udn4Xp() {
+
+		synchronized ( this) {
+
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+
+		if (includedToolbar.udn4Xp())
+		{
+			return true;
+		}
+		if (includedNapView.udn4Xp())
+		{
+			return true;
+		}
+
+		return false;
+	}
+
+}

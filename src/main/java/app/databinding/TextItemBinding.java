@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import item.ViewModelRef;
+
+// Base binding for a single-text item view.
+public abstract class TextItemBinding extends ViewDataBinding {
+    /**
+     * Not set by the constructor, so it stays null until assigned.
+     */
+    public ViewModelRef mViewModel;
+
+    @NonNull
+    public final TextView titleView;
+    
+    public TextItemBinding(final Object o, final View view, final TextView titleView) {
+        super(view, 0, o);
+        this.titleView = titleView;
+    }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import app.items.TextOnlyItemState;
+
+/**
+ * Holds one label. item is a plain field, so setting it triggers no rebind.
+ */
+public abstract class TextOnlyBinding extends ViewDataBinding {
+
+    public TextOnlyItemState item;
+    @NonNull
+    public final TextView label;
+
+    public TextOnlyBinding(Object component, View view, TextView label) {
+        super(view, 0, component);
+        this.label = label;
+    }
+
+}

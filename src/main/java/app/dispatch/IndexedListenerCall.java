@@ -1,0 +1,26 @@
+package app.dispatch;
+
+import app.media.core.ActivityHost;
+import app.media.core.MediaTimeline;
+import app.util.ActionHost;
+
+/**
+ * Hands the timeline and index captured at construction to each listener's onTimelineChanged.
+ */
+public final class IndexedListenerCall implements ActionHost.ActionCallback {
+    public final MediaTimeline oldValue;
+
+    public final int index;
+
+    public IndexedListenerCall(MediaTimeline timeline, int index) {
+        this.oldValue = timeline;
+        this.index = index;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        MediaTimeline timeline = this.oldValue;
+        int index = this.index;
+        ((ActivityHost.DataCallback) obj).onTimelineChanged(timeline, index);
+    }
+}

@@ -1,0 +1,80 @@
+package app.lifecycle;
+
+import app.bible.model.AppSettings;
+
+import android.app.Application;
+
+import config.ConfigClient;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
+import preferences.Preference;
+
+/**
+ * Application component holder.
+ */
+public final class ComponentHost {
+
+    public static final class SingletonHolder {
+        public static ComponentHost getInstance() {
+            return ComponentHost.lazyInstance.getValue();
+        }
+    }
+
+    public static final KProperty<Object>[] checks =
+            new KProperty[]{
+                    new PropertyReference1Impl(ComponentHost.class, Strings.AppLog.decode("", ""), Strings.AppLog.decode("", ""), 0),
+                    new PropertyReference1Impl(ComponentHost.class, Strings.AppLog.decode("", ""), Strings.AppLog.decode("", ""), 0),
+                    new PropertyReference1Impl(ComponentHost.class, Strings.AppLog.decode("", ""), Strings.AppLog.decode("", ""), 0)
+            };
+    public static final SingletonHolder holder = new SingletonHolder();
+    public static final Lazy<ComponentHost> lazyInstance =
+            LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, InstanceSupplier.INSTANCE);
+    public AppSettings config;
+    public app.cms.CmsManager sessionHandler;
+    public app.cms.ReferrerTracker eventHandler;
+    public int startedCount;
+    public Application application;
+    public ComponentRegistry componentRegistry;
+    public HostListener listener;
+
+    public ComponentHost() {
+        sessionHandler = new app.cms.CmsManager();
+        eventHandler = new app.cms.ReferrerTracker();
+        componentRegistry = new ComponentRegistry();
+    }
+
+    public static void registerInitListener() {
+        try {
+            ConfigClient.getInstance()
+                    .fetch()
+                    .addOnCompleteListener(new CompletionHandler());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final Application getApplication() {
+        Application app = this.application;
+        if (app == null) {
+            throw new NullPointerException(Strings.AppLog.decode("", ""));
+        }
+        return app;
+    }
+
+    public static final int resolveInt(Preference<Integer> preference) {
+        KProperty<Object> property = checks[2];
+        Integer value = (Integer) preference.getValue();
+        return value.intValue();
+    }
+
+    public static final ComponentHost getInstance() {
+        holder.getClass();
+
+        return lazyInstance.getValue();
+    }
+}

@@ -1,0 +1,7 @@
+package app.permission;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class PermissionPlaceholder {
+}

@@ -1,0 +1,11 @@
+package app.random;
+
+import java.util.Random;
+
+public final class ThreadRandomStorage extends ThreadLocal {
+    @Override
+    public final Object initialValue() {
+        // Runs once per thread, on that thread's first get().
+        return new Random();
+    }
+}

@@ -1,0 +1,20 @@
+package app.reading;
+
+import dao.VerseNoteDao;
+
+/**
+ * Holds VerseNoteDao for reading code.
+ */
+public class SourceHolder {
+
+    /**
+     * Not final. The no-arg constructor leaves it null until it is assigned.
+     */
+    public Object source;
+
+    public SourceHolder(VerseNoteDao source) {
+        this.source = source;
+    }
+
+    public SourceHolder() {}
+}

@@ -1,0 +1,4 @@
+package app.reflect.model;
+
+public interface Property<T, V> extends GetterProperty<T, V>, PropertyDescriptor<V> {
+}

@@ -1,0 +1,4 @@
+package app.reflect.model;
+
+public interface Tagged {
+}

@@ -1,0 +1,8 @@
+package app.reflect.model;
+
+public enum Visibility {
+    PUBLIC,
+    PROTECTED,
+    INTERNAL,
+    PRIVATE
+}

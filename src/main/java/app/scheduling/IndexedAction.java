@@ -1,0 +1,15 @@
+package app.scheduling;
+
+import storage.ShowRecordDao;
+
+public abstract class IndexedAction {
+    public final int index;
+    public final int priority;
+
+    public IndexedAction(int index, int priority) {
+        this.index = index;
+        this.priority = priority;
+    }
+
+    public abstract void execute(ShowRecordDao showRecordDao);
+}

@@ -1,0 +1,32 @@
+package app.ui.callbacks;
+
+import android.view.animation.Animation;
+
+import functions.Function0;
+
+import core.Analytics;
+
+/**
+ * Invokes the callback at each end of the animation. Start and repeat events are ignored, so
+ * repeats alone never trigger it.
+ */
+public final class AnimationEndListener implements Animation.AnimationListener {
+    public final Function0<Analytics> callback;
+
+    public AnimationEndListener(AnimationEndAction function0) {
+        this.callback = function0;
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public final void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public final void onAnimationStart(Animation animation) {
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public final void onAnimationEnd(Animation animation) {
+        this.callback.invoke();
+    }
+}

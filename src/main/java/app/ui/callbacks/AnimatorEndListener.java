@@ -1,0 +1,27 @@
+package app.ui.callbacks;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import animationactions.OnAnimatorEnd;
+
+import functions.Function0;
+
+import core.Analytics;
+
+/**
+ * Invokes the callback on every end event. A cancelled Animator also reports an end, so cancelling
+ * triggers the callback too.
+ */
+public final class AnimatorEndListener extends AnimatorListenerAdapter {
+    public final Function0<Analytics> callback;
+
+    public AnimatorEndListener(OnAnimatorEnd function0) {
+        this.callback = function0;
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public final void onAnimationEnd(Animator animator) {
+        this.callback.invoke();
+    }
+}

@@ -1,0 +1,36 @@
+package app.vellalin;
+
+import androidx.annotation.NonNull;
+
+import app.model.BlackLogEvent;
+import statements.SqliteStatement;
+import storage.AppDatabase;
+import storage.EntityWriteAdapter;
+
+/**
+ * Inserts BlackLogEvent rows, binding uid first and eventName second, matching the column list.
+ */
+public final class BlackEventInsertAdapter extends EntityWriteAdapter {
+  public BlackEventInsertAdapter(AppDatabase db) {
+    super(db, 1);
+  }
+
+  @Override
+  @NonNull
+  public String createQuery() {
+    // nullif maps a uid of 0 to NULL, so a new entity does not write 0 as its key.
+    return "INSERT OR ABORT INTO `BlackLogEvent` (`uid`,`eventName`) VALUES (nullif(?, 0),?)";
+  }
+
+  @Override
+  public void bind(@NonNull final SqliteStatement statement, @NonNull final Object
+      entity) {
+    final BlackLogEvent _entity = (BlackLogEvent) entity;
+    statement.bindLong(1, _entity.uid);
+    if (_entity.eventName == null) {
+      statement.bindNull(2);
+    } else {
+      statement.bindString(2, _entity.eventName);
+    }
+  }
+}

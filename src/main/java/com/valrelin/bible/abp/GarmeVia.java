@@ -1,0 +1,689 @@
+package com.valrelin.bible.abp;
+
+import tasks.SuccessListener;
+
+import notification.NotificationHolder;
+
+import Formatter.Constraints;
+import Formatter.PeriodicWorkRequest;
+import Formatter.SystemInfo;
+import Formatter.WorkRequest;
+
+import app.reader.AdImpressionTracker;
+import reader.PeriodicRefresher;
+import app.reader.ReaderSettings;
+import app.alerts.RefreshTask;
+
+import Strings.AppLog;
+
+import scheduling.WorkManager;
+
+import Events.EventCategory;
+import Events.EventPriority;
+import Events.ItemRecord;
+
+import waterfall.WaterfallProvider;
+
+import analytics.AnalyticsLogger;
+import analytics.Preference;
+
+import mediation.MediationProvider;
+
+import dao.BookDao;
+import dao.BookmarkDao;
+import dao.ChapterDao;
+import dao.DevotionDao;
+import dao.FavoriteDao;
+import dao.HighlightDao;
+import dao.HistoryDao;
+import dao.LevelDao;
+import GaldeMex.NoteDao;
+import GaldeMex.PlanDao;
+import dao.PrayerDao;
+import dao.ProgressDao;
+import dao.QuoteDao;
+import GaldeMex.TagDao;
+import dao.VerseDao;
+
+import app.lifecycle.ComponentHost;
+import host.HostLifecycleCallbacks;
+import host.NetworkChangeReceiver;
+import host.SyncScheduler;
+import host.SyncTask;
+
+import model.AdConfig;
+import app.bible.model.AppSettings;
+
+import android.app.Application;
+import android.app.KeyguardManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.telephony.TelephonyManager;
+
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
+import com.valrelin.bible.abp.lib.DailyAppUserInfo;
+import com.valrelin.bible.abp.lib.db.BibleDatabase;
+import com.garmevia.abp.bible.helper.database.SmartDatabase;
+import com.garmevia.abp.bible.job.GarmeViaJobService;
+import com.garmevia.abp.bible.job.ServiceLauncher;
+import com.exa.anf.fliter.EmDetectUtil;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+
+import repository.BookRepository;
+import repository.ChapterRepository;
+import repository.DevotionRepository;
+import repository.FavoriteRepository;
+import repository.HighlightRepository;
+import repository.HistoryRepository;
+import app.reading.LevelLoader;
+import repository.PlanRepository;
+import repository.PrayerRepository;
+import repository.QuoteRepository;
+import repository.TagRepository;
+import repository.VerseRepository;
+
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Timer;
+import java.util.concurrent.TimeUnit;
+
+import persistence.AppDatabase;
+import persistence.Room;
+
+import vellalin.AdConfigDao;
+import vellalin.VellaLinDao;
+import vellalin.AdUnitDao;
+import app.vellalin.SmartAdRepository;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import dispatch.UnknownProviderException;
+
+import registry.ReceiverRegistry;
+
+import startup.AppContextHolder;
+
+import adconfig.AdConfigLoader;
+
+import core.AppContext;
+
+import lifecycle.ContextStore;
+
+import tracking.ActivityTracker;
+
+import security.DeviceCheck;
+
+import session.SessionHandler;
+
+import xml.DefaultsParser;
+
+import app.ads3.AdProviderFactory;
+
+import adprovider.AdProvider;
+import adprovider.AdProviderRegistry;
+import adprovider.AdProviderType;
+
+import bidding.BiddingProvider;
+import exchange.ExchangeProvider;
+import network.NetworkProvider;
+import network.TaskContinuation;
+import direct.DirectProvider;
+import fallback.FallbackProvider;
+
+import text.StringBuilders;
+
+import receiver.ReceiverHelper;
+
+import user.UserIdProvider;
+
+import priretra.ApplySettingsTask;
+import priretra.RemoteConfig;
+import priretra.RemoteConfigSettings;
+
+import data.BibleDataManager;
+import data.PreloadTask;
+
+import bookmarks.BookmarkRepository;
+import notes.NoteRepository;
+import progress.ReadingProgressRepository;
+
+import callbacks.ActivityLifecycleObserver;
+
+import screen.ScreenCheckTask;
+import screen.ScreenMonitor;
+
+import receivers.ConnectivtyMonitor;
+import receivers.DateTimeMonitor;
+import receivers.playerActionMonitor;
+
+import compat.ReceiverCompat;
+
+import prefs.PrefDelegate;
+
+import reflect.PropertyRef;
+
+import notifications.ForegroundNotification;
+import notifications.NotificationConfig;
+
+public class GarmeVia extends Application implements NotificationHolder {
+
+    @NonNull
+    @Override
+    public final Notification getNotification() {
+        return ForegroundNotification.build();
+    }
+
+    @Override
+    public final int getId() {
+        return 565;
+    }
+
+    public static final int ZERO = 0;
+    public final ReceiverRegistry receiverRegistry = new ReceiverRegistry();
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+
+        AppContext.instance = this;
+
+        Context applicationContext = getApplicationContext();
+        AppContextHolder.init(applicationContext, "");
+        ContextStore.context = applicationContext.getApplicationContext();
+
+        AdImpressionTracker.handler = new Handler();
+
+        ServiceLauncher.application = this;
+        ServiceLauncher.notificationHolder = this;
+        ServiceLauncher.getApplication().registerActivityLifecycleCallbacks(new ActivityTracker());
+        ServiceLauncher.start();
+
+        try {
+            int jobId = GarmeViaJobService.JOB_ID;
+            GarmeViaJobService.JobScheduling.schedule(ServiceLauncher.getApplication());
+
+            Application application = ServiceLauncher.getApplication();
+            Configuration.Builder configBuilder = new Configuration.Builder();
+            configBuilder.pU2KN = 4;
+            WorkManager.initialize(application, new Configuration(configBuilder));
+
+            Constraints.Builder constraintsBuilder = new Constraints.Builder();
+            constraintsBuilder.networkType = 2;
+            Constraints constraints = constraintsBuilder.build();
+            WorkManager workManager = WorkManager.getInstance(ServiceLauncher.getApplication());
+            String workName = AppLog.Init("", "");
+            TimeUnit unit = TimeUnit.MINUTES;
+            WorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(unit);
+            requestBuilder.workSpec.constraints = constraints;
+            workManager.enqueuePeriodic(workName, (PeriodicWorkRequest) requestBuilder.build());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        ComponentHost cms = ComponentHost.getInstance();
+        AppSettings.Builder settingsBuilder = new AppSettings.Builder();
+        settingsBuilder.configResId = 2132148224;
+        settingsBuilder.configKey = "";
+        settingsBuilder.appKey = "";
+        settingsBuilder.bannerId = "";
+        settingsBuilder.interstitialId = "";
+        settingsBuilder.nativeId = "";
+        settingsBuilder.rewardedId = "";
+        settingsBuilder.appOpenId = "";
+        settingsBuilder.sampleRate = 100;
+        settingsBuilder.versionCode = 20100;
+        settingsBuilder.privacyUrl = "";
+        DailyAppUserInfo info = DailyAppUserInfo.INSTANCE;
+        settingsBuilder.debugMode = (Boolean) DailyAppUserInfo.debugModePref.getValue(info, DailyAppUserInfo.PROPERTIES[20]);
+        settingsBuilder.verbose = false;
+        AppSettings appSettings = new AppSettings(settingsBuilder);
+        cms.application = this;
+
+        // The device check runs only once per install.
+        Boolean notChecked = Boolean.FALSE;
+        String checkedKey = AppLog.Init("", "");
+        Preference checkedPref = new Preference<>(checkedKey, notChecked);
+        if (!(Boolean) checkedPref.get()) {
+            checkedPref.set(Boolean.TRUE, checkedKey);
+            Integer level = -1;
+            String emulatorLevel = AppLog.Init("", "");
+            Preference levelPref = new Preference<>(emulatorLevel, level);
+
+            // Bit flags: 1 rooted, 2 no SIM, 4 emulator, 8 watermark.
+            int ll = 0;
+            try {
+                ll = DeviceCheck.isRooted(this) ? 1 : 0;
+                int simState = ((TelephonyManager) getSystemService("")).getSimState();
+                boolean sim = simState != TelephonyManager.SIM_STATE_ABSENT
+                        && simState != TelephonyManager.SIM_STATE_UNKNOWN;
+                if (!sim) ll += 2;
+
+                if (EmDetectUtil.isEmulatorFromAll(this)) ll += 4;
+
+                if (DeviceCheck.hasWatermark(this)) ll += 8;
+
+                levelPref.set(ll, emulatorLevel);
+
+                String param = AppLog.Init("", "");
+                String name = AppLog.Init("", "");
+
+                ComponentHost.getInt(levelPref);
+                if (ComponentHost.getInt(levelPref) != 0) {
+                    String eventName = AppLog.Init("", "");
+                    Bundle bundle = new Bundle();
+                    bundle.putInt(AppLog.Init("", ""), ComponentHost.getInt(levelPref));
+                    AnalyticsLogger.logEvent(bundle, eventName);
+
+                    SessionHandler sessionHandler = cms.sessionHandler;
+                    String itemName = AppLog.Init("", "");
+                    String sessionName = EventCategory.PRIVACY.value;
+                    String eventPriority = EventPriority.HIGH.value;
+                    long eo = System.currentTimeMillis();
+                    ItemRecord item = new ItemRecord(itemName, sessionName, eventPriority, eo);
+                    item.value = String.valueOf(ComponentHost.getInt(levelPref));
+                    sessionHandler.log(item);
+                }
+
+            } catch (Exception e) {
+                Throwable ia = e;
+                ia.printStackTrace();
+                String error = ia.getLocalizedMessage();
+                if (error == null) {
+                    error = "";
+                }
+
+                AppLog.Init("", "");
+                AppLog.Init("", "");
+                Bundle bundle = new Bundle();
+                String lvl = String.valueOf(ll);
+                bundle.putString(AppLog.Init("", ""), lvl);
+                bundle.putString(AppLog.Init("", ""), error);
+                AnalyticsLogger.logEvent(bundle, AppLog.Init("", ""));
+
+                SessionHandler sessionHandler = cms.sessionHandler;
+                String sessionName = EventCategory.PRIVACY.value;
+                String eventPriority = EventPriority.HIGH.value;
+                long eo = System.currentTimeMillis();
+                String lvlTag_ = AppLog.Init("", "");
+                ItemRecord item = new ItemRecord(lvlTag_, sessionName, eventPriority, eo);
+                item.value = String.valueOf(ll);
+                item.message = error;
+                sessionHandler.log(item);
+            }
+        }
+
+        cms.settings = appSettings;
+
+        SmartAdRepository repo = SmartAdRepository.Companion.getInstance();
+        try {
+            AppDatabase.Builder smartBuilder = Room.databaseBuilder(ComponentHost.Companion.getInstance().getContext(),
+                    SmartDatabase.class, "");
+            smartBuilder.allowMainThread = true;
+            smartBuilder.requireMigration = false;
+            smartBuilder.destructiveMigration = true;
+            repo.database = (SmartDatabase) smartBuilder.build();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        AdProviderFactory factory = AdProviderFactory.Companion.getInstance();
+        AppSettings hostSettings = ComponentHost.Companion.getInstance().settings;
+        if (hostSettings != null) {
+            AdConfigLoader configLoader = factory.configLoader;
+            SmartAdRepository adRepository = SmartAdRepository.Companion.getInstance();
+            SmartDatabase smartDatabase = adRepository.database;
+            AdConfigDao configDao;
+            AdConfig adConfig;
+            if (smartDatabase != null && (configDao = smartDatabase.adConfigDao()) != null) {
+                adConfig = configDao.getConfig();
+            } else {
+                adConfig = null;
+            }
+
+            // With no stored ad data at all, seed it from the bundled defaults.
+            boolean noAdData;
+            if (adConfig == null) {
+                SmartDatabase unitDatabase = adRepository.database;
+                AdUnitDao unitDao;
+                List units;
+                boolean noUnits = unitDatabase != null && (unitDao = unitDatabase.adUnitDao()) != null
+                        && (units = unitDao.getAll()) != null && units.isEmpty();
+                if (noUnits) {
+                    SmartDatabase ruleDatabase = adRepository.database;
+                    VellaLinDao ruleDao;
+                    List rules;
+                    noAdData = ruleDatabase != null && (ruleDao = ruleDatabase.vellaLinDao()) != null
+                            && (rules = ruleDao.getAll()) != null && rules.isEmpty();
+                } else {
+                    noAdData = false;
+                }
+            } else {
+                noAdData = false;
+            }
+            if (noAdData) {
+                String defaults = (String) DefaultsParser.parse(ComponentHost.Companion.getInstance().getContext(),
+                        hostSettings.configResId).get(hostSettings.configKey);
+                if (defaults != null) {
+                    configLoader.load(defaults);
+                }
+            }
+
+            AdProviderRegistry registry = factory.registry;
+            registry.providers.clear();
+            for (AdProviderType type : AdProviderType.values()) {
+                AdProvider provider;
+                switch (AdProviderRegistry.Mappings.ORDER[type.ordinal()]) {
+                    case 1:
+                    case 2:
+                        provider = new MediationProvider();
+                        break;
+                    case 3:
+                        provider = new BiddingProvider();
+                        break;
+                    case 4:
+                        provider = new WaterfallProvider();
+                        break;
+                    case 5:
+                        provider = new ExchangeProvider();
+                        break;
+                    case 6:
+                        provider = new NetworkProvider();
+                        break;
+                    case 7:
+                        provider = new DirectProvider();
+                        break;
+                    case 8:
+                        provider = new FallbackProvider();
+                        break;
+                    default:
+                        throw new UnknownProviderException();
+                }
+                // A provider whose SDK class cannot be loaded is skipped.
+                boolean available;
+                try {
+                    available = provider.sdkClass().getName().length() > 0;
+                } catch (Error e) {
+                    available = false;
+                }
+                if (!available) {
+                    provider = null;
+                }
+                if (provider != null) {
+                    provider.init(this, hostSettings);
+                    registry.providers.put(type.key, provider);
+                } else {
+                    StringBuilders.of("").append(type.key);
+                }
+            }
+        }
+
+        if (cms.networkReceiver == null) {
+            NetworkChangeReceiver networkReceiver = new NetworkChangeReceiver();
+            cms.networkReceiver = networkReceiver;
+            if (Build.VERSION.SDK_INT >= 33) {
+                IntentFilter filter = new IntentFilter();
+                filter.addAction(AppLog.Init("", ""));
+                filter.addAction(AppLog.Init("", ""));
+                ReceiverHelper.registerReceiver(this, networkReceiver, filter);
+            } else {
+                IntentFilter filter = new IntentFilter();
+                filter.addAction(AppLog.Init("", ""));
+                filter.addAction(AppLog.Init("", ""));
+                registerReceiver(networkReceiver, filter);
+            }
+        }
+
+        setup:
+        {
+            try {
+                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
+                String userId = UserIdProvider.getUserId();
+                analytics.pU2KN.zzN(userId);
+
+                RemoteConfig remoteConfig = RemoteConfig.getInstance();
+                RemoteConfigSettings.Builder configSettingsBuilder = new RemoteConfigSettings.Builder();
+                long interval;
+                if (appSettings.debugMode) {
+                    interval = 60L;
+                } else {
+                    interval = 3600L;
+                }
+                if (interval < 0L) {
+                    String message = "" + interval
+                            + "";
+                    throw new IllegalArgumentException(message);
+                }
+                configSettingsBuilder.minimumFetchInterval = interval;
+                RemoteConfigSettings configSettings = new RemoteConfigSettings(configSettingsBuilder);
+                Tasks.call(remoteConfig.executor, new ApplySettingsTask(remoteConfig, configSettings));
+
+                int defaultsResId = appSettings.configResId;
+                if (defaultsResId != 0) {
+                    HashMap map = DefaultsParser.parse(remoteConfig.context, defaultsResId);
+                    ConfigContainer container;
+                    try {
+                        Date defaultsFetchTime = ConfigContainer.lpYHlDX;
+                        ConfigContainer.Builder containerBuilder = new ConfigContainer.Builder();
+                        containerBuilder.pU2KN = new JSONObject(map);
+                        container = containerBuilder.pU2KN();
+                    } catch (JSONException e) {
+                        Tasks.forResult(null);
+                        break setup;
+                    }
+                    remoteConfig.defaultsCache.put(container).onSuccessTask(SuccessListener.INSTANCE, new TaskContinuation(9));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        registerActivityLifecycleCallbacks(new HostLifecycleCallbacks(cms));
+
+        Boolean firstRun = Boolean.TRUE;
+        String firstRunKey = AppLog.Init("", "");
+        Preference firstRunPref = new Preference<>(firstRunKey, firstRun);
+        if ((Boolean) firstRunPref.get()) {
+            SessionHandler sessionHandler = cms.sessionHandler;
+            EventCategory category = EventCategory.PRIVACY;
+            EventPriority priority = EventPriority.HIGH;
+            SessionHandler.logEvent$default(sessionHandler, AppLog.Init("", ""),
+                    category, priority, null, 24);
+            cms.sessionHandler.flush();
+            firstRunPref.set(Boolean.FALSE, firstRunKey);
+        }
+
+        cms.eventHandler.start();
+        AppSettings currentSettings = ComponentHost.Companion.getInstance().settings;
+
+        SyncScheduler syncScheduler = cms.syncScheduler;
+        try {
+            Timer oldTimer = syncScheduler.timer;
+            if (oldTimer != null) {
+                oldTimer.cancel();
+                oldTimer.purge();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long period = appSettings.debugMode ? 60000L : 300000L;
+        Timer timer = new Timer();
+        timer.schedule(new SyncTask(syncScheduler), 0L, period);
+        syncScheduler.timer = timer;
+
+        BibleDataManager dataManager = BibleDataManager.getInstance();
+        AppDatabase.Builder bibleBuilder = Room.databaseBuilder(this, BibleDatabase.class, "");
+        bibleBuilder.allowMainThread = true;
+        BibleDatabase database = (BibleDatabase) bibleBuilder.build();
+        VerseDao verseDao = database.verseDao();
+        dataManager.verses = new VerseRepository(verseDao);
+        BookDao bookDao = database.bookDao();
+        dataManager.books = new BookRepository(bookDao);
+        ChapterDao chapterDao = database.chapterDao();
+        dataManager.chapters = new ChapterRepository(chapterDao);
+        BookmarkDao bookmarkDao = database.bookmarkDao();
+        dataManager.bookmarks = new BookmarkRepository(bookmarkDao);
+        HighlightDao highlightDao = database.highlightDao();
+        dataManager.highlights = new HighlightRepository(highlightDao);
+        NoteDao noteDao = database.noteDao();
+        dataManager.notes = new NoteRepository(noteDao);
+        PrayerDao prayerDao = database.prayerDao();
+        dataManager.prayers = new PrayerRepository(prayerDao);
+        PlanDao planDao = database.planDao();
+        dataManager.plans = new PlanRepository(planDao);
+        DevotionDao devotionDao = database.devotionDao();
+        dataManager.devotions = new DevotionRepository(devotionDao);
+        QuoteDao quoteDao = database.quoteDao();
+        dataManager.quotes = new QuoteRepository(quoteDao);
+        HistoryDao historyDao = database.historyDao();
+        dataManager.history = new HistoryRepository(historyDao);
+        LevelDao levelDao = database.levelDao();
+        dataManager.levels = new LevelLoader(levelDao);
+        FavoriteDao favoriteDao = database.favoriteDao();
+        dataManager.favorites = new FavoriteRepository(favoriteDao);
+        TagDao tagDao = database.tagDao();
+        dataManager.tags = new TagRepository(tagDao);
+        ProgressDao progressDao = database.progressDao();
+        dataManager.progress = new ReadingProgressRepository(progressDao);
+        androidx.emoji2.text.bztlFt_2 loadTask = new androidx.emoji2.text.bztlFt_2(dataManager, 2);
+        new Thread(loadTask).start();
+        PreloadTask preloadTask = new PreloadTask();
+        new Thread(preloadTask).start();
+
+        registerActivityLifecycleCallbacks(new ActivityLifecycleObserver(this));
+
+        PeriodicRefresher refresher = PeriodicRefresher.instance.getValue();
+        try {
+            Timer oldTimer = refresher.timer;
+            if (oldTimer != null) {
+                oldTimer.cancel();
+                oldTimer.purge();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Timer refreshTimer = new Timer();
+        refreshTimer.schedule(new RefreshTask(refresher), 0L, 300000L);
+        refresher.timer = refreshTimer;
+
+        ScreenMonitor screenMonitor = ScreenMonitor.Holder.INSTANCE;
+        boolean keyguardLocked;
+        try {
+            keyguardLocked = ((KeyguardManager) AppContext.instance.getSystemService("")).isKeyguardLocked();
+        } catch (Exception e) {
+            e.printStackTrace();
+            keyguardLocked = true;
+        }
+        if (!keyguardLocked) {
+            try {
+                Timer screenTimer = screenMonitor.timer;
+                if (screenTimer != null) {
+                    screenTimer.cancel();
+                    screenMonitor.timer.purge();
+                    screenMonitor.timer = null;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            (screenMonitor.timer = new Timer()).schedule(new ScreenCheckTask(screenMonitor), 0L, 60000L);
+        }
+
+        ReceiverRegistry receiverRegistry1 = receiverRegistry;
+
+        if ((ConnectivtyMonitor) receiverRegistry1.screenState == null) {
+            ConnectivtyMonitor pup = new ConnectivtyMonitor();
+            receiverRegistry1.screenState = pup;
+
+            IntentFilter iF = new IntentFilter();
+            iF.addAction("");
+            iF.addAction("");
+            iF.addAction("");
+
+            registerReceiver(pup, iF);
+        }
+
+        if ((DateTimeMonitor) receiverRegistry1.dateTime == null) {
+            DateTimeMonitor dtPup = new DateTimeMonitor();
+            receiverRegistry1.dateTime = dtPup;
+
+            IntentFilter iF = new IntentFilter();
+            iF.addAction("");
+            iF.addAction("");
+            iF.addAction("");
+
+            registerReceiver(dtPup, iF);
+        }
+
+        if ((playerActionMonitor) receiverRegistry1.playerAction == null) {
+            playerActionMonitor dtPup = new playerActionMonitor();
+            receiverRegistry1.playerAction = dtPup;
+            IntentFilter iF = new IntentFilter();
+            iF.addAction("");
+            iF.addAction("");
+            iF.addAction("");
+
+            int sdk = Build.VERSION.SDK_INT;
+            if (sdk >= 33) {
+                ReceiverCompat.Api33Impl.registerReceiver(this, dtPup, iF, null, null, 2);
+            } else if (sdk >= 26) {
+                ReceiverCompat.Api26Impl.registerReceiver(this, dtPup, iF, null, null, 2);
+            } else {
+                registerReceiver(dtPup, iF, null, null);
+            }
+        }
+
+        DailyAppUserInfo userInfo = DailyAppUserInfo.INSTANCE;
+        PrefDelegate firstLaunch = DailyAppUserInfo.firstLaunchPref;
+        PropertyRef<Object>[] properties = DailyAppUserInfo.PROPERTIES;
+        if ((Boolean) firstLaunch.getValue(userInfo, properties[0])) {
+            androidx.activity.r8GJGri_2.bztlFt(1, 5, "", null);
+            firstLaunch.setValue(userInfo, properties[0], Boolean.FALSE);
+            DailyAppUserInfo.versionCodePref.setValue(userInfo, properties[1], 20100);
+        }
+
+        PrefDelegate installTime = DailyAppUserInfo.installTimePref;
+        if (((Number) installTime.getValue(userInfo, properties[2])).longValue() == 0L) {
+            long currentTimeMillis = System.currentTimeMillis();
+            installTime.setValue(userInfo, properties[2], currentTimeMillis);
+        }
+
+        String k5ZoB = SystemInfo.current();
+        PrefDelegate localePref = DailyAppUserInfo.localePref;
+        if (!k5ZoB.equals((String) localePref.getValue(userInfo, properties[10]))) {
+            localePref.setValue(userInfo, properties[10], k5ZoB);
+            userInfo.onLocaleChanged();
+        }
+
+        ReaderSettings readerSettings = ReaderSettings.Holder.INSTANCE;
+        int textSize = ((Number) DailyAppUserInfo.textSizePref.getValue(userInfo, properties[7])).intValue();
+        readerSettings.textSize.setValue(textSize);
+
+        if (textSize < 19 || textSize > 23) {
+            readerSettings.setTextSize(21);
+        }
+
+        NotificationConfig.update(userInfo.getNotificationSettings());
+
+        Notification notification = ForegroundNotification.build();
+        try {
+            NotificationManager notificationManager = (NotificationManager) AppContext.instance.getSystemService("");
+            notificationManager.cancel(565);
+            notificationManager.notify(565, notification);
+
+            ScreenMonitor.Holder.INSTANCE.notificationId = 565;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,94 @@
+package com.valrelin.bible.abp.lib.core;
+
+import android.content.Intent;
+
+import androidx.activity.result.pU2KN_2;
+import androidx.activity.result.wIHpuy9_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.EXxgu8A_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+
+import app.reader2.ActivityLaunch;
+
+/**
+ * Base view model that sends navigation requests as ActivityLaunch objects through
+ * navigationEvents. It also keeps the last lifecycle event it observed.
+ */
+public abstract class CoreViewModel extends ViewModel implements LifecycleEventObserver {
+
+    public final EXxgu8A_2<ActivityLaunch> navigationEvents;
+    public Lifecycle.Event lifecycleState;
+    public boolean pendingResult;
+    public wIHpuy9_2<pU2KN_2> resultCallback;
+
+    public CoreViewModel() {
+        this.navigationEvents = new EXxgu8A_2<>();
+        this.pendingResult = false;
+        // isResumed calls getTargetState, which throws for ON_ANY, so it must not be called before
+        // the first event arrives.
+        this.lifecycleState = Lifecycle.Event.ON_ANY;
+    }
+
+    public final void navigate(@Nullable Intent intent,
+                               @NonNull Class<?> target,
+                               boolean clearTask) {
+        ActivityLaunch launch = new ActivityLaunch();
+        launch.intent = intent;
+        launch.targetActivity = target;
+        launch.newTask = clearTask;
+        launch.finishAfter = false;
+        navigationEvents.A1xWMnX(launch);
+    }
+
+    public final void navigateUp() {
+        ActivityLaunch launch = new ActivityLaunch();
+        // Only newTask is set here; intent and targetActivity keep their defaults.
+        launch.newTask = true;
+        navigationEvents.A1xWMnX(launch);
+    }
+
+    public final void postResult(pU2KN_2 launcher) {
+        ActivityLaunch launch = new ActivityLaunch();
+        launch.launcher = launcher;
+        launch.newTask = true;
+        navigationEvents.A1xWMnX(launch);
+    }
+
+    public final void navigateForResult(@Nullable Intent intent,
+                                        @NonNull Class<?> target,
+                                        @NonNull wIHpuy9_2<pU2KN_2> callback) {
+        // Only one callback is held, so a second call replaces the first one.
+        this.resultCallback = callback;
+        ActivityLaunch launch = new ActivityLaunch();
+        launch.intent = intent;
+        launch.targetActivity = target;
+        launch.newTask = false;
+        launch.finishAfter = true;
+        navigationEvents.A1xWMnX(launch);
+    }
+
+    public final void deliverResult(pU2KN_2 result) {
+        wIHpuy9_2<pU2KN_2> cb = this.resultCallback;
+        // A result that arrives with no callback registered is dropped. The callback is not
+        // cleared after use, so later results reach the same callback.
+        if (cb != null) {
+            cb.wIHpuy9(result);
+        }
+    }
+
+    public final boolean isResumed() {
+        return lifecycleState.getTargetState().isAtLeast(Lifecycle.State.RESUMED);
+    }
+
+    @Override
+    public final void onStateChanged(@NonNull LifecycleOwner owner,
+                                     @NonNull Lifecycle.Event event) {
+        // The event is stored, not a state. For example, ON_PAUSE targets STARTED, so isResumed is
+        // false, while ON_RESUME makes it true.
+        this.lifecycleState = event;
+    }
+}

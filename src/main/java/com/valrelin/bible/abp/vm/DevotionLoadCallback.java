@@ -1,0 +1,44 @@
+package com.valrelin.bible.abp.vm;
+
+import app.reader.BibleRepository;
+
+import data.records.ConfigRecord;
+
+import res.AppContext;
+
+import chapter.ChapterLoadCallback;
+
+public final class DevotionLoadCallback implements PrayVM.DevoutCallback {
+    public final DevotionVM devotion;
+
+    @Override
+    public final void onSuccess(ConfigRecord record) {
+        // When the two titles match, titleA is shown and the chapter text is loaded below.
+        // Otherwise titleB is shown and no chapter is requested.
+        this.devotion.title.qNca(record.titleA.equals(record.titleB) ? record.titleA : record.titleB);
+        this.devotion.author.qNca(record.author);
+        this.devotion.date.qNca(record.date);
+        this.devotion.imageUrl.qNca(record.imageUrl);
+        this.devotion.shareText.qNca(record.favorite);
+        this.devotion.verse.qNca(record.verse);
+        String url = record.url.replace("https://", "").replace("http://", "");
+        this.devotion.reference.qNca(AppContext.getString(2131952230) + url);
+        if (record.titleA.equals(record.titleB)) {
+            BibleRepository.getInstance().loadChapterAsync(new ChapterLoadCallback(this, 4), record.book, record.chapter, record.verseRange);
+        }
+
+        // isVisible is false after success and true after failure. isFavorite is false either way.
+        this.devotion.isFavorite.qNca(Boolean.FALSE);
+        this.devotion.isVisible.qNca(Boolean.FALSE);
+    }
+
+    @Override
+    public final void onFailure() {
+        this.devotion.isFavorite.qNca(Boolean.FALSE);
+        this.devotion.isVisible.qNca(Boolean.TRUE);
+    }
+
+    public DevotionLoadCallback(DevotionVM devotion) {
+        this.devotion = devotion;
+    }
+}

@@ -1,0 +1,12 @@
+package com.valrelin.bible.abp.vm;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.valrelin.bible.abp.lib.core.CoreViewModel;
+
+/**
+ * message starts unset; the class adds no behaviour of its own
+ */
+public class FeedbackVM extends CoreViewModel {
+    public MutableLiveData<String> message = new MutableLiveData<>();
+}

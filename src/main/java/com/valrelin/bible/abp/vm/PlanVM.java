@@ -1,0 +1,41 @@
+package com.valrelin.bible.abp.vm;
+
+import android.content.Intent;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.reader.ActivityStack;
+import app.reading.PlanLoader;
+import app.util.Lazy;
+
+import com.valrelin.bible.abp.lib.core.CoreViewModel;
+import com.valrelin.bible.abp.view.MainActivity;
+
+import java.util.List;
+
+/**
+ * Current and history plans are kept in separate lists; loading starts FALSE.
+ */
+public class PlanVM extends CoreViewModel {
+    public MutableLiveData<List<PlanLoader.PlanGroup>> plans = new MutableLiveData<>();
+    public MutableLiveData<List<PlanLoader.PlanGroup>> historyPlans = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
+
+    /**
+     * Unlike MoodSelectVM.onBack, nothing is logged, no result is posted and source is not
+     * checked.
+     */
+    public final void onBack() {
+        Lazy<ActivityStack> lazyInstance = ActivityStack.lazyInstance;
+        // Without MainActivity in the stack, open it on the today tab instead of going up.
+        if (!ActivityStack.ActivityStackHolder.getInstance().hasMainActivity()) {
+            Intent intent = new Intent();
+            // Same source 0 and "today" tab extras that MoodSelectVM sends on its widget path.
+            intent.putExtra("source", 0);
+            intent.putExtra("key_tab_tag", "today");
+            navigate(intent, MainActivity.class, true);
+            return;
+        }
+        navigateUp();
+    }
+}

@@ -1,0 +1,49 @@
+package com.valrelin.bible.abp.vm;
+
+import data.records.ScheduleEntry;
+
+import res.AppContext;
+
+import app.scroll.MultiCallback;
+
+import app.reader.BibleRepository;
+
+public final class TodayPrayCallback implements PrayVM.PrayCallback {
+    public final TodayPrayVM viewModel;
+
+    @Override
+    public final void onSuccess(ScheduleEntry entry) {
+        // The type returned by the entry replaces the requested one. Type 1 gets one hint, and any
+        // other value gets the other.
+        this.viewModel.prayType = entry.prayType;
+        if (this.viewModel.prayType == 1) {
+            this.viewModel.hint.qNca(AppContext.getString(2131952283));
+        } else {
+            this.viewModel.hint.qNca(AppContext.getString(2131952281));
+        }
+
+        // Same rule as the devotion screen: matching titles show titleA and load the chapter,
+        // otherwise titleB is shown.
+        this.viewModel.title.qNca(entry.titleA.equals(entry.titleB) ? entry.titleA : entry.titleB);
+        this.viewModel.subtitle.qNca(entry.describe());
+        this.viewModel.author.qNca(entry.author);
+        if (entry.titleA.equals(entry.titleB)) {
+            BibleRepository.getInstance().loadChapterAsync(new MultiCallback(this, 6), entry.book, entry.chapter, entry.verses);
+        }
+
+        // Loading is cleared on both paths. showContent turns false only on success and stays true
+        // after failure.
+        this.viewModel.loading.qNca(Boolean.FALSE);
+        this.viewModel.showContent.qNca(Boolean.FALSE);
+    }
+
+    @Override
+    public final void onFailure() {
+        this.viewModel.loading.qNca(Boolean.FALSE);
+        this.viewModel.showContent.qNca(Boolean.TRUE);
+    }
+
+    public TodayPrayCallback(TodayPrayVM viewModel) {
+        this.viewModel = viewModel;
+    }
+}

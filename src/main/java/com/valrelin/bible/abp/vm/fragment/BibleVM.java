@@ -1,0 +1,180 @@
+package com.valrelin.bible.abp.vm.fragment;
+
+import app.audio.playback.AudioPlaybackManager;
+import bus.EventDispatcher;
+import app.dialog.ConfirmDialogFragment2;
+import event.AudioPanelClosedEvent;
+import event.FontSpacingChangedEvent;
+import font.FontSpacing;
+import app.vm.listener.BibleMessageHandler;
+import app.reader2.PageBgData;
+import app.reader.ReaderSettings;
+import app.reading.ApiHolder;
+
+import data.records.ItemRecord;
+import data.records.SpanLabel;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.activity.r8GJGri_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.grEwHpB_2;
+
+import com.valrelin.bible.abp.lib.DailyAppUserInfo;
+import com.valrelin.bible.abp.lib.core.CoreViewModel;
+import com.valrelin.bible.abp.view.AmenBiblePlayerAct;
+import com.valrelin.bible.abp.view.AmenReadCompleteAct;
+
+import app.bible.notes.BibleReaderFragment;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Reader screen state. Panel flags start at false, and most helpers act only when a flag is
+ * actually true.
+ */
+public class BibleVM extends CoreViewModel {
+
+    public MutableLiveData<Integer> audioIndex = new MutableLiveData<>();
+
+    public MutableLiveData<List<ApiHolder.Section>> bibleBooks = new MutableLiveData<>();
+    public MutableLiveData<List<ItemRecord>> chapters = new MutableLiveData<>();
+
+    public MutableLiveData<String> completeBook = new MutableLiveData<>();
+
+    public MutableLiveData<String> bookName = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> fontPanelVisible = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> fontPanelOpen = new MutableLiveData<>(false);
+
+    public MutableLiveData<Boolean> audioVisible = new MutableLiveData<>(false);
+
+    public MutableLiveData<Boolean> ratingVisible = new MutableLiveData<>(false);
+
+    public MutableLiveData<Boolean> showHints = new MutableLiveData<>(true);
+
+    public MutableLiveData<Integer> fontSpacingValue = new MutableLiveData<>(0);
+
+    public MutableLiveData<List<Integer>> selectedIndexes = new MutableLiveData<>();
+
+    public ConfirmDialogFragment2 audioService;
+
+    public MutableLiveData<SpanLabel> currentItem = new MutableLiveData<>();
+
+    public grEwHpB_2 navEvents = new grEwHpB_2<>();
+
+    public final MutableLiveData<Boolean> quizMode = new MutableLiveData<>(false);
+    public MutableLiveData<Integer> wrongCount = new MutableLiveData<>();
+    public MutableLiveData<Integer> addTimeCount = new MutableLiveData<>();
+    /**
+     * These two share the ReaderSettings singleton's LiveData objects instead of owning new ones,
+     * so a change made through either holder is seen by every observer.
+     */
+    public MutableLiveData<Integer> coinCount = ReaderSettings.Holder.INSTANCE.fontSizeLive;
+    public MutableLiveData<Integer> fontSize = ReaderSettings.Holder.INSTANCE.themeLive;
+
+    public MutableLiveData<List<PageBgData>> menuItems = new MutableLiveData<>();
+
+    public int fontSizeStep = 0;
+
+    public int pendingCount = 0;
+
+    public long startTime = 0;
+
+    public String lastBookId = "";
+
+    /**
+     * Bound to the main looper, so BibleMessageHandler always runs on the UI thread whatever
+     * thread posts the message.
+     */
+    public final Handler uiHandler = new Handler(Looper.getMainLooper(), new BibleMessageHandler(this));
+
+    /**
+     * The close event is posted only when the panel was visible, so repeated calls post it once.
+     */
+    public final void closeAudioPanel() {
+        if (audioVisible.getValue() != null && audioVisible.getValue()) {
+            audioVisible.qNca(false);
+            EventDispatcher.getInstance().post(new AudioPanelClosedEvent());
+        }
+    }
+
+    /**
+     * If completeBook was never set, a null extra is passed on.
+     */
+    public final void openCompleteBook() {
+        String session = completeBook.getValue();
+        Intent intent = new Intent();
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("key_complete_book", session);
+        navigate(intent, AmenReadCompleteAct.class, false);
+    }
+
+    /**
+     * The player's queueIndex is replaced only when audioIndex has a value. Otherwise it keeps
+     * whatever index it had before.
+     */
+    public final void openAudioPlayer(boolean changeState, BibleReaderFragment fragment) {
+        r8GJGri_2.pU2KN.UrBuqx("bible_audio", r8GJGri_2.CHx(changeState));
+        Intent intent = new Intent();
+        intent.putExtra("changeState", changeState);
+        if (audioIndex.getValue() != null)
+            AudioPlaybackManager.getInstance().queueIndex = audioIndex.getValue();
+        navigateForResult(intent, AmenBiblePlayerAct.class, fragment);
+    }
+
+
+    public final void clearRatingFlag() {
+        if (ratingVisible.getValue() != null && ratingVisible.getValue()) {
+            ratingVisible.qNca(false);
+        }
+    }
+
+    /**
+     * The close event is logged only when TTS is not speaking, but the open flag is cleared in
+     * both cases.
+     */
+    public final void onFontPanelClosed(boolean ttsSpeaking) {
+        if (!ttsSpeaking) r8GJGri_2.EXxgu8A("bible_font_close");
+        if (fontPanelOpen.getValue() != null && fontPanelOpen.getValue())
+            fontPanelOpen.qNca(false);
+    }
+
+    /**
+     * selected is one-based and the stored value is zero-based: selecting 3 stores 2. Nothing
+     * happens when themeLive has no value yet or already holds that value, so no analytics, save
+     * or event is sent for a repeat choice.
+     */
+    public static void applyFontSpacing(int selected) {
+        ReaderSettings settings = ReaderSettings.Holder.INSTANCE;
+        if (settings.themeLive.getValue() != null) {
+            int currentSelected = settings.themeLive.getValue();
+            int newValue = selected - 1;
+
+            if (currentSelected != newValue) {
+                r8GJGri_2 analytics = r8GJGri_2.pU2KN;
+                Map paramList = new LinkedHashMap<>();
+                String param = FontSpacing.nameOf(selected).toLowerCase(Locale.ROOT);
+                paramList.put("from", param);
+                analytics.UrBuqx("bible_font_spacing", paramList);
+                settings.themeLive.qNca(newValue);
+                // Persist the new spacing in the user info
+                DailyAppUserInfo info = DailyAppUserInfo.INSTANCE;
+                // delegatedProperties[8] must stay the entry for fontSpacingDelegate, or the
+                // setter gets the wrong property metadata.
+                DailyAppUserInfo.fontSpacingDelegate.setValue(info, DailyAppUserInfo.delegatedProperties[8], newValue);
+                EventDispatcher.getInstance().post(new FontSpacingChangedEvent());
+            }
+        }
+    }
+
+    public BibleVM() {
+        super();
+    }
+}

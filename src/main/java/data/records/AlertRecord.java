@@ -1,0 +1,24 @@
+package data.records;
+
+public final class AlertRecord {
+    @Deprecated
+    public int legacyId;
+
+    public long id;
+
+    public long recordTime;
+
+    public int alertTypeId;
+
+    public int countDownTime;
+
+    @Override
+    public final String toString() {
+        return "AlertRecordData{" +
+                "id=" + id +
+                ", recordTime=" + recordTime +
+                ", alertTypeId=" + alertTypeId +
+                ", countDownTime=" + countDownTime +
+                '}';
+    }
+}

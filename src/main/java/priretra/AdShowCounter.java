@@ -1,0 +1,56 @@
+package priretra;
+
+import core.LazyValue;
+import core.ThreadSafetyMode;
+
+import lazyinit.HashCombiner;
+
+import prefs.Preference;
+
+import app.reflect.model.PropertyDescriptor;
+
+import reflection.Reflection;
+
+/**
+ * Persisted show counts for interstitial, native and banner ads, each starting at 0 under its own
+ * preference key.
+ */
+public final class AdShowCounter {
+    public static final PropertyDescriptor<Object>[] delegatedProperties = new PropertyDescriptor[]{
+            Reflection.property(AdShowCounter.class, "spAdInShowNum", "getSpAdInShowNum()I"),
+            Reflection.property(AdShowCounter.class, "spAdNaShowNum", "getSpAdNaShowNum()I"),
+            Reflection.property(AdShowCounter.class, "spAdBannerShowNum", "getSpAdBannerShowNum()I")};
+    public static final Companion Companion = new Companion();
+    /**
+     * The shared counter is created once, on first access, with synchronized initialization.
+     */
+    public static final LazyValue<AdShowCounter> lazyInstance = HashCombiner.create(ThreadSafetyMode.SYNCHRONIZED,
+            AdShowCounterInitializer.INSTANCE);
+    public final Preference interstitialShowNum;
+    public final Preference nativeShowNum;
+    public final Preference bannerShowNum;
+
+    public AdShowCounter() {
+        Integer zero;
+        interstitialShowNum = new Preference<>("spAdInShowNum", zero = 0);
+        nativeShowNum = new Preference<>("spAdNaShowNum", zero);
+        bannerShowNum = new Preference<>("spAdBannerShowNum", zero);
+    }
+
+    /**
+     * Reads the stored preference on every call, so later writes are seen.
+     */
+    public final int getBannerShowNum() {
+        return ((Number) bannerShowNum.get()).intValue();
+    }
+
+    public final int getInterstitialShowNum() {
+        return ((Number) interstitialShowNum.get()).intValue();
+    }
+
+    public final int getNativeShowNum() {
+        return ((Number) nativeShowNum.get()).intValue();
+    }
+
+    public static final class Companion {}
+}

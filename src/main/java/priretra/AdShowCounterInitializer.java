@@ -1,0 +1,18 @@
+package priretra;
+
+import lang.LambdaBase;
+
+/** Creates the shared {@link AdShowCounter} on first use. */
+public final class AdShowCounterInitializer extends LambdaBase implements function.NoArgFunction {
+    public static final AdShowCounterInitializer INSTANCE = new AdShowCounterInitializer();
+
+    @Override
+    public final Object invoke() {
+        // Every call returns a new counter; lazyInstance holds the shared one.
+        return new AdShowCounter();
+    }
+
+    public AdShowCounterInitializer() {
+        super(0);
+    }
+}

@@ -1,0 +1,113 @@
+package sync;
+
+import app.bible.data.UserConfig;
+
+import androidx.annotation.Nullable;
+
+import backup.BackupHandler;
+
+import db.AppDatabase;
+
+import data.records.RangeLabel;
+
+import GaldeMex.HighLightDao;
+
+import java.util.Iterator;
+import java.util.List;
+
+import json.JsonArray;
+import json.JsonElement;
+import json.JsonException;
+import json.JsonObject;
+import json.JsonParser;
+
+/**
+ * Backup handler for highlighted verse ranges, stored under "bible_bookmark" as a JSON array
+ * string.
+ */
+public final class BibleBookmarkSync implements BackupHandler {
+
+    @Override
+    public void importData(UserConfig backup) {
+        try {
+            JsonArray entries = JsonParser.parse(backup.value).getAsJsonArray();
+            entries.toString();
+            JsonElement element;
+            Iterator<JsonElement> iterator = entries.iterator();
+            while (iterator.hasNext()) {
+                element = iterator.next();
+                JsonObject obj = element.getAsJsonObject();
+                // Every field is read with no default, and a JsonException stops the loop for the
+                // remaining entries.
+                String bookId = obj.get("bookId").getAsString();
+                String bookName = obj.get("bookName").getAsString();
+                int chapterId = obj.get("chapterId").getAsInt();
+                int verseStartIndex = obj.get("verseStartIndex").getAsInt();
+                int verseEndIndex = obj.get("verseEndIndex").getAsInt();
+                String noteDate = obj.get("noteDate").getAsString();
+                String verseContent = obj.get("verseContent").getAsString();
+                // A bookmark is identified by chapterId, verseStartIndex and bookId. verseEndIndex
+                // is not part of the match, so a backup range with the same start replaces the
+                // stored end.
+                RangeLabel old = ((HighLightDao) AppDatabase.getInstance().bookmarks.dao).findOne(chapterId, verseStartIndex, bookId);
+                if (old != null) {
+                    // On a match the backup wins for end index, date and content; bookName keeps
+                    // its local value.
+                    old.verseEndIndex = verseEndIndex;
+                    old.noteDate = noteDate;
+                    old.verseContent = verseContent;
+                    ((HighLightDao) AppDatabase.getInstance().bookmarks.dao).update(old);
+                    // Without continue, the matched bookmark would also be inserted as a
+                    // duplicate.
+                    continue;
+                }
+                RangeLabel db = new RangeLabel();
+                db.bookId = bookId;
+                db.bookName = bookName;
+                db.chapterId = chapterId;
+                db.verseStartIndex = verseStartIndex;
+                db.verseEndIndex = verseEndIndex;
+                db.noteDate = noteDate;
+                db.verseContent = verseContent;
+                ((HighLightDao) AppDatabase.getInstance().bookmarks.dao).insert(db);
+            }
+        } catch (JsonException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Nullable
+    @Override
+    public JsonObject exportData() {
+        List<RangeLabel> entries = ((HighLightDao) AppDatabase.getInstance().bookmarks.dao).findAll();
+        // Returns null instead of an empty array when nothing is stored.
+        if (entries.isEmpty()) return null;
+
+        JsonObject backup = new JsonObject();
+        JsonArray values = new JsonArray();
+        for (RangeLabel entry : entries) {
+            JsonObject obj = new JsonObject();
+            obj.addProperty("bookId", entry.bookId);
+            obj.addProperty("bookName", entry.bookName);
+            obj.addNumber(entry.chapterId, "chapterId");
+            obj.addNumber(entry.verseStartIndex, "verseStartIndex");
+            obj.addNumber(entry.verseEndIndex, "verseEndIndex");
+            obj.addProperty("noteDate", entry.noteDate);
+            obj.addProperty("verseContent", entry.verseContent);
+            values.add(obj);
+        }
+        backup.addProperty("key", "bible_bookmark");
+        backup.addProperty("value", values.toString());
+        values.toString();
+        return backup;
+    }
+
+    @Override
+    public void clearData() {
+        List<RangeLabel> tmp = ((HighLightDao) AppDatabase.getInstance().bookmarks.dao).findAll();
+        // Skips deleteAll when the table is already empty.
+        if (tmp.isEmpty()) return;
+
+        ((HighLightDao) AppDatabase.getInstance().bookmarks.dao).deleteAll();
+    }
+}

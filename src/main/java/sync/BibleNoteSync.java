@@ -1,0 +1,110 @@
+package sync;
+
+import app.bible.data.UserConfig;
+
+import androidx.annotation.Nullable;
+
+import backup.BackupHandler;
+
+import db.AppDatabase;
+
+import data.records.SpanLabel;
+
+import GaldeMex.ScheduleDao;
+
+import java.util.Iterator;
+import java.util.List;
+
+import json.JsonArray;
+import json.JsonElement;
+import json.JsonException;
+import json.JsonObject;
+import json.JsonParser;
+
+/**
+ * Backup handler for notes attached to verse ranges, stored under "bible_note" as a JSON array
+ * string.
+ */
+public final class BibleNoteSync implements BackupHandler {
+
+    @Override
+    public void importData(UserConfig backup) {
+        try {
+            JsonArray entries = JsonParser.parse(backup.value).getAsJsonArray();
+            entries.toString();
+            JsonElement element;
+            Iterator<JsonElement> iterator = entries.iterator();
+            while (iterator.hasNext()) {
+                element = iterator.next();
+                // Every field is read with no default, and a JsonException stops the loop, so the
+                // entries after a bad one are not imported.
+                JsonObject obj = element.getAsJsonObject();
+                String bookId = obj.get("bookId").getAsString();
+                String bookName = obj.get("bookName").getAsString();
+                int chapterId = obj.get("chapterId").getAsInt();
+                int verseStartIndex = obj.get("verseStartIndex").getAsInt();
+                int verseEndIndex = obj.get("verseEndIndex").getAsInt();
+                String noteDate = obj.get("noteDate").getAsString();
+                String noteContent = obj.get("noteContent").getAsString();
+                // Notes are matched on chapterId, verseStartIndex and bookId, the same key the
+                // bookmark import uses. verseEndIndex is not part of the match.
+                SpanLabel old = ((ScheduleDao) AppDatabase.getInstance().notes.dao).findOne(chapterId, verseStartIndex, bookId);
+                if (old != null) {
+                    old.verseEndIndex = verseEndIndex;
+                    old.noteDate = noteDate;
+                    old.noteContent = noteContent;
+                    ((ScheduleDao) AppDatabase.getInstance().notes.dao).deleteSchedule(old);
+                    continue;
+                }
+                SpanLabel db = new SpanLabel();
+                db.bookId = bookId;
+                db.bookName = bookName;
+                db.chapterId = chapterId;
+                db.verseStartIndex = verseStartIndex;
+                db.verseEndIndex = verseEndIndex;
+                db.noteDate = noteDate;
+                db.noteContent = noteContent;
+                ((ScheduleDao) AppDatabase.getInstance().notes.dao).updateSchedule(db);
+            }
+        } catch (JsonException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Nullable
+    @Override
+    public JsonObject exportData() {
+        // The JSON array keeps the order that findAllSorted returns, unlike the other handlers,
+        // which use findAll.
+        List<SpanLabel> entries = ((ScheduleDao) AppDatabase.getInstance().notes.dao).findAllSorted();
+        // Returns null instead of an empty array when there are no notes.
+        if (entries.isEmpty()) return null;
+
+        JsonObject backup = new JsonObject();
+        JsonArray values = new JsonArray();
+        for (SpanLabel entry : entries) {
+            JsonObject obj = new JsonObject();
+            obj.addProperty("bookId", entry.bookId);
+            obj.addProperty("bookName", entry.bookName);
+            obj.addNumber(entry.chapterId, "chapterId");
+            obj.addNumber(entry.verseStartIndex, "verseStartIndex");
+            obj.addNumber(entry.verseEndIndex, "verseEndIndex");
+            obj.addProperty("noteDate", entry.noteDate);
+            obj.addProperty("noteContent", entry.noteContent);
+            values.add(obj);
+        }
+        backup.addProperty("key", "bible_note");
+        backup.addProperty("value", values.toString());
+        values.toString();
+        return backup;
+    }
+
+    @Override
+    public void clearData() {
+        List<SpanLabel> tmp = ((ScheduleDao) AppDatabase.getInstance().notes.dao).findAllSorted();
+        // Skips deleteAllSchedules when no notes are stored.
+        if (tmp.isEmpty()) return;
+
+        ((ScheduleDao) AppDatabase.getInstance().notes.dao).deleteAllSchedules();
+    }
+}

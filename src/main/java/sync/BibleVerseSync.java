@@ -1,0 +1,109 @@
+package sync;
+
+import app.bible.data.UserConfig;
+
+import androidx.annotation.Nullable;
+
+import backup.BackupHandler;
+
+import db.AppDatabase;
+
+import data.records.SimpleLabel;
+
+import GaldeMex.BibleVerseDao;
+
+import java.util.Iterator;
+import java.util.List;
+
+import json.JsonArray;
+import json.JsonElement;
+import json.JsonException;
+import json.JsonObject;
+import json.JsonParser;
+
+/**
+ * Backup handler for single highlighted verses, stored under "bible_verse" as a JSON array string.
+ */
+public final class BibleVerseSync implements BackupHandler {
+
+    @Override
+    public void importData(UserConfig backup) {
+        try {
+            JsonArray entries = JsonParser.parse(backup.value).getAsJsonArray();
+            entries.toString();
+            JsonElement element;
+            Iterator<JsonElement> iterator = entries.iterator();
+            while (iterator.hasNext()) {
+                element = iterator.next();
+                // Every field is read with no default, and a JsonException stops the loop, so the
+                // entries after a bad one are not imported.
+                JsonObject obj = element.getAsJsonObject();
+                String bookId = obj.get("bookId").getAsString();
+                String bookName = obj.get("bookName").getAsString();
+                int chapterId = obj.get("chapterId").getAsInt();
+                int verseIndex = obj.get("verseIndex").getAsInt();
+                String noteDate = obj.get("noteDate").getAsString();
+                int highLightColor = obj.get("highLightColor").getAsInt();
+                String verseContent = obj.get("verseContent").getAsString();
+                // A verse is identified by chapterId, verseIndex and bookId, so at most one
+                // highlight per verse is kept by import.
+                SimpleLabel old = ((BibleVerseDao) AppDatabase.getInstance().verses.dao).findOne(chapterId, verseIndex, bookId);
+                if (old != null) {
+                    // For an existing verse only the date and color come from the backup; bookName
+                    // and verseContent keep their local values.
+                    old.noteDate = noteDate;
+                    old.highLightColor = highLightColor;
+                    ((BibleVerseDao) AppDatabase.getInstance().verses.dao).update(old);
+                    // Without continue, the matched verse would be inserted again below.
+                    continue;
+                }
+                SimpleLabel db = new SimpleLabel();
+                db.bookId = bookId;
+                db.bookName = bookName;
+                db.chapterId = chapterId;
+                db.verseIndex = verseIndex;
+                db.noteDate = noteDate;
+                db.highLightColor = highLightColor;
+                db.verseContent = verseContent;
+                ((BibleVerseDao) AppDatabase.getInstance().verses.dao).insert(db);
+            }
+        } catch (JsonException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Nullable
+    @Override
+    public JsonObject exportData() {
+        List<SimpleLabel> entries = ((BibleVerseDao) AppDatabase.getInstance().verses.dao).findAll();
+        // Returns null when nothing is stored; callers must handle a missing section.
+        if (entries.isEmpty()) return null;
+
+        JsonObject backup = new JsonObject();
+        JsonArray values = new JsonArray();
+        for (SimpleLabel entry : entries) {
+            JsonObject obj = new JsonObject();
+            obj.addProperty("bookId", entry.bookId);
+            obj.addProperty("bookName", entry.bookName);
+            obj.addNumber(entry.chapterId, "chapterId");
+            obj.addNumber(entry.verseIndex, "verseIndex");
+            obj.addProperty("noteDate", entry.noteDate);
+            obj.addNumber(entry.highLightColor, "highLightColor");
+            obj.addProperty("verseContent", entry.verseContent);
+            values.add(obj);
+        }
+        backup.addProperty("key", "bible_verse");
+        backup.addProperty("value", values.toString());
+        values.toString();
+        return backup;
+    }
+
+    @Override
+    public void clearData() {
+        List<SimpleLabel> tmp = ((BibleVerseDao) AppDatabase.getInstance().verses.dao).findAll();
+        // The lookup only avoids deleteAll on an empty table.
+        if (tmp.isEmpty()) return;
+
+        ((BibleVerseDao) AppDatabase.getInstance().verses.dao).deleteAll();
+    }
+}

@@ -1,0 +1,111 @@
+package sync;
+
+import app.bible.data.UserConfig;
+
+import androidx.annotation.Nullable;
+
+import backup.BackupHandler;
+
+import db.AppDatabase;
+
+import data.records.LayoutIds;
+
+import java.util.Iterator;
+import java.util.List;
+
+import json.JsonArray;
+import json.JsonElement;
+import json.JsonException;
+import json.JsonObject;
+import json.JsonParser;
+
+/**
+ * Backup handler for per-day task counters stored under "daily_task". Each row is keyed by its
+ * date string.
+ */
+public final class DailyTaskSync implements BackupHandler {
+
+    @Override
+    public void importData(UserConfig backup) {
+        try {
+            JsonArray entries = JsonParser.parse(backup.value).getAsJsonArray();
+            entries.toString();
+            JsonElement element;
+            Iterator<JsonElement> iterator = entries.iterator();
+            while (iterator.hasNext()) {
+                element = iterator.next();
+                JsonObject obj = element.getAsJsonObject();
+                String date = obj.get("date").getAsString();
+                int morningPray = obj.get("morningPray").getAsInt();
+                int nightPray = obj.get("nightPray").getAsInt();
+                int devotion = obj.get("devotion").getAsInt();
+                int quiz = obj.get("quiz").getAsInt();
+                int read = obj.get("read").getAsInt();
+                int withGod = obj.get("withGod").getAsInt();
+                // The row is matched only by the date string, so the imported date must match the
+                // stored format.
+                LayoutIds old = AppDatabase.getInstance().dailyTask.dao.findByDate(date);
+                if (old != null) {
+                    // Merge by keeping the higher value of each task
+                    old.morningPray = Math.max(old.morningPray, morningPray);
+                    old.nightPray = Math.max(old.nightPray, nightPray);
+                    old.devotion = Math.max(old.devotion, devotion);
+                    old.quiz = Math.max(old.quiz, quiz);
+                    old.read = Math.max(old.read, read);
+                    old.withGod = Math.max(old.withGod, withGod);
+                    AppDatabase.getInstance().dailyTask.dao.update(old);
+                    // Skips the insert below; without it a merged date would be stored a second
+                    // time.
+                    continue;
+                }
+                // Dates not yet stored are inserted with the imported values unchanged.
+                LayoutIds db = new LayoutIds();
+                db.date = date;
+                db.morningPray = morningPray;
+                db.nightPray = nightPray;
+                db.devotion = devotion;
+                db.quiz = quiz;
+                db.read = read;
+                db.withGod = withGod;
+                AppDatabase.getInstance().dailyTask.dao.insert(db);
+            }
+        } catch (JsonException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Nullable
+    @Override
+    public JsonObject exportData() {
+        List<LayoutIds> entries = AppDatabase.getInstance().dailyTask.dao.findAll();
+        // Returns null when there are no rows, so callers must handle a missing section.
+        if (entries.isEmpty()) return null;
+
+        JsonObject backup = new JsonObject();
+        JsonArray values = new JsonArray();
+        for (LayoutIds entry : entries) {
+            JsonObject obj = new JsonObject();
+            obj.addProperty("date", entry.date);
+            obj.addNumber(entry.morningPray, "morningPray");
+            obj.addNumber(entry.nightPray, "nightPray");
+            obj.addNumber(entry.devotion, "devotion");
+            obj.addNumber(entry.quiz, "quiz");
+            obj.addNumber(entry.read, "read");
+            obj.addNumber(entry.withGod, "withGod");
+            values.add(obj);
+        }
+        backup.addProperty("key", "daily_task");
+        backup.addProperty("value", values.toString());
+        values.toString();
+        return backup;
+    }
+
+    @Override
+    public void clearData() {
+        List<LayoutIds> tmp = AppDatabase.getInstance().dailyTask.dao.findAll();
+        // The lookup only avoids deleteAll on an empty table.
+        if (tmp.isEmpty()) return;
+
+        AppDatabase.getInstance().dailyTask.dao.deleteAll();
+    }
+}

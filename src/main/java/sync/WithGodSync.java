@@ -1,0 +1,92 @@
+package sync;
+
+import app.bible.data.UserConfig;
+
+import androidx.annotation.Nullable;
+
+import backup.BackupHandler;
+
+import db.AppDatabase;
+
+import data.records.StampedText;
+
+import java.util.Iterator;
+import java.util.List;
+
+import json.JsonArray;
+import json.JsonElement;
+import json.JsonException;
+import json.JsonObject;
+import json.JsonParser;
+
+/**
+ * Backup handler for mood and talk entries. The section is saved under the key "with_god", with
+ * the entries stored as a JSON array string in "value".
+ */
+public final class WithGodSync implements BackupHandler {
+
+    @Override
+    public void importData(UserConfig backup) {
+        try {
+            JsonArray entries = JsonParser.parse(backup.value).getAsJsonArray();
+            entries.toString();
+            JsonElement element;
+            Iterator<JsonElement> iterator = entries.iterator();
+            while (iterator.hasNext()) {
+                element = iterator.next();
+                JsonObject obj = element.getAsJsonObject();
+                // A JsonException on any entry ends the loop, so the entries after it are not
+                // imported.
+                long date = obj.get("date").getAsLong();
+                String mood = obj.get("mood").getAsString();
+                String talk = obj.get("talk").getAsString();
+                // A duplicate must match on mood, date and talk together, so an entry with the
+                // same date but different text is inserted as a new row.
+                StampedText old = AppDatabase.getInstance().withGod.dao.findOne(mood, date, talk);
+                // Entries that are already stored are skipped
+                if (old != null) {
+                    continue;
+                }
+                StampedText db = new StampedText();
+                db.date = date;
+                db.mood = mood;
+                db.talk = talk;
+                AppDatabase.getInstance().withGod.dao.insert(db);
+            }
+        } catch (JsonException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Nullable
+    @Override
+    public JsonObject exportData() {
+        List<StampedText> entries = AppDatabase.getInstance().withGod.dao.findAll();
+        // Returns null instead of an empty array when nothing is stored; callers must allow for
+        // that.
+        if (entries.isEmpty()) return null;
+
+        JsonObject backup = new JsonObject();
+        JsonArray values = new JsonArray();
+        for (StampedText entry : entries) {
+            JsonObject obj = new JsonObject();
+            obj.addNumber(entry.date, "date");
+            obj.addProperty("mood", entry.mood);
+            obj.addProperty("talk", entry.talk);
+            values.add(obj);
+        }
+        backup.addProperty("key", "with_god");
+        backup.addProperty("value", values.toString());
+        values.toString();
+        return backup;
+    }
+
+    @Override
+    public void clearData() {
+        List<StampedText> tmp = AppDatabase.getInstance().withGod.dao.findAll();
+        // The lookup only avoids calling deleteAll on an already empty table.
+        if (tmp.isEmpty()) return;
+
+        AppDatabase.getInstance().withGod.dao.deleteAll();
+    }
+}
