@@ -2,14 +2,14 @@ package GaldeMex;
 
 import androidx.annotation.NonNull;
 
-import db.AppDatabase;
-import db.EntityWriteAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import data.records.AlertRecord;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class AlertDeleteAdapter extends EntityWriteAdapter {
-    public AlertDeleteAdapter(AppDatabase database) {
-        super(database, 0);
+public final class AlertDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    public AlertDeleteAdapter(RoomDatabase database) {
+        super(database);
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class AlertDeleteAdapter extends EntityWriteAdapter {
     }
 
     @Override
-    public final void bind(@NonNull SqliteStatement statement, Object entity) {
+    public final void bind(@NonNull SupportSQLiteStatement statement, Object entity) {
         // Only the id is bound; the other fields of the record play no part in which row is
         // deleted.
         statement.bindLong(1, ((AlertRecord) entity).id);

@@ -2,17 +2,17 @@ package GaldeMex;
 
 import androidx.annotation.NonNull;
 
-import db.AppDatabase;
-import db.EntityWriteAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 import data.records.AlertRecord;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Inserts one AlertRecord; OR ABORT makes a constraint conflict fail the statement.
  */
-public final class AlertInsertAdapter extends EntityWriteAdapter {
-    public AlertInsertAdapter(AppDatabase database) {
-        super(database, 1);
+public final class AlertInsertAdapter extends EntityInsertionAdapter {
+    public AlertInsertAdapter(RoomDatabase database) {
+        super(database);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class AlertInsertAdapter extends EntityWriteAdapter {
     }
 
     @Override
-    public final void bind(@NonNull SqliteStatement statement, Object entity) {
+    public final void bind(@NonNull SupportSQLiteStatement statement, Object entity) {
         AlertRecord alertRecord = (AlertRecord) entity;
         // Passed through nullif, so an id of 0 is written as NULL rather than as key 0.
         statement.bindLong(1, alertRecord.id);

@@ -4,10 +4,10 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
-import db.AppDatabase;
-import db.SqlQuery;
-import dbutil.CursorUtil;
-import dbutil.DbUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import data.records.AlertRecord;
 
 import java.util.ArrayList;
@@ -18,11 +18,11 @@ import java.util.List;
  * a query, then closes the cursor and releases the query in finally, even when reading throws.
  */
 public final class AlertRecordDao implements AlertRecordDaoContract {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final AlertInsertAdapter insertAdapter;
     public final AlertDeleteAdapter deleteAdapter;
 
-    public AlertRecordDao(@NonNull AppDatabase database) {
+    public AlertRecordDao(@NonNull RoomDatabase database) {
         this.database = database;
         insertAdapter = new AlertInsertAdapter(database);
         deleteAdapter = new AlertDeleteAdapter(database);
@@ -62,12 +62,12 @@ public final class AlertRecordDao implements AlertRecordDaoContract {
     @Override
     public final int countInRange(long start, long end) {
         // Both bounds are inclusive, so a start equal to end counts records at exactly that time.
-        SqlQuery query = SqlQuery.acquire(2,
-                "select count(*) from AlertRecordData where recordTime>=? and recordTime<=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "select count(*) from AlertRecordData where recordTime>=? and recordTime<=?", 2);
         query.bindLong(1, start);
         query.bindLong(2, end);
         database.assertNotSuspendingTransaction();
-        Cursor cursor = DbUtil.query(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false);
         try {
             // Falls back to 0 when the cursor has no row.
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
@@ -81,13 +81,13 @@ public final class AlertRecordDao implements AlertRecordDaoContract {
     public final AlertRecord findByTypeInRange(int alertTypeId, long start, long end) {
         // There is no ORDER BY, so which of several matching rows comes first is not defined. Only
         // that row is returned, or null if none match.
-        SqlQuery query = SqlQuery.acquire(3,
-                "select * from AlertRecordData where recordTime>=? and recordTime<=? and alertTypeId=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "select * from AlertRecordData where recordTime>=? and recordTime<=? and alertTypeId=?", 3);
         query.bindLong(1, start);
         query.bindLong(2, end);
         query.bindLong(3, alertTypeId);
         database.assertNotSuspendingTransaction();
-        Cursor cursor = DbUtil.query(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false);
         AlertRecord record;
         try {
             // Column positions are looked up by name because the query selects *.
@@ -116,10 +116,10 @@ public final class AlertRecordDao implements AlertRecordDaoContract {
     @Override
     public final ArrayList findBefore(long time) {
         // Includes records whose recordTime equals time.
-        SqlQuery query = SqlQuery.acquire(1, "select * from AlertRecordData where recordTime<=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from AlertRecordData where recordTime<=?", 1);
         query.bindLong(1, time);
         database.assertNotSuspendingTransaction();
-        Cursor cursor = DbUtil.query(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false);
         ArrayList<AlertRecord> records;
         try {
             int idIndex = CursorUtil.getColumnIndex(cursor, "id");
@@ -150,10 +150,10 @@ public final class AlertRecordDao implements AlertRecordDaoContract {
     @Override
     public final AlertRecord findLatest() {
         // "Latest" means the highest id, not the greatest recordTime.
-        SqlQuery query = SqlQuery.acquire(0,
-                "select `AlertRecordData`.`id` AS `id`, `AlertRecordData`.`recordTime` AS `recordTime`, `AlertRecordData`.`alertTypeId` AS `alertTypeId`, `AlertRecordData`.`isClick` AS `isClick`, `AlertRecordData`.`countDownTime` AS `countDownTime` from AlertRecordData order by id desc limit 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "select `AlertRecordData`.`id` AS `id`, `AlertRecordData`.`recordTime` AS `recordTime`, `AlertRecordData`.`alertTypeId` AS `alertTypeId`, `AlertRecordData`.`isClick` AS `isClick`, `AlertRecordData`.`countDownTime` AS `countDownTime` from AlertRecordData order by id desc limit 1", 0);
         database.assertNotSuspendingTransaction();
-        Cursor cursor = DbUtil.query(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false);
         AlertRecord record;
         try {
             if (cursor.moveToFirst()) {

@@ -2,17 +2,17 @@ package GaldeMex;
 
 import androidx.annotation.NonNull;
 
-import db.AppDatabase;
-import db.EntityWriteAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import data.records.AlertRecord;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Rewrites every column of the row whose id matches; when no row has that id, nothing changes.
  */
-public final class AlertUpdateAdapter extends EntityWriteAdapter {
-    public AlertUpdateAdapter(AppDatabase database) {
-        super(database, 0);
+public final class AlertUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public AlertUpdateAdapter(RoomDatabase database) {
+        super(database);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class AlertUpdateAdapter extends EntityWriteAdapter {
     }
 
     @Override
-    public final void bind(@NonNull SqliteStatement statement, Object entity) {
+    public final void bind(@NonNull SupportSQLiteStatement statement, Object entity) {
         AlertRecord alertRecord = (AlertRecord) entity;
         statement.bindLong(1, alertRecord.id);
         statement.bindLong(2, alertRecord.recordTime);

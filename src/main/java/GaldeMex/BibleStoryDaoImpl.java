@@ -4,24 +4,24 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
-import dbutil.CursorUtil;
-import dbutil.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import data.records.CachedRecord;
 
-import persistence.AppDatabase;
-import persistence.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
- * Each read acquires a SqlQuery and releases it together with the cursor in finally, so both are
+ * Each read acquires a RoomSQLiteQuery and releases it together with the cursor in finally, so both are
  * freed even when reading throws.
  */
-public final class BibleStoryDaoImpl implements BibleStoryDao {
-  public final AppDatabase __db;
+public final class BibleStoryDaoImpl implements LookupDao {
+  public final RoomDatabase __db;
 
   public final BibleStoryInsertionAdapter __insertionAdapterOfBibleRecord;
 
-  public BibleStoryDaoImpl(@NonNull final AppDatabase __db) {
+  public BibleStoryDaoImpl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfBibleRecord = new BibleStoryInsertionAdapter(__db);
     new BibleStoryUpdateAdapter(__db);
@@ -34,11 +34,11 @@ public final class BibleStoryDaoImpl implements BibleStoryDao {
   @Override
   public long getIdByName(String name) {
     final String _sql = "select count(*) from BibleStoryData where language==?";
-    final SqlQuery _statement = SqlQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, name);
-    this.__db.assertOpen();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false);
+    this.__db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final long _result;
       if (_cursor.moveToFirst()) {
@@ -61,13 +61,13 @@ public final class BibleStoryDaoImpl implements BibleStoryDao {
     public CachedRecord getByIdAndName(long storyId, String stg) {
         // Language is the first placeholder and storyId the second, matching the bind order below.
         final String _sql = "select * from BibleStoryData where language==? And storyId=?";
-        final SqlQuery _statement = SqlQuery.acquire(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindString(_argIndex, stg);
         _argIndex = 2;
         _statement.bindLong(_argIndex, storyId);
-        this.__db.assertOpen();
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             // Columns are found by name, so the select * order does not matter; a missing column
             // throws.
@@ -112,7 +112,7 @@ public final class BibleStoryDaoImpl implements BibleStoryDao {
      */
     @Override
     public void save(CachedRecord data) {
-        this.__db.assertOpen();
+        this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
             this.__insertionAdapterOfBibleRecord.insert(data);

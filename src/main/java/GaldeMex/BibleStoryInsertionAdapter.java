@@ -2,20 +2,20 @@ package GaldeMex;
 
 import androidx.annotation.NonNull;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import data.records.CachedRecord;
 
-import persistence.AppDatabase;
-import persistence.EntityWriteAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Insert statement for CachedRecord. The bind order must match the column list in createQuery.
  */
-public final class BibleStoryInsertionAdapter extends EntityWriteAdapter {
+public final class BibleStoryInsertionAdapter extends EntityInsertionAdapter {
 
-  public BibleStoryInsertionAdapter(AppDatabase db) {
-    super(db,1);
+  public BibleStoryInsertionAdapter(RoomDatabase db) {
+    super(db);
   }
 
   @NonNull
@@ -27,7 +27,7 @@ public final class BibleStoryInsertionAdapter extends EntityWriteAdapter {
   }
 
   @Override
-  public final void bind(@NonNull SqliteStatement statement, Object value) {
+  public final void bind(@NonNull SupportSQLiteStatement statement, Object value) {
     final CachedRecord _tmp;
       // The value must be a CachedRecord; anything else throws ClassCastException.
       _tmp = (CachedRecord) value;

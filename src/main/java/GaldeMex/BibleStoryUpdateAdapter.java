@@ -2,20 +2,20 @@ package GaldeMex;
 
 import androidx.annotation.NonNull;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import data.records.CachedRecord;
 
-import persistence.AppDatabase;
-import persistence.EntityWriteAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Update statement for CachedRecord. Placeholders 1 to 5 follow the SET column order.
  */
-public final class BibleStoryUpdateAdapter extends EntityWriteAdapter {
+public final class BibleStoryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
-  public BibleStoryUpdateAdapter(AppDatabase db) {
-    super(db,0);
+  public BibleStoryUpdateAdapter(RoomDatabase db) {
+    super(db);
   }
 
   @NonNull
@@ -27,7 +27,7 @@ public final class BibleStoryUpdateAdapter extends EntityWriteAdapter {
   }
 
   @Override
-  public final void bind(@NonNull SqliteStatement statement, Object value) {
+  public final void bind(@NonNull SupportSQLiteStatement statement, Object value) {
     final CachedRecord _tmp;
       _tmp = (CachedRecord) value;
     int _argIndex = 1;

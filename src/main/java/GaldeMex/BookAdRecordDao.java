@@ -4,19 +4,19 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
-import db.AppDatabase;
-import db.EntityWriteAdapter;
-import db.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 import data.records.TimestampedValue;
-import sqlite.SqliteStatement;
-import util.CursorColumns;
-import util.DbUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 public final class BookAdRecordDao implements StoryEntryDao {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final InsertAdapter insertionAdapter;
 
-    public static final class InsertAdapter extends EntityWriteAdapter {
+    public static final class InsertAdapter extends EntityInsertionAdapter {
         @Override
         @NonNull
         public final String createQuery() {
@@ -26,12 +26,12 @@ public final class BookAdRecordDao implements StoryEntryDao {
             return "INSERT OR ABORT INTO `BookAdRecordData` (`id`,`bookId`,`chapterId`,`recordTime`) VALUES (nullif(?, 0),?,?,?)";
         }
 
-        public InsertAdapter(AppDatabase database) {
-            super(database, 1);
+        public InsertAdapter(RoomDatabase database) {
+            super(database);
         }
 
         @Override
-        public final void bind(@NonNull SqliteStatement statement, Object entity) {
+        public final void bind(@NonNull SupportSQLiteStatement statement, Object entity) {
             // Bind indices 1 to 4 follow the column order in createQuery. The three nullable
             // fields are bound as SQL NULL when unset.
             TimestampedValue entry = (TimestampedValue) entity;
@@ -57,7 +57,7 @@ public final class BookAdRecordDao implements StoryEntryDao {
         }
     }
 
-    public BookAdRecordDao(@NonNull AppDatabase database) {
+    public BookAdRecordDao(@NonNull RoomDatabase database) {
         this.database = database;
         insertionAdapter = new InsertAdapter(database);
     }
@@ -81,7 +81,7 @@ public final class BookAdRecordDao implements StoryEntryDao {
     public final TimestampedValue findStory(String bookId, String chapterId) {
         // A null bookId or chapterId is bound as NULL. "NULL = column" is never true in SQL, so
         // such a lookup always returns null.
-        SqlQuery _statement = SqlQuery.acquire(2, "select * from BookAdRecordData where ?=bookId and ?=chapterId");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from BookAdRecordData where ?=bookId and ?=chapterId", 2);
         if (bookId == null) {
             _statement.bindNull(1);
         } else {
@@ -94,12 +94,12 @@ public final class BookAdRecordDao implements StoryEntryDao {
         }
         database.assertNotMainThread();
         TimestampedValue _result = null;
-        Cursor c = DbUtil.query(database, _statement, false);
+        Cursor c = DBUtil.query(database, _statement, false);
         try {
-            int _cursorIndexOfId = CursorColumns.getColumnIndex(c, "id");
-            int _cursorIndexOfBookId = CursorColumns.getColumnIndex(c, "bookId");
-            int _cursorIndexOfChapterId = CursorColumns.getColumnIndex(c, "chapterId");
-            int _cursorIndexOfRecordTime = CursorColumns.getColumnIndex(c, "recordTime");
+            int _cursorIndexOfId = CursorUtil.getColumnIndex(c, "id");
+            int _cursorIndexOfBookId = CursorUtil.getColumnIndex(c, "bookId");
+            int _cursorIndexOfChapterId = CursorUtil.getColumnIndex(c, "chapterId");
+            int _cursorIndexOfRecordTime = CursorUtil.getColumnIndex(c, "recordTime");
             // Only the first matching row is read. No match leaves the result null.
             if (c.moveToFirst()) {
                 _result = new TimestampedValue();

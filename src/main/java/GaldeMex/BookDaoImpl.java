@@ -1,5 +1,10 @@
 package GaldeMex;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.collection.LongSparseArray;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
@@ -18,7 +23,7 @@ import java.util.List;
  */
 @SuppressWarnings("unchecked")
 public final class BookDaoImpl implements ReadPlanDao {
-  public final ji6t.O4pXs3oA_2 database;
+  public final RoomDatabase database;
 
   public final BookCatalogueInsertionAdapter catalogueInsertionAdapter;
 
@@ -38,7 +43,7 @@ public final class BookDaoImpl implements ReadPlanDao {
    * The adapters are built once here and reused by every call. All of them share the database
    * passed in.
    */
-  public BookDaoImpl(@NonNull final ji6t.O4pXs3oA_2 __db) {
+  public BookDaoImpl(@NonNull final RoomDatabase __db) {
     this.database = __db;
     this.catalogueInsertionAdapter = new BookCatalogueInsertionAdapter(__db);
     this.chapterInsertionAdapter = new BookChapterInsertionAdapter(__db);
@@ -51,97 +56,97 @@ public final class BookDaoImpl implements ReadPlanDao {
 
   @Override
   public void insertPlanInfos(final ArrayList planInfos) {
-    database.wIHpuy9();
-    database.rMlpvc();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      catalogueInsertionAdapter.A1xWMnX(planInfos);
-      database.bztlFt();
+      catalogueInsertionAdapter.insert(planInfos);
+      database.setTransactionSuccessful();
     } finally {
-      database.CHx();
+      database.endTransaction();
     }
   }
 
   @Override
   public void insertPlanInfo(final ItemRecord record) {
-    database.wIHpuy9();
-    database.rMlpvc();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      chapterReplaceUpdateAdapter.OPE6qUf(record);
-      database.bztlFt();
+      chapterReplaceUpdateAdapter.handle(record);
+      database.setTransactionSuccessful();
     } finally {
-      database.CHx();
+      database.endTransaction();
     }
   }
 
   @Override
   public void updateChildList(final List<ItemRecord> dest) {
-    database.wIHpuy9();
-    database.rMlpvc();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      chapterAbortUpdateAdapter.lpYHlDX(dest);
-      database.bztlFt();
+      chapterAbortUpdateAdapter.handleMultiple(dest);
+      database.setTransactionSuccessful();
     } finally {
-      database.CHx();
+      database.endTransaction();
     }
   }
 
   @Override
   public void updateChildren(final LocalizedText children) {
-    database.wIHpuy9();
-    database.rMlpvc();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      catalogueDeletionAdapter.OPE6qUf(children);
-      database.bztlFt();
+      catalogueDeletionAdapter.handle(children);
+      database.setTransactionSuccessful();
     } finally {
-      database.CHx();
+      database.endTransaction();
     }
   }
 
   @Override
   public void insertChildren(final ArrayList children) {
-    database.wIHpuy9();
-    database.rMlpvc();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      chapterInsertionAdapter.A1xWMnX(children);
-      database.bztlFt();
+      chapterInsertionAdapter.insert(children);
+      database.setTransactionSuccessful();
     } finally {
-      database.CHx();
+      database.endTransaction();
     }
   }
 
   @Override
   public void deleteChildren(final ArrayList children) {
-    database.wIHpuy9();
-    database.rMlpvc();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      catalogueUpdateAdapter.lpYHlDX(children);
-      database.bztlFt();
+      catalogueUpdateAdapter.handleMultiple(children);
+      database.setTransactionSuccessful();
     } finally {
-      database.CHx();
+      database.endTransaction();
     }
   }
 
   @Override
   public void deletePlans(final ArrayList planInfos) {
-    database.wIHpuy9();
-    database.rMlpvc();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      chapterDeletionAdapter.lpYHlDX(planInfos);
-      database.bztlFt();
+      chapterDeletionAdapter.handleMultiple(planInfos);
+      database.setTransactionSuccessful();
     } finally {
-      database.CHx();
+      database.endTransaction();
     }
   }
 
   @Override
   public void updatePlanInfo(final ItemRecord planInfo) {
-    database.wIHpuy9();
-    database.rMlpvc();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      chapterAbortUpdateAdapter.OPE6qUf(planInfo);
-      database.bztlFt();
+      chapterAbortUpdateAdapter.handle(planInfo);
+      database.setTransactionSuccessful();
     } finally {
-      database.CHx();
+      database.endTransaction();
     }
   }
 
@@ -150,18 +155,18 @@ public final class BookDaoImpl implements ReadPlanDao {
     // Returns null when no row has this id. Column positions are resolved by name because select *
     // takes its column order from the table definition.
     final String _sql = "select * from BookCatalogueData where id=?";
-    final ji6t.RjWLO_2 _statement = ji6t.RjWLO_2.udn4Xp(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.nYp9eJ(_argIndex, id);
-    database.wIHpuy9();
-    final Cursor _cursor = BWvgx6i.wIHpuy9_2.wIHpuy9(database, _statement, false);
+    _statement.bindLong(_argIndex, id);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
-      final int _cursorIndexOfId = BWvgx6i.pU2KN_2.wIHpuy9(_cursor, "id");
-      final int _cursorIndexOfBookId = BWvgx6i.pU2KN_2.wIHpuy9(_cursor, "bookId");
-      final int _cursorIndexOfName = BWvgx6i.pU2KN_2.wIHpuy9(_cursor, "name");
-      final int _cursorIndexOfNamePt = BWvgx6i.pU2KN_2.wIHpuy9(_cursor, "namePt");
-      final int _cursorIndexOfNameEs = BWvgx6i.pU2KN_2.wIHpuy9(_cursor, "nameEs");
-      final int _cursorIndexOfNameKo = BWvgx6i.pU2KN_2.wIHpuy9(_cursor, "nameKo");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNamePt = CursorUtil.getColumnIndexOrThrow(_cursor, "namePt");
+      final int _cursorIndexOfNameEs = CursorUtil.getColumnIndexOrThrow(_cursor, "nameEs");
+      final int _cursorIndexOfNameKo = CursorUtil.getColumnIndexOrThrow(_cursor, "nameKo");
       final LocalizedText _result;
       if (_cursor.moveToFirst()) {
         _result = new LocalizedText();
@@ -206,9 +211,9 @@ public final class BookDaoImpl implements ReadPlanDao {
   @Override
   public ArrayList getAllPlans() {
     final String _sql = "select `BookCatalogueData`.`id` AS `id`, `BookCatalogueData`.`bookId` AS `bookId`, `BookCatalogueData`.`name` AS `name`, `BookCatalogueData`.`namePt` AS `namePt`, `BookCatalogueData`.`nameEs` AS `nameEs`, `BookCatalogueData`.`nameKo` AS `nameKo` from BookCatalogueData";
-    final ji6t.RjWLO_2 _statement = ji6t.RjWLO_2.udn4Xp(0, _sql);
-    database.wIHpuy9();
-    final Cursor _cursor = BWvgx6i.wIHpuy9_2.wIHpuy9(database, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       // Fixed positions 0 to 5 rely on the order of the select list above. Reordering that list
       // requires changing these.
@@ -261,22 +266,22 @@ public final class BookDaoImpl implements ReadPlanDao {
   @Override
   public LocalizedText findFirstPlanInfo(final String bookId) {
     final String _sql = "select * from BookCatalogueData where bookId==?";
-    final ji6t.RjWLO_2 _statement = ji6t.RjWLO_2.udn4Xp(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (bookId == null) {
-      _statement.XBfgMU(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.fZwY(_argIndex, bookId);
+      _statement.bindString(_argIndex, bookId);
     }
-    database.wIHpuy9();
-    final Cursor _cursor = BWvgx6i.wIHpuy9_2.wIHpuy9(database, _statement, false);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
-      final int _cursorIndexOfId = BWvgx6i.pU2KN_2.wIHpuy9(_cursor, "id");
-      final int _cursorIndexOfBookId = BWvgx6i.pU2KN_2.wIHpuy9(_cursor, "bookId");
-      final int _cursorIndexOfName = BWvgx6i.pU2KN_2.wIHpuy9(_cursor, "name");
-      final int _cursorIndexOfNamePt = BWvgx6i.pU2KN_2.wIHpuy9(_cursor, "namePt");
-      final int _cursorIndexOfNameEs = BWvgx6i.pU2KN_2.wIHpuy9(_cursor, "nameEs");
-      final int _cursorIndexOfNameKo = BWvgx6i.pU2KN_2.wIHpuy9(_cursor, "nameKo");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNamePt = CursorUtil.getColumnIndexOrThrow(_cursor, "namePt");
+      final int _cursorIndexOfNameEs = CursorUtil.getColumnIndexOrThrow(_cursor, "nameEs");
+      final int _cursorIndexOfNameKo = CursorUtil.getColumnIndexOrThrow(_cursor, "nameKo");
       final LocalizedText _result;
       if (_cursor.moveToFirst()) {
         _result = new LocalizedText();
@@ -319,22 +324,22 @@ public final class BookDaoImpl implements ReadPlanDao {
   @Override
   public LocalizedText findPlanInfos(final String name) {
     final String _sql = "select * from BookCatalogueData where name==?";
-    final ji6t.RjWLO_2 _statement = ji6t.RjWLO_2.udn4Xp(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (name == null) {
-      _statement.XBfgMU(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.fZwY(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
-    database.wIHpuy9();
-    final Cursor _cursor = BWvgx6i.wIHpuy9_2.wIHpuy9(database, _statement, false);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
-      final int _cursorIndexOfId = BWvgx6i.pU2KN_2.wIHpuy9(_cursor, "id");
-      final int _cursorIndexOfBookId = BWvgx6i.pU2KN_2.wIHpuy9(_cursor, "bookId");
-      final int _cursorIndexOfName = BWvgx6i.pU2KN_2.wIHpuy9(_cursor, "name");
-      final int _cursorIndexOfNamePt = BWvgx6i.pU2KN_2.wIHpuy9(_cursor, "namePt");
-      final int _cursorIndexOfNameEs = BWvgx6i.pU2KN_2.wIHpuy9(_cursor, "nameEs");
-      final int _cursorIndexOfNameKo = BWvgx6i.pU2KN_2.wIHpuy9(_cursor, "nameKo");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNamePt = CursorUtil.getColumnIndexOrThrow(_cursor, "namePt");
+      final int _cursorIndexOfNameEs = CursorUtil.getColumnIndexOrThrow(_cursor, "nameEs");
+      final int _cursorIndexOfNameKo = CursorUtil.getColumnIndexOrThrow(_cursor, "nameKo");
       final LocalizedText _result;
       if (_cursor.moveToFirst()) {
         _result = new LocalizedText();
@@ -377,9 +382,9 @@ public final class BookDaoImpl implements ReadPlanDao {
   @Override
   public long countAllPlans() {
     final String _sql = "select count(*) from BookCatalogueData";
-    final ji6t.RjWLO_2 _statement = ji6t.RjWLO_2.udn4Xp(0, _sql);
-    database.wIHpuy9();
-    final Cursor _cursor = BWvgx6i.wIHpuy9_2.wIHpuy9(database, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final long _result;
       if (_cursor.moveToFirst()) {
@@ -397,9 +402,9 @@ public final class BookDaoImpl implements ReadPlanDao {
   @Override
   public ArrayList getCompletedChildren() {
     final String _sql = "select `BookChapterData`.`id` AS `id`, `BookChapterData`.`catalogueId` AS `catalogueId`, `BookChapterData`.`chapterId` AS `chapterId`, `BookChapterData`.`chapterIndex` AS `chapterIndex`, `BookChapterData`.`verseNum` AS `verseNum`, `BookChapterData`.`contentFileName` AS `contentFileName`, `BookChapterData`.`readState` AS `readState`, `BookChapterData`.`completeTime` AS `completeTime` from BookChapterData where readState==1";
-    final ji6t.RjWLO_2 _statement = ji6t.RjWLO_2.udn4Xp(0, _sql);
-    database.wIHpuy9();
-    final Cursor _cursor = BWvgx6i.wIHpuy9_2.wIHpuy9(database, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final int _cursorIndexOfId = 0;
       final int _cursorIndexOfCatalogueId = 1;
@@ -441,13 +446,13 @@ public final class BookDaoImpl implements ReadPlanDao {
   @Override
   public ArrayList getAllChildren() {
     final String _sql = "select `BookCatalogueData`.`id` AS `id`, `BookCatalogueData`.`bookId` AS `bookId`, `BookCatalogueData`.`name` AS `name`, `BookCatalogueData`.`namePt` AS `namePt`, `BookCatalogueData`.`nameEs` AS `nameEs`, `BookCatalogueData`.`nameKo` AS `nameKo` from BookCatalogueData";
-    final ji6t.RjWLO_2 _statement = ji6t.RjWLO_2.udn4Xp(0, _sql);
-    database.wIHpuy9();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
     // The catalogue read and the chapter read in loadChaptersInto both happen after rMlpvc and
     // before CHx. bztlFt is therefore reached only after both succeed.
-    database.rMlpvc();
+    database.beginTransaction();
     try {
-      final Cursor _cursor = BWvgx6i.wIHpuy9_2.wIHpuy9(database, _statement, true);
+      final Cursor _cursor = DBUtil.query(database, _statement, true);
       try {
         final int _cursorIndexOfId = 0;
         final int _cursorIndexOfBookId = 1;
@@ -455,7 +460,7 @@ public final class BookDaoImpl implements ReadPlanDao {
         final int _cursorIndexOfNamePt = 3;
         final int _cursorIndexOfNameEs = 4;
         final int _cursorIndexOfNameKo = 5;
-        final hgR0Vvg.OPE6qUf_2<ArrayList<ItemRecord>> _collectionChapterData = new hgR0Vvg.OPE6qUf_2<ArrayList<ItemRecord>>();
+        final LongSparseArray<ArrayList<ItemRecord>> _collectionChapterData = new LongSparseArray<ArrayList<ItemRecord>>();
         while (_cursor.moveToNext()) {
           final Long _tmpKey;
           if (_cursor.isNull(_cursorIndexOfId)) {
@@ -466,8 +471,8 @@ public final class BookDaoImpl implements ReadPlanDao {
           // Null ids get no map entry. A list is put for a key only when VmeW is false for it, so
           // a repeated id keeps a single list.
           if (_tmpKey != null) {
-            if (!_collectionChapterData.VmeW(_tmpKey)) {
-              _collectionChapterData.A1xWMnX(_tmpKey, new ArrayList<ItemRecord>());
+            if (!_collectionChapterData.containsKey(_tmpKey)) {
+              _collectionChapterData.put(_tmpKey, new ArrayList<ItemRecord>());
             }
           }
         }
@@ -520,7 +525,7 @@ public final class BookDaoImpl implements ReadPlanDao {
           }
           final ArrayList<ItemRecord> _tmpChapterListCollection;
           if (_tmpKey_1 != null) {
-            _tmpChapterListCollection = _collectionChapterData.OPE6qUf(_tmpKey_1, null);
+            _tmpChapterListCollection = _collectionChapterData.get(_tmpKey_1, null);
           } else {
             // A row with a null id gets a fresh empty list rather than one from the map.
             _tmpChapterListCollection = new ArrayList<ItemRecord>();
@@ -532,39 +537,39 @@ public final class BookDaoImpl implements ReadPlanDao {
         }
         // Reached only once both passes and the chapter load have finished. The cursor is closed
         // in the inner finally before CHx runs in the outer one.
-        database.bztlFt();
+        database.setTransactionSuccessful();
         return _result;
       } finally {
         _cursor.close();
         _statement.release();
       }
     } finally {
-      database.CHx();
+      database.endTransaction();
     }
   }
 
   @Override
   public Section findPlanWithChildren(final String bookId) {
     final String _sql = "select * from BookCatalogueData where bookId==?";
-    final ji6t.RjWLO_2 _statement = ji6t.RjWLO_2.udn4Xp(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (bookId == null) {
-      _statement.XBfgMU(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.fZwY(_argIndex, bookId);
+      _statement.bindString(_argIndex, bookId);
     }
-    database.wIHpuy9();
-    database.rMlpvc();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      final Cursor _cursor = BWvgx6i.wIHpuy9_2.wIHpuy9(database, _statement, true);
+      final Cursor _cursor = DBUtil.query(database, _statement, true);
       try {
-        final int _cursorIndexOfId = BWvgx6i.pU2KN_2.wIHpuy9(_cursor, "id");
-        final int _cursorIndexOfBookId = BWvgx6i.pU2KN_2.wIHpuy9(_cursor, "bookId");
-        final int _cursorIndexOfName = BWvgx6i.pU2KN_2.wIHpuy9(_cursor, "name");
-        final int _cursorIndexOfNamePt = BWvgx6i.pU2KN_2.wIHpuy9(_cursor, "namePt");
-        final int _cursorIndexOfNameEs = BWvgx6i.pU2KN_2.wIHpuy9(_cursor, "nameEs");
-        final int _cursorIndexOfNameKo = BWvgx6i.pU2KN_2.wIHpuy9(_cursor, "nameKo");
-        final hgR0Vvg.OPE6qUf_2<ArrayList<ItemRecord>> _collectionChapterData = new hgR0Vvg.OPE6qUf_2<ArrayList<ItemRecord>>();
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookId");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+        final int _cursorIndexOfNamePt = CursorUtil.getColumnIndexOrThrow(_cursor, "namePt");
+        final int _cursorIndexOfNameEs = CursorUtil.getColumnIndexOrThrow(_cursor, "nameEs");
+        final int _cursorIndexOfNameKo = CursorUtil.getColumnIndexOrThrow(_cursor, "nameKo");
+        final LongSparseArray<ArrayList<ItemRecord>> _collectionChapterData = new LongSparseArray<ArrayList<ItemRecord>>();
         // Ids from every matching row are collected, so chapters are loaded for all of them even
         // though only the first row becomes the result.
         while (_cursor.moveToNext()) {
@@ -575,8 +580,8 @@ public final class BookDaoImpl implements ReadPlanDao {
             _tmpKey = _cursor.getLong(_cursorIndexOfId);
           }
           if (_tmpKey != null) {
-            if (!_collectionChapterData.VmeW(_tmpKey)) {
-              _collectionChapterData.A1xWMnX(_tmpKey, new ArrayList<ItemRecord>());
+            if (!_collectionChapterData.containsKey(_tmpKey)) {
+              _collectionChapterData.put(_tmpKey, new ArrayList<ItemRecord>());
             }
           }
         }
@@ -624,7 +629,7 @@ public final class BookDaoImpl implements ReadPlanDao {
           }
           final ArrayList<ItemRecord> _tmpChapterListCollection;
           if (_tmpKey_1 != null) {
-            _tmpChapterListCollection = _collectionChapterData.OPE6qUf(_tmpKey_1, null);
+            _tmpChapterListCollection = _collectionChapterData.get(_tmpKey_1, null);
           } else {
             _tmpChapterListCollection = new ArrayList<ItemRecord>();
           }
@@ -634,40 +639,40 @@ public final class BookDaoImpl implements ReadPlanDao {
         } else {
           _result = null;
         }
-        database.bztlFt();
+        database.setTransactionSuccessful();
         return _result;
       } finally {
         _cursor.close();
         _statement.release();
       }
     } finally {
-      database.CHx();
+      database.endTransaction();
     }
   }
 
   @Override
   public ItemRecord findPlanByIdAndLanguage(final long id, final String language) {
     final String _sql = "select * from BookChapterData where catalogueId==? and chapterId==?";
-    final ji6t.RjWLO_2 _statement = ji6t.RjWLO_2.udn4Xp(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.nYp9eJ(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     _argIndex = 2;
     if (language == null) {
-      _statement.XBfgMU(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.fZwY(_argIndex, language);
+      _statement.bindString(_argIndex, language);
     }
-    database.wIHpuy9();
-    final Cursor _cursor = BWvgx6i.wIHpuy9_2.wIHpuy9(database, _statement, false);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
-      final int _cursorIndexOfId = BWvgx6i.pU2KN_2.wIHpuy9(_cursor, "id");
-      final int _cursorIndexOfCatalogueId = BWvgx6i.pU2KN_2.wIHpuy9(_cursor, "catalogueId");
-      final int _cursorIndexOfChapterId = BWvgx6i.pU2KN_2.wIHpuy9(_cursor, "chapterId");
-      final int _cursorIndexOfChapterIndex = BWvgx6i.pU2KN_2.wIHpuy9(_cursor, "chapterIndex");
-      final int _cursorIndexOfVerseNum = BWvgx6i.pU2KN_2.wIHpuy9(_cursor, "verseNum");
-      final int _cursorIndexOfContentFileName = BWvgx6i.pU2KN_2.wIHpuy9(_cursor, "contentFileName");
-      final int _cursorIndexOfReadState = BWvgx6i.pU2KN_2.wIHpuy9(_cursor, "readState");
-      final int _cursorIndexOfCompleteTime = BWvgx6i.pU2KN_2.wIHpuy9(_cursor, "completeTime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCatalogueId = CursorUtil.getColumnIndexOrThrow(_cursor, "catalogueId");
+      final int _cursorIndexOfChapterId = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterId");
+      final int _cursorIndexOfChapterIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterIndex");
+      final int _cursorIndexOfVerseNum = CursorUtil.getColumnIndexOrThrow(_cursor, "verseNum");
+      final int _cursorIndexOfContentFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFileName");
+      final int _cursorIndexOfReadState = CursorUtil.getColumnIndexOrThrow(_cursor, "readState");
+      final int _cursorIndexOfCompleteTime = CursorUtil.getColumnIndexOrThrow(_cursor, "completeTime");
       final ItemRecord _result;
       if (_cursor.moveToFirst()) {
         _result = new ItemRecord();
@@ -702,12 +707,12 @@ public final class BookDaoImpl implements ReadPlanDao {
    * with no rows in the table keep their empty lists.
    */
   public void loadChaptersInto(
-      @NonNull final hgR0Vvg.OPE6qUf_2<ArrayList<ItemRecord>> _map) {
-    if (_map.lpYHlDX()) {
+      @NonNull final LongSparseArray<ArrayList<ItemRecord>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // Too many keys for one statement: load the map in batches instead
-    if (_map.qNca() > 999) {
+    if (_map.size() > 999) {
       XBiG7r.pU2KN_2.OPE6qUf(_map,
                     new ExecuteWrapper(this));
       return;
@@ -715,7 +720,7 @@ public final class BookDaoImpl implements ReadPlanDao {
     // For three keys the finished statement ends in "IN (?,?,?)": a comma follows every
     // placeholder except the last.
     final StringBuilder _stringBuilder = Oyv9.TYZvWA_2.TYZvWA("SELECT `id`,`catalogueId`,`chapterId`,`chapterIndex`,`verseNum`,`contentFileName`,`readState`,`completeTime` FROM `BookChapterData` WHERE `catalogueId` IN (");
-    final int _inputSize = _map.qNca();
+    final int _inputSize = _map.size();
     for (int _i = 0; _i < _inputSize; _i++) {
       _stringBuilder.append("?");
       if (_i < _inputSize - 1) {
@@ -725,17 +730,17 @@ public final class BookDaoImpl implements ReadPlanDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // There is one bound parameter per key, so this count must equal _inputSize.
-    final ji6t.RjWLO_2 _stmt = ji6t.RjWLO_2.udn4Xp(_inputSize + 0, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
     // Parameters are numbered from 1, in the same order in which RT6G reads the keys.
     int _argIndex = 1;
-    for (int _item = 0; _item < _map.qNca(); _item++) {
-      final long _tmpKey = _map.RT6G(_item);
-      _stmt.nYp9eJ(_argIndex, _tmpKey);
+    for (int _item = 0; _item < _map.size(); _item++) {
+      final long _tmpKey = _map.keyAt(_item);
+      _stmt.bindLong(_argIndex, _tmpKey);
       _argIndex++;
     }
-    final Cursor _cursor = BWvgx6i.wIHpuy9_2.wIHpuy9(database, _stmt, false);
+    final Cursor _cursor = DBUtil.query(database, _stmt, false);
     try {
-      final int _itemKeyIndex = BWvgx6i.pU2KN_2.pU2KN(_cursor, "catalogueId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "catalogueId");
       // Without a catalogueId column no row can be matched to a key, so the lists are left as they
       // are.
       if (_itemKeyIndex == -1) {
@@ -744,7 +749,7 @@ public final class BookDaoImpl implements ReadPlanDao {
       while(_cursor.moveToNext()) {
         final long _tmpKey_1;
         _tmpKey_1 = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<ItemRecord> _tmpRelation = _map.OPE6qUf(_tmpKey_1, null);
+        final ArrayList<ItemRecord> _tmpRelation = _map.get(_tmpKey_1, null);
         // Rows whose catalogueId is not a key in _map are skipped.
         if (_tmpRelation != null) {
           final ItemRecord _item_1;

@@ -4,18 +4,18 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
-import data.db.AppDatabase;
-import data.db.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import data.records.LayoutIds;
-import dbutil.CursorUtils;
-import dbutil.QueryUtils;
-import sqlite.SqlStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class DailyTaskDaoImpl implements DailyTaskDao {
-  public final AppDatabase __db;
+public final class DailyTaskDaoImpl implements NoteDao {
+  public final RoomDatabase __db;
 
   public final DailyTaskInsertionAdapter __insertionAdapterOfDailyTask;
 
@@ -23,7 +23,7 @@ public final class DailyTaskDaoImpl implements DailyTaskDao {
 
   public final DailyTaskDeleteAllStatement __preparedStmtOfDeleteAll;
 
-  public DailyTaskDaoImpl(@NonNull final AppDatabase __db) {
+  public DailyTaskDaoImpl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfDailyTask = new DailyTaskInsertionAdapter(__db);
     this.__updateAdapterOfDailyTask = new DailyTaskUpdateAdapter(__db);
@@ -34,7 +34,7 @@ public final class DailyTaskDaoImpl implements DailyTaskDao {
   public void insert(final LayoutIds dailyTask) {
     // If the insert throws, setTransactionSuccessful is skipped and endTransaction in the finally
     // block rolls the transaction back.
-    __db.assertOpen();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       __insertionAdapterOfDailyTask.insert(dailyTask);
@@ -48,7 +48,7 @@ public final class DailyTaskDaoImpl implements DailyTaskDao {
   public void delete(final LayoutIds dailyTask) {
     // Runs the update adapter inside a transaction. An exception skips setTransactionSuccessful,
     // so endTransaction rolls back.
-    __db.assertOpen();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       __updateAdapterOfDailyTask.handle(dailyTask);
@@ -61,16 +61,16 @@ public final class DailyTaskDaoImpl implements DailyTaskDao {
   @Override
   public androidx.room.OPE6qUf_2 getInvalidationTracker() {
     final String _sql = "select `DailyTask`.`id` AS `id`, `DailyTask`.`date` AS `date`, `DailyTask`.`morningPray` AS `morningPray`, `DailyTask`.`nightPray` AS `nightPray`, `DailyTask`.`devotion` AS `devotion`, `DailyTask`.`quiz` AS `quiz`, `DailyTask`.`read` AS `read`, `DailyTask`.`withGod` AS `withGod` from DailyTask order by date asc";
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.invalidationTracker.createLiveData(new String[] {"DailyTask"}, false, new DailyTaskListCallable(this, _statement));
   }
 
   @Override
   public void deleteAll() {
-    __db.assertOpen();
+    __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction starts and released in the outer finally.
     // It is returned even if beginning, executing or ending the transaction throws.
-    final SqlStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -89,25 +89,25 @@ public final class DailyTaskDaoImpl implements DailyTaskDao {
     // With a null date the bound NULL makes date==? compare to NULL, so no row matches and the
     // method returns null.
     final String _sql = "select * from DailyTask where date==?";
-    final SqlQuery _statement = SqlQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (date == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, date);
     }
-    __db.assertOpen();
-    final Cursor _cursor = QueryUtils.query(__db, _statement, false);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Columns are looked up by name because select * does not fix their positions.
-      final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfDate = CursorUtils.getColumnIndexOrThrow(_cursor, "date");
-      final int _cursorIndexOfMorningPray = CursorUtils.getColumnIndexOrThrow(_cursor, "morningPray");
-      final int _cursorIndexOfNightPray = CursorUtils.getColumnIndexOrThrow(_cursor, "nightPray");
-      final int _cursorIndexOfDevotion = CursorUtils.getColumnIndexOrThrow(_cursor, "devotion");
-      final int _cursorIndexOfQuiz = CursorUtils.getColumnIndexOrThrow(_cursor, "quiz");
-      final int _cursorIndexOfRead = CursorUtils.getColumnIndexOrThrow(_cursor, "read");
-      final int _cursorIndexOfWithGod = CursorUtils.getColumnIndexOrThrow(_cursor, "withGod");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfMorningPray = CursorUtil.getColumnIndexOrThrow(_cursor, "morningPray");
+      final int _cursorIndexOfNightPray = CursorUtil.getColumnIndexOrThrow(_cursor, "nightPray");
+      final int _cursorIndexOfDevotion = CursorUtil.getColumnIndexOrThrow(_cursor, "devotion");
+      final int _cursorIndexOfQuiz = CursorUtil.getColumnIndexOrThrow(_cursor, "quiz");
+      final int _cursorIndexOfRead = CursorUtil.getColumnIndexOrThrow(_cursor, "read");
+      final int _cursorIndexOfWithGod = CursorUtil.getColumnIndexOrThrow(_cursor, "withGod");
       final LayoutIds _result;
       // Only the first matching row is read. Further rows with the same date are ignored.
       if (_cursor.moveToFirst()) {
@@ -138,9 +138,9 @@ public final class DailyTaskDaoImpl implements DailyTaskDao {
   @Override
   public ArrayList getAll() {
     final String _sql = "select `DailyTask`.`id` AS `id`, `DailyTask`.`date` AS `date`, `DailyTask`.`morningPray` AS `morningPray`, `DailyTask`.`nightPray` AS `nightPray`, `DailyTask`.`devotion` AS `devotion`, `DailyTask`.`quiz` AS `quiz`, `DailyTask`.`read` AS `read`, `DailyTask`.`withGod` AS `withGod` from DailyTask order by date asc";
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
-    __db.assertOpen();
-    final Cursor _cursor = QueryUtils.query(__db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // These fixed positions 0 to 7 must match the order of the aliased columns in the select
       // list above.

@@ -2,12 +2,12 @@ package GaldeMex;
 
 import androidx.annotation.NonNull;
 
-import data.db.AppDatabase;
-import data.db.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DailyTaskDeleteAllStatement  extends SharedStatement {
+public final class DailyTaskDeleteAllStatement  extends SharedSQLiteStatement {
 	
-	public DailyTaskDeleteAllStatement (AppDatabase __db){ 
+	public DailyTaskDeleteAllStatement (RoomDatabase __db){ 
 		super(__db) ;
 	}
 	

@@ -2,15 +2,15 @@ package GaldeMex;
 
 import androidx.annotation.NonNull;
 
-import data.db.AppDatabase;
-import data.db.EntityWriteAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 import data.records.LayoutIds;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class DailyTaskInsertionAdapter  extends EntityWriteAdapter {
+public final class DailyTaskInsertionAdapter  extends EntityInsertionAdapter {
 	
 	@Override
-	public void bind(@NonNull final SqlStatement statement, final Object o){ 
+	public void bind(@NonNull final SupportSQLiteStatement statement, final Object o){ 
 	final LayoutIds entity = (LayoutIds) o;
 	// Positions 1 to 8 must follow the column order in createQuery. An id of 0 reaches the table
 	// as NULL because of nullif(?, 0).
@@ -29,8 +29,8 @@ public final class DailyTaskInsertionAdapter  extends EntityWriteAdapter {
 	statement.bindLong(7, entity.read);
 	statement.bindLong(8, entity.withGod);
 }
-		public DailyTaskInsertionAdapter (AppDatabase __db){ 
-		super(__db, 1) ;
+		public DailyTaskInsertionAdapter (RoomDatabase __db){ 
+		super(__db) ;
 	}
 	
 	@NonNull

@@ -2,15 +2,15 @@ package GaldeMex;
 
 import androidx.annotation.NonNull;
 
-import data.db.AppDatabase;
-import data.db.EntityWriteAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import data.records.LayoutIds;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class DailyTaskUpdateAdapter  extends EntityWriteAdapter {
+public final class DailyTaskUpdateAdapter  extends EntityDeletionOrUpdateAdapter {
 	
 	@Override
-	public void bind(@NonNull final SqlStatement statement, final Object o){ 
+	public void bind(@NonNull final SupportSQLiteStatement statement, final Object o){ 
 	final LayoutIds entity = (LayoutIds) o;
 	// Positions 1 to 8 follow the SET order. Position 9 binds the same id to the WHERE clause, so
 	// the row keeps its key.
@@ -30,8 +30,8 @@ public final class DailyTaskUpdateAdapter  extends EntityWriteAdapter {
 	statement.bindLong(8, entity.withGod);
 	statement.bindLong(9, entity.id);
 }
-		public DailyTaskUpdateAdapter (AppDatabase __db){ 
-		super(__db, 0) ;
+		public DailyTaskUpdateAdapter (RoomDatabase __db){ 
+		super(__db) ;
 	}
 	
 	@NonNull

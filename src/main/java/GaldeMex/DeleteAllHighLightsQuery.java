@@ -2,14 +2,14 @@ package GaldeMex;
 
 import androidx.annotation.NonNull;
 
-import storage.AppDatabase;
-import storage.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statement that empties VerseHighLight. deleteAll acquires it and releases it.
  */
-public final class DeleteAllHighLightsQuery extends SharedStatement {
-  public DeleteAllHighLightsQuery(AppDatabase db) {
+public final class DeleteAllHighLightsQuery extends SharedSQLiteStatement {
+  public DeleteAllHighLightsQuery(RoomDatabase db) {
     super(db);
   }
 

@@ -2,17 +2,17 @@ package GaldeMex;
 
 import androidx.annotation.NonNull;
 
-import db.AppDatabase;
-import db.EntityWriteAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import data.records.RangeLabel;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes the VerseMark row whose id matches the entity.
  */
-public final class DeleteVerseMark extends EntityWriteAdapter {
-    public DeleteVerseMark(AppDatabase appDatabase) {
-        super(appDatabase, 0);
+public final class DeleteVerseMark extends EntityDeletionOrUpdateAdapter {
+    public DeleteVerseMark(RoomDatabase appDatabase) {
+        super(appDatabase);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class DeleteVerseMark extends EntityWriteAdapter {
     }
 
     @Override
-    public final void bind(@NonNull SqliteStatement sqliteStatement, Object entity) {
+    public final void bind(@NonNull SupportSQLiteStatement sqliteStatement, Object entity) {
         // Only id is bound; other fields are ignored, and an id with no row changes nothing.
         sqliteStatement.bindLong(1, ((RangeLabel) entity).id);
     }

@@ -4,22 +4,22 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
-import dbutil.CursorUtil;
-import dbutil.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import data.records.ConfigRecord;
-import db.AppDatabase;
-import db.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Data access for DevotionData rows held as ConfigRecord. Each write runs in its own transaction,
  * and each read releases its cursor and statement in a finally block.
  */
 public final class DevotionDao implements LabelDao {
-    public final AppDatabase __db;
+    public final RoomDatabase __db;
     public final DevotionInsertionAdapter __insertAdapterOfConfigRecord;
     public final DevotionUpdateAdapter __updateAdapterOfConfigRecord;
 
-    public DevotionDao(@NonNull final AppDatabase __db) {
+    public DevotionDao(@NonNull final RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapterOfConfigRecord = new DevotionInsertionAdapter(__db);
         // The delete adapter is built but never kept.
@@ -51,14 +51,14 @@ public final class DevotionDao implements LabelDao {
     @Override
     public ConfigRecord findLabel(final String name) {
         final String query = "select * from DevotionData where date=?";
-        final SqlQuery statement = SqlQuery.acquire(1, query);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 1);
         if (name == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, name);
         }
         this.__db.assertNotSuspendingTransaction();
-        final Cursor __cursor = DbUtil.query(__db, statement, false);
+        final Cursor __cursor = DBUtil.query(__db, statement, false);
         try {
             // Column indexes are looked up by name once before reading, so the column order in the
             // table does not matter, but these names must match it.
@@ -187,14 +187,14 @@ public final class DevotionDao implements LabelDao {
     @Override
     public long labelId(final String name) {
         final String query = "select count(*) from DevotionData where date=?";
-        final SqlQuery statement = SqlQuery.acquire(1, query);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 1);
         if (name == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, name);
         }
         this.__db.assertNotSuspendingTransaction();
-        final Cursor __cursor = DbUtil.query(__db, statement, false);
+        final Cursor __cursor = DBUtil.query(__db, statement, false);
         try {
             final long _result;
             if (__cursor.moveToFirst()) {

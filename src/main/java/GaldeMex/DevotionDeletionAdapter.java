@@ -2,14 +2,14 @@ package GaldeMex;
 
 import androidx.annotation.NonNull;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import data.records.ConfigRecord;
-import db.AppDatabase;
-import db.EntityWriteAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class DevotionDeletionAdapter extends EntityWriteAdapter {
-    public DevotionDeletionAdapter(AppDatabase database) {
-        super(database, 0);
+public final class DevotionDeletionAdapter extends EntityDeletionOrUpdateAdapter {
+    public DevotionDeletionAdapter(RoomDatabase database) {
+        super(database);
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class DevotionDeletionAdapter extends EntityWriteAdapter {
     }
 
     @Override
-    public void bind(@NonNull final SqliteStatement statement,
+    public void bind(@NonNull final SupportSQLiteStatement statement,
             final Object o) {
         // Only the id is bound; no other field of the record plays any part in choosing the row.
         statement.bindLong(1, ((ConfigRecord) o).id);

@@ -2,18 +2,18 @@ package GaldeMex;
 
 import androidx.annotation.NonNull;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import data.records.ConfigRecord;
-import db.AppDatabase;
-import db.EntityWriteAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Writes one ConfigRecord into DevotionData. Bind positions 1 to 15 follow the column list in
  * createQuery, so adding or moving a column means changing both.
  */
-public final class DevotionInsertionAdapter extends EntityWriteAdapter {
-    public DevotionInsertionAdapter(AppDatabase database) {
-        super(database, 1);
+public final class DevotionInsertionAdapter extends EntityInsertionAdapter {
+    public DevotionInsertionAdapter(RoomDatabase database) {
+        super(database);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class DevotionInsertionAdapter extends EntityWriteAdapter {
     }
 
     @Override
-    public void bind(@NonNull final SqliteStatement statement,
+    public void bind(@NonNull final SupportSQLiteStatement statement,
             final Object o) {
         final ConfigRecord entity = (ConfigRecord) o;
         statement.bindLong(1, entity.id);

@@ -2,18 +2,18 @@ package GaldeMex;
 
 import androidx.annotation.NonNull;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import data.records.ConfigRecord;
-import db.AppDatabase;
-import db.EntityWriteAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Rewrites every column of the DevotionData row whose id equals the record's id. Positions 1 to 15
  * follow the SET list, and position 16 is the WHERE id.
  */
-public final class DevotionUpdateAdapter extends EntityWriteAdapter {
-    public DevotionUpdateAdapter(AppDatabase database) {
-        super(database, 0);
+public final class DevotionUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public DevotionUpdateAdapter(RoomDatabase database) {
+        super(database);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class DevotionUpdateAdapter extends EntityWriteAdapter {
     }
 
     @Override
-    public void bind(@NonNull final SqliteStatement statement,
+    public void bind(@NonNull final SupportSQLiteStatement statement,
             final Object o) {
         final ConfigRecord entity = (ConfigRecord) o;
         statement.bindLong(1, entity.id);

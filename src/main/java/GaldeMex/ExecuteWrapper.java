@@ -1,20 +1,20 @@
 package GaldeMex;
 
-import analytics.Analytics;
-import callbacks.ActivityResultHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import chapters.ChapterLoadRequest;
 
 /**
  * Adapts a result callback to loadChaptersInto on the given BookDaoImpl.
  */
-public final class ExecuteWrapper implements ActivityResultHandler {
+public final class ExecuteWrapper implements Function1 {
     public final BookDaoImpl callback;
 
     @Override
     public final Object invoke(Object p1) {
         callback.loadChaptersInto((ChapterLoadRequest) p1);
-        // Always returns Analytics.INSTANCE, whatever the request.
-        return Analytics.INSTANCE;
+        // Always returns Unit.INSTANCE, whatever the request.
+        return Unit.INSTANCE;
     }
 
     public ExecuteWrapper(BookDaoImpl callback) {

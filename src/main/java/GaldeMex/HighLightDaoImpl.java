@@ -6,19 +6,19 @@ import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 
-import dbutil.CursorColumns;
-import dbutil.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import data.records.SimpleLabel;
-import sqlite.SqliteStatement;
-import storage.AppDatabase;
-import storage.SqlQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Data access for the VerseHighLight table. Every method calls assertNotSuspendingTransaction
  * before it touches the database. Each write runs in a transaction of its own.
  */
 public final class HighLightDaoImpl implements BibleVerseDao {
-  public final AppDatabase __db;
+  public final RoomDatabase __db;
 
   /**
    * The adapters and the delete-all statement are built once here and reused by every call.
@@ -31,7 +31,7 @@ public final class HighLightDaoImpl implements BibleVerseDao {
 
   public final DeleteAllHighLightsQuery __preparedStmtOfDeleteAll;
 
-  public HighLightDaoImpl(@NonNull final AppDatabase __db) {
+  public HighLightDaoImpl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfSimpleLabel = new HighLightInsertAdapter(__db);
     this.__deletionAdapterOfSimpleLabel = new HighLightDeleteAdapter(__db);
@@ -85,7 +85,7 @@ public final class HighLightDaoImpl implements BibleVerseDao {
     __db.assertNotSuspendingTransaction();
     // The statement is taken before the transaction and given back in the outer finally. It is
     // returned even if beginTransaction or the delete throws.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -106,9 +106,9 @@ public final class HighLightDaoImpl implements BibleVerseDao {
     // Reordering this list would break every indexed read in that loop.
     final String _sql = "select `VerseHighLight`.`id` AS `id`, `VerseHighLight`.`bookId` AS `bookId`, `VerseHighLight`.`bookName` AS `bookName`, `VerseHighLight`.`chapterId` AS `chapterId`, `VerseHighLight`.`verseIndex` AS `verseIndex`, `VerseHighLight`.`noteDate` AS `noteDate`, `VerseHighLight`.`highLightColor` AS `highLightColor`, `VerseHighLight`.`verseContent` AS `verseContent` from VerseHighLight";
     // The query has no placeholders, so it takes zero bind arguments.
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // An empty table gives an empty list, never null.
       final ArrayList<SimpleLabel> _result = new ArrayList<SimpleLabel>(_cursor.getCount());
@@ -172,24 +172,24 @@ public final class HighLightDaoImpl implements BibleVerseDao {
   public ArrayList<SimpleLabel> getHighLightsForBook() {
     final String _sql = "select * from VerseHighLight where bookId=?";
     // There is one placeholder. SQLite bind indexes start at 1.
-    final SqlQuery _statement = SqlQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Matches rows whose bookId is the empty string.
     final String _tmpBookId = "";
     _statement.bindString(_argIndex, _tmpBookId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // With select *, the column positions come from the table itself, so each index is looked up
       // by name. A missing column throws here, before any row is read.
-      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfBookId = CursorColumns.getColumnIndexOrThrow(_cursor, "bookId");
-      final int _cursorIndexOfBookName = CursorColumns.getColumnIndexOrThrow(_cursor, "bookName");
-      final int _cursorIndexOfChapterId = CursorColumns.getColumnIndexOrThrow(_cursor, "chapterId");
-      final int _cursorIndexOfVerseIndex = CursorColumns.getColumnIndexOrThrow(_cursor, "verseIndex");
-      final int _cursorIndexOfNoteDate = CursorColumns.getColumnIndexOrThrow(_cursor, "noteDate");
-      final int _cursorIndexOfHighLightColor = CursorColumns.getColumnIndexOrThrow(_cursor, "highLightColor");
-      final int _cursorIndexOfVerseContent = CursorColumns.getColumnIndexOrThrow(_cursor, "verseContent");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookId");
+      final int _cursorIndexOfBookName = CursorUtil.getColumnIndexOrThrow(_cursor, "bookName");
+      final int _cursorIndexOfChapterId = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterId");
+      final int _cursorIndexOfVerseIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "verseIndex");
+      final int _cursorIndexOfNoteDate = CursorUtil.getColumnIndexOrThrow(_cursor, "noteDate");
+      final int _cursorIndexOfHighLightColor = CursorUtil.getColumnIndexOrThrow(_cursor, "highLightColor");
+      final int _cursorIndexOfVerseContent = CursorUtil.getColumnIndexOrThrow(_cursor, "verseContent");
       final ArrayList<SimpleLabel> _result = new ArrayList<SimpleLabel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SimpleLabel _item;
@@ -247,7 +247,7 @@ public final class HighLightDaoImpl implements BibleVerseDao {
   public SimpleLabel getHighLight(int chapterId, int verseIndex, String bookId) {
     final String _sql = "select * from VerseHighLight where bookId=? and chapterId=? and verseIndex=?";
     // There are three placeholders, bound in the order bookId, chapterId, verseIndex.
-    final SqlQuery _statement = SqlQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     // A null bookId binds NULL. bookId = NULL is never true in SQL, so a null bookId always makes
     // this method return null.
@@ -262,16 +262,16 @@ public final class HighLightDaoImpl implements BibleVerseDao {
     _argIndex = 3;
     _statement.bindLong(_argIndex, verseIndex);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfBookId = CursorColumns.getColumnIndexOrThrow(_cursor, "bookId");
-      final int _cursorIndexOfBookName = CursorColumns.getColumnIndexOrThrow(_cursor, "bookName");
-      final int _cursorIndexOfChapterId = CursorColumns.getColumnIndexOrThrow(_cursor, "chapterId");
-      final int _cursorIndexOfVerseIndex = CursorColumns.getColumnIndexOrThrow(_cursor, "verseIndex");
-      final int _cursorIndexOfNoteDate = CursorColumns.getColumnIndexOrThrow(_cursor, "noteDate");
-      final int _cursorIndexOfHighLightColor = CursorColumns.getColumnIndexOrThrow(_cursor, "highLightColor");
-      final int _cursorIndexOfVerseContent = CursorColumns.getColumnIndexOrThrow(_cursor, "verseContent");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookId");
+      final int _cursorIndexOfBookName = CursorUtil.getColumnIndexOrThrow(_cursor, "bookName");
+      final int _cursorIndexOfChapterId = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterId");
+      final int _cursorIndexOfVerseIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "verseIndex");
+      final int _cursorIndexOfNoteDate = CursorUtil.getColumnIndexOrThrow(_cursor, "noteDate");
+      final int _cursorIndexOfHighLightColor = CursorUtil.getColumnIndexOrThrow(_cursor, "highLightColor");
+      final int _cursorIndexOfVerseContent = CursorUtil.getColumnIndexOrThrow(_cursor, "verseContent");
       final SimpleLabel _result;
       // Only the first matching row is used and any further matches are ignored. No match returns
       // null.
@@ -330,7 +330,7 @@ public final class HighLightDaoImpl implements BibleVerseDao {
   @Override
   public ArrayList<SimpleLabel> getHighLightsByChapter(int chapterId, String bookId) {
     final String _sql = "select * from VerseHighLight where bookId=? and chapterId=?";
-    final SqlQuery _statement = SqlQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // The same NULL rule applies here: a null bookId matches no rows and gives an empty list.
     if (bookId == null) {
@@ -341,16 +341,16 @@ public final class HighLightDaoImpl implements BibleVerseDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, chapterId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfBookId = CursorColumns.getColumnIndexOrThrow(_cursor, "bookId");
-      final int _cursorIndexOfBookName = CursorColumns.getColumnIndexOrThrow(_cursor, "bookName");
-      final int _cursorIndexOfChapterId = CursorColumns.getColumnIndexOrThrow(_cursor, "chapterId");
-      final int _cursorIndexOfVerseIndex = CursorColumns.getColumnIndexOrThrow(_cursor, "verseIndex");
-      final int _cursorIndexOfNoteDate = CursorColumns.getColumnIndexOrThrow(_cursor, "noteDate");
-      final int _cursorIndexOfHighLightColor = CursorColumns.getColumnIndexOrThrow(_cursor, "highLightColor");
-      final int _cursorIndexOfVerseContent = CursorColumns.getColumnIndexOrThrow(_cursor, "verseContent");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookId");
+      final int _cursorIndexOfBookName = CursorUtil.getColumnIndexOrThrow(_cursor, "bookName");
+      final int _cursorIndexOfChapterId = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterId");
+      final int _cursorIndexOfVerseIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "verseIndex");
+      final int _cursorIndexOfNoteDate = CursorUtil.getColumnIndexOrThrow(_cursor, "noteDate");
+      final int _cursorIndexOfHighLightColor = CursorUtil.getColumnIndexOrThrow(_cursor, "highLightColor");
+      final int _cursorIndexOfVerseContent = CursorUtil.getColumnIndexOrThrow(_cursor, "verseContent");
       final ArrayList<SimpleLabel> _result = new ArrayList<SimpleLabel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SimpleLabel _item;

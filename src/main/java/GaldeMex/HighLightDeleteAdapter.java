@@ -3,13 +3,13 @@ package GaldeMex;
 import androidx.annotation.NonNull;
 
 import data.records.SimpleLabel;
-import sqlite.SqliteStatement;
-import storage.AppDatabase;
-import storage.EntityWriteAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class HighLightDeleteAdapter extends EntityWriteAdapter {
-  public HighLightDeleteAdapter(AppDatabase db) {
-    super(db, 0);
+public final class HighLightDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+  public HighLightDeleteAdapter(RoomDatabase db) {
+    super(db);
   }
 
   @NonNull
@@ -20,7 +20,7 @@ public final class HighLightDeleteAdapter extends EntityWriteAdapter {
   }
 
   @Override
-  public void bind(@NonNull final SqliteStatement statement, final Object item) {
+  public void bind(@NonNull final SupportSQLiteStatement statement, final Object item) {
     int _argIndex = 1;
     // Only the id is bound, so the item's other fields do not affect which row is deleted.
     statement.bindLong(_argIndex, ((SimpleLabel) item).id);

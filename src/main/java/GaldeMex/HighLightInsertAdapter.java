@@ -3,13 +3,13 @@ package GaldeMex;
 import androidx.annotation.NonNull;
 
 import data.records.SimpleLabel;
-import sqlite.SqliteStatement;
-import storage.AppDatabase;
-import storage.EntityWriteAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-public final class HighLightInsertAdapter extends EntityWriteAdapter {
-  public HighLightInsertAdapter(AppDatabase db) {
-    super(db, 1);
+public final class HighLightInsertAdapter extends EntityInsertionAdapter {
+  public HighLightInsertAdapter(RoomDatabase db) {
+    super(db);
   }
 
   @NonNull
@@ -22,7 +22,7 @@ public final class HighLightInsertAdapter extends EntityWriteAdapter {
   }
 
   @Override
-  public void bind(@NonNull final SqliteStatement statement, final Object item) {
+  public void bind(@NonNull final SupportSQLiteStatement statement, final Object item) {
     final SimpleLabel entity = (SimpleLabel) item;
     // Bind positions must follow the column order in createQuery. Null text fields are bound as
     // NULL.

@@ -3,13 +3,13 @@ package GaldeMex;
 import androidx.annotation.NonNull;
 
 import data.records.SimpleLabel;
-import sqlite.SqliteStatement;
-import storage.AppDatabase;
-import storage.EntityWriteAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class HighLightUpdateAdapter extends EntityWriteAdapter {
-  public HighLightUpdateAdapter(AppDatabase db) {
-    super(db, 0);
+public final class HighLightUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+  public HighLightUpdateAdapter(RoomDatabase db) {
+    super(db);
   }
 
   @NonNull
@@ -22,7 +22,7 @@ public final class HighLightUpdateAdapter extends EntityWriteAdapter {
   }
 
   @Override
-  public void bind(@NonNull final SqliteStatement statement, final Object item) {
+  public void bind(@NonNull final SupportSQLiteStatement statement, final Object item) {
     final SimpleLabel entity = (SimpleLabel) item;
     int _argIndex = 1;
     statement.bindLong(_argIndex, entity.id);

@@ -2,18 +2,18 @@ package GaldeMex;
 
 import androidx.annotation.NonNull;
 
-import db.AppDatabase;
-import db.EntityWriteAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 import data.records.RangeLabel;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Write adapter that inserts a RangeLabel into VerseMark, replacing any row that conflicts with
  * it.
  */
-public final class InsertVerseMark extends EntityWriteAdapter {
-    public InsertVerseMark(AppDatabase appDatabase) {
-        super(appDatabase, 1);
+public final class InsertVerseMark extends EntityInsertionAdapter {
+    public InsertVerseMark(RoomDatabase appDatabase) {
+        super(appDatabase);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class InsertVerseMark extends EntityWriteAdapter {
     }
 
     @Override
-    public final void bind(@NonNull SqliteStatement sqliteStatement, Object entity) {
+    public final void bind(@NonNull SupportSQLiteStatement sqliteStatement, Object entity) {
         RangeLabel rangeLabel2 = (RangeLabel) entity;
         sqliteStatement.bindLong(1, rangeLabel2.id);
         if (rangeLabel2.bookId == null) {

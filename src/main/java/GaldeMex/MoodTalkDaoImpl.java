@@ -4,30 +4,30 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
-import dbutil.CursorUtil;
-import dbutil.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import data.records.StampedText;
 
 import java.util.ArrayList;
 
-import persistence.AppDatabase;
-import persistence.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Data access for MoodTalkData rows (date, mood, talk). Reads close the cursor and release the
  * query in finally, and writes run inside a transaction.
  */
 public final class MoodTalkDaoImpl implements TagDao {
-  public final AppDatabase __db;
+  public final RoomDatabase __db;
 
   public final MoodTalkInsertionAdapter __insertionAdapterOfNoteTagEntity;
 
   public final MoodTalkDeleteAllStatement __preparedStmtOfDeleteAllTags;
 
-  public MoodTalkDaoImpl(@NonNull final AppDatabase __db) {
+  public MoodTalkDaoImpl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfNoteTagEntity = new MoodTalkInsertionAdapter(__db);
     new MoodTalkDeleteAdapter(__db);
@@ -41,7 +41,7 @@ public final class MoodTalkDaoImpl implements TagDao {
   @Override
   public StampedText findTag(String d, long date, String t) {
     final String _sql = "select * from MoodTalkData where date==? and mood==? and talk==?";
-    final SqlQuery _statement = SqlQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, date);
     _argIndex = 2;
@@ -58,8 +58,8 @@ public final class MoodTalkDaoImpl implements TagDao {
     } else {
       _statement.bindString(_argIndex, t);
     }
-    this.__db.assertOpen();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false);
+    this.__db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
       final int _cursorIndexOfMood = CursorUtil.getColumnIndexOrThrow(_cursor, "mood");
@@ -95,7 +95,7 @@ public final class MoodTalkDaoImpl implements TagDao {
    */
   @Override
   public void saveTag(StampedText data) {
-    this.__db.assertOpen();
+    this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
     try {
       this.__insertionAdapterOfNoteTagEntity.insert(data);
@@ -111,9 +111,9 @@ public final class MoodTalkDaoImpl implements TagDao {
   @Override
   public ArrayList<StampedText> listTags() {
     final String _sql = "select `MoodTalkData`.`date` AS `date`, `MoodTalkData`.`mood` AS `mood`, `MoodTalkData`.`talk` AS `talk` from MoodTalkData ORDER BY date DESC";
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
-    this.__db.assertOpen();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.__db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // These fixed indexes rely on the select listing date, mood and talk in that order, so keep
       // them in step with the SQL.
@@ -151,8 +151,8 @@ public final class MoodTalkDaoImpl implements TagDao {
    */
   @Override
   public void clearTags() {
-    this.__db.assertOpen();
-    final SqliteStatement _stmt = this.__preparedStmtOfDeleteAllTags.acquire();
+    this.__db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAllTags.acquire();
     try {
       this.__db.beginTransaction();
       try {
@@ -173,9 +173,9 @@ public final class MoodTalkDaoImpl implements TagDao {
   @Override
   public StampedText getTag() {
     final String _sql = "select `MoodTalkData`.`date` AS `date`, `MoodTalkData`.`mood` AS `mood`, `MoodTalkData`.`talk` AS `talk` from MoodTalkData ORDER BY date DESC";
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
-    this.__db.assertOpen();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.__db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfDate = 0;
       final int _cursorIndexOfMood = 1;
@@ -210,9 +210,9 @@ public final class MoodTalkDaoImpl implements TagDao {
   @Override
   public ArrayList<StampedText> listAllTags() {
     final String _sql = "select `MoodTalkData`.`date` AS `date`, `MoodTalkData`.`mood` AS `mood`, `MoodTalkData`.`talk` AS `talk` from MoodTalkData  ORDER BY date DESC";
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
-    this.__db.assertOpen();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.__db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfDate = 0;
       final int _cursorIndexOfMood = 1;

@@ -2,17 +2,17 @@ package GaldeMex;
 
 import androidx.annotation.NonNull;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import data.records.StampedText;
 
-import persistence.AppDatabase;
-import persistence.EntityWriteAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class MoodTalkDeleteAdapter extends EntityWriteAdapter {
+public final class MoodTalkDeleteAdapter extends EntityDeletionOrUpdateAdapter {
 
-  public MoodTalkDeleteAdapter(AppDatabase db) {
-    super(db,0);
+  public MoodTalkDeleteAdapter(RoomDatabase db) {
+    super(db);
   }
 
   @NonNull
@@ -23,7 +23,7 @@ public final class MoodTalkDeleteAdapter extends EntityWriteAdapter {
   }
 
   @Override
-  public final void bind(@NonNull SqliteStatement statement, Object value) {
+  public final void bind(@NonNull SupportSQLiteStatement statement, Object value) {
     final StampedText _tmp;
     _tmp = (StampedText) value;
     int _argIndex = 1;

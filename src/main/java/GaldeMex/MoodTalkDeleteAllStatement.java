@@ -2,12 +2,12 @@ package GaldeMex;
 
 import androidx.annotation.NonNull;
 
-import persistence.AppDatabase;
-import persistence.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class MoodTalkDeleteAllStatement extends SharedStatement {
+public final class MoodTalkDeleteAllStatement extends SharedSQLiteStatement {
 
-  public MoodTalkDeleteAllStatement(AppDatabase db) {
+  public MoodTalkDeleteAllStatement(RoomDatabase db) {
     super(db);
   }
 

@@ -2,17 +2,17 @@ package GaldeMex;
 
 import androidx.annotation.NonNull;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import data.records.StampedText;
 
-import persistence.AppDatabase;
-import persistence.EntityWriteAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-public final class MoodTalkInsertionAdapter extends EntityWriteAdapter {
+public final class MoodTalkInsertionAdapter extends EntityInsertionAdapter {
 
-  public MoodTalkInsertionAdapter(AppDatabase db) {
-    super(db,1);
+  public MoodTalkInsertionAdapter(RoomDatabase db) {
+    super(db);
   }
 
   @NonNull
@@ -24,7 +24,7 @@ public final class MoodTalkInsertionAdapter extends EntityWriteAdapter {
   }
 
   @Override
-  public final void bind(@NonNull SqliteStatement statement, Object value) {
+  public final void bind(@NonNull SupportSQLiteStatement statement, Object value) {
     final StampedText _tmp;
     // The value must be a StampedText. The bind order date, mood, talk follows the query's column
     // list.

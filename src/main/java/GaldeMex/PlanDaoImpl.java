@@ -4,14 +4,14 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
-import collection.LongKeyMap;
-import db.AppDatabase;
-import db.SqlQuery;
-import dbutil.CursorColumns;
-import dbutil.DbUtil;
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import kotlin.Unit;
 import app.reading.PlanLoader;
-import data.records.ItemRecord;
+import data.records.StatusRecord;
 import data.records.NumberedEntry;
 import relation.RelationFetcher;
 import sql.SqlText;
@@ -24,7 +24,7 @@ import java.util.List;
  * write runs in its own transaction, and each query closes its cursor before returning.
  */
 public final class PlanDaoImpl implements PlanDao {
-    public final AppDatabase database;
+    public final RoomDatabase database;
 
     public final ReadPlanInfoInsertionAdapter planInfoInsertionAdapter;
 
@@ -32,7 +32,7 @@ public final class PlanDaoImpl implements PlanDao {
 
     public final ReadPlanChildUpdateAdapter planChildUpdateAdapter;
 
-    public PlanDaoImpl(@NonNull AppDatabase database) {
+    public PlanDaoImpl(@NonNull RoomDatabase database) {
         this.database = database;
         this.planInfoInsertionAdapter = new ReadPlanInfoInsertionAdapter(database);
         this.planChildInsertionAdapter = new ReadPlanChildInsertionAdapter(database);
@@ -61,7 +61,7 @@ public final class PlanDaoImpl implements PlanDao {
      * Fills each list in the map with the day rows whose planId equals that list's key. Keys with
      * no rows keep their list unchanged, and rows whose planId is not a key are skipped.
      */
-    public final void fetchReadPlanChildData(@NonNull final LongKeyMap<ArrayList<NumberedEntry>> _map) {
+    public final void fetchReadPlanChildData(@NonNull final LongSparseArray<ArrayList<NumberedEntry>> _map) {
         if (_map.isEmpty()) {
             return;
         }
@@ -87,16 +87,16 @@ public final class PlanDaoImpl implements PlanDao {
             }
         }
         // The SQL has no parameters other than the keys.
-        final SqlQuery _stmt = SqlQuery.acquire(_inputSize + 0, _stringBuilder.append(")").toString());
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_inputSize + 0, _stringBuilder.append(")").toString());
         int _argIndex = 1;
         // SQLite parameters start at 1, so key i is bound at position i + 1.
         for (int _i = 0; _i < _map.size(); _i++) {
             _stmt.bindLong(_argIndex, _map.keyAt(_i));
             _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false);
         try {
-            final int _itemKeyIndex = CursorColumns.getColumnIndex(_cursor, "planId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "planId");
             // Without a planId column, no row can be matched, so the lists stay as they were.
             if (_itemKeyIndex == -1) {
                 return;
@@ -170,7 +170,7 @@ public final class PlanDaoImpl implements PlanDao {
     }
 
     @Override
-    public final void insertPlanInfo(final ItemRecord entry) {
+    public final void insertPlanInfo(final StatusRecord entry) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
@@ -186,7 +186,7 @@ public final class PlanDaoImpl implements PlanDao {
     @Override
     public final androidx.room.OPE6qUf_2 watchPlansWithChildren(final long id) {
         final String _sql = "select * from ReadPlanInfoData where id==?";
-        final SqlQuery _statement = SqlQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindLong(1, id);
         // Both tables are observed, so a change to either a plan or its days re-runs the query.
         // The true flag runs it inside a transaction.
@@ -198,9 +198,9 @@ public final class PlanDaoImpl implements PlanDao {
     public final ArrayList getCompletedDays() {
         // Columns are aliased in a fixed order, and the loop below reads them by position 0 to 9.
         final String _sql = "select `ReadPlanChildData`.`id` AS `id`, `ReadPlanChildData`.`planId` AS `planId`, `ReadPlanChildData`.`dayIndex` AS `dayIndex`, `ReadPlanChildData`.`dayBookIndex` AS `dayBookIndex`, `ReadPlanChildData`.`bookId` AS `bookId`, `ReadPlanChildData`.`bookName` AS `bookName`, `ReadPlanChildData`.`chapterId` AS `chapterId`, `ReadPlanChildData`.`selections` AS `selections`, `ReadPlanChildData`.`isCompleted` AS `isCompleted`, `ReadPlanChildData`.`completedTimestamp` AS `completedTimestamp` from ReadPlanChildData where isCompleted==1";
-        final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
             // The cursor's row count is used only as the initial capacity.
             final List<NumberedEntry> _result = new ArrayList<NumberedEntry>(_cursor.getCount());
@@ -247,10 +247,10 @@ public final class PlanDaoImpl implements PlanDao {
     @Override
     public final long countPlansByLanguage(final String language) {
         final String _sql = "select count(*) from ReadPlanInfoData where language==?";
-        final SqlQuery _statement = SqlQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindString(1, language);
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
             final long _result;
             // This returns 0 when the cursor yields no row.
@@ -269,7 +269,7 @@ public final class PlanDaoImpl implements PlanDao {
     @Override
     public final ArrayList findPlansWithChildren(final String language) {
         final String _sql = "select * from ReadPlanInfoData where language==? order by id desc";
-        final SqlQuery _statement = SqlQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, language);
         database.assertNotSuspendingTransaction();
@@ -278,15 +278,15 @@ public final class PlanDaoImpl implements PlanDao {
         database.beginTransaction();
         final ArrayList<PlanLoader.PlanGroup> _result;
         try {
-            final Cursor _cursor = DbUtil.query(database, _statement, true);
+            final Cursor _cursor = DBUtil.query(database, _statement, true);
             try {
-                final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-                final int _cursorIndexOfName = CursorColumns.getColumnIndexOrThrow(_cursor, "name");
-                final int _cursorIndexOfDesc = CursorColumns.getColumnIndexOrThrow(_cursor, "desc");
-                final int _cursorIndexOfDays = CursorColumns.getColumnIndexOrThrow(_cursor, "days");
-                final int _cursorIndexOfImageUrl = CursorColumns.getColumnIndexOrThrow(_cursor, "imageUrl");
-                final int _cursorIndexOfLanguage = CursorColumns.getColumnIndexOrThrow(_cursor, "language");
-                final LongKeyMap<ArrayList<NumberedEntry>> _collectionItems = new LongKeyMap<>();
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                final int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+                final int _cursorIndexOfDays = CursorUtil.getColumnIndexOrThrow(_cursor, "days");
+                final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+                final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+                final LongSparseArray<ArrayList<NumberedEntry>> _collectionItems = new LongSparseArray<>();
                 // The first pass collects the distinct plan ids. A row with a null id adds no key.
                 while (_cursor.moveToNext()) {
                     final Long _tmpKey;
@@ -307,13 +307,13 @@ public final class PlanDaoImpl implements PlanDao {
                 fetchReadPlanChildData(_collectionItems);
                 _result = new ArrayList<>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
-                    final ItemRecord _tmpParent;
+                    final StatusRecord _tmpParent;
                     // A row whose columns are all null has no plan.
                     if (_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfName) && _cursor.isNull(_cursorIndexOfDesc)
                             && _cursor.isNull(_cursorIndexOfDays) && _cursor.isNull(_cursorIndexOfImageUrl) && _cursor.isNull(_cursorIndexOfLanguage)) {
                         _tmpParent = null;
                     } else {
-                        _tmpParent = new ItemRecord();
+                        _tmpParent = new StatusRecord();
                         _tmpParent.id = _cursor.getLong(_cursorIndexOfId);
                         if (_cursor.isNull(_cursorIndexOfName)) {
                             _tmpParent.name = null;
@@ -370,7 +370,7 @@ public final class PlanDaoImpl implements PlanDao {
     @Override
     public final NumberedEntry findDay(final int dayIndex, final int dayBookIndex, final long planId) {
         final String _sql = "select * from ReadPlanChildData where planId==? and dayIndex==? and dayBookIndex==?";
-        final SqlQuery _statement = SqlQuery.acquire(3, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         // Binding follows the placeholder order in the SQL (planId, dayIndex, dayBookIndex), not
         // the order of the parameters.
@@ -380,18 +380,18 @@ public final class PlanDaoImpl implements PlanDao {
         _argIndex = 3;
         _statement.bindLong(_argIndex, dayBookIndex);
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
-            final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfPlanId = CursorColumns.getColumnIndexOrThrow(_cursor, "planId");
-            final int _cursorIndexOfDayIndex = CursorColumns.getColumnIndexOrThrow(_cursor, "dayIndex");
-            final int _cursorIndexOfDayBookIndex = CursorColumns.getColumnIndexOrThrow(_cursor, "dayBookIndex");
-            final int _cursorIndexOfBookId = CursorColumns.getColumnIndexOrThrow(_cursor, "bookId");
-            final int _cursorIndexOfBookName = CursorColumns.getColumnIndexOrThrow(_cursor, "bookName");
-            final int _cursorIndexOfChapterId = CursorColumns.getColumnIndexOrThrow(_cursor, "chapterId");
-            final int _cursorIndexOfSelections = CursorColumns.getColumnIndexOrThrow(_cursor, "selections");
-            final int _cursorIndexOfIsCompleted = CursorColumns.getColumnIndexOrThrow(_cursor, "isCompleted");
-            final int _cursorIndexOfCompletedTimestamp = CursorColumns.getColumnIndexOrThrow(_cursor, "completedTimestamp");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPlanId = CursorUtil.getColumnIndexOrThrow(_cursor, "planId");
+            final int _cursorIndexOfDayIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "dayIndex");
+            final int _cursorIndexOfDayBookIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "dayBookIndex");
+            final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookId");
+            final int _cursorIndexOfBookName = CursorUtil.getColumnIndexOrThrow(_cursor, "bookName");
+            final int _cursorIndexOfChapterId = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterId");
+            final int _cursorIndexOfSelections = CursorUtil.getColumnIndexOrThrow(_cursor, "selections");
+            final int _cursorIndexOfIsCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompleted");
+            final int _cursorIndexOfCompletedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "completedTimestamp");
             final NumberedEntry _result;
             // Only the first matching row is returned, and null is returned when nothing matches.
             if (_cursor.moveToFirst()) {

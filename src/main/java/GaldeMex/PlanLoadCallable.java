@@ -4,10 +4,10 @@ import android.database.Cursor;
 
 import androidx.annotation.Nullable;
 
-import collection.LongSparseArray;
-import db.SqlQuery;
-import dbutil.CursorUtil;
-import dbutil.DbUtil;
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import app.reading.PlanLoader;
 import data.records.NumberedEntry;
 import data.records.StatusRecord;
@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
  */
 public final class PlanLoadCallable implements Callable {
     public final ReadPlanDaoImpl database;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
     /**
      * The query is released only here, not at the end of call(), so it stays usable for every run
@@ -32,7 +32,7 @@ public final class PlanLoadCallable implements Callable {
         this.query.release();
     }
 
-    public PlanLoadCallable(ReadPlanDaoImpl readPlanDaoImpl, SqlQuery sqlQuery) {
+    public PlanLoadCallable(ReadPlanDaoImpl readPlanDaoImpl, RoomSQLiteQuery sqlQuery) {
         this.database = readPlanDaoImpl;
         this.query = sqlQuery;
     }
@@ -46,7 +46,7 @@ public final class PlanLoadCallable implements Callable {
     public final Object call() throws Exception {
         this.database.database.beginTransaction();
         try {
-            Cursor query = DbUtil.query(this.database.database, this.query, true);
+            Cursor query = DBUtil.query(this.database.database, this.query, true);
             try {
                 int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
                 int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");

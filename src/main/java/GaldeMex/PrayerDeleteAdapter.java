@@ -2,14 +2,14 @@ package GaldeMex;
 
 import androidx.annotation.NonNull;
 
-import db.AppDatabase;
-import db.EntityWriteAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import data.records.ScheduleEntry;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class PrayerDeleteAdapter extends EntityWriteAdapter {
-    public PrayerDeleteAdapter(AppDatabase database) {
-        super(database, 0);
+public final class PrayerDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    public PrayerDeleteAdapter(RoomDatabase database) {
+        super(database);
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class PrayerDeleteAdapter extends EntityWriteAdapter {
     }
 
     @Override
-    public final void bind(@NonNull SqliteStatement statement, Object entity) {
+    public final void bind(@NonNull SupportSQLiteStatement statement, Object entity) {
         // Rows are matched on id alone; every other field of the entry is ignored.
         statement.bindLong(1, ((ScheduleEntry) entity).id);
     }

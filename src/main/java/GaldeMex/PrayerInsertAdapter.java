@@ -2,18 +2,18 @@ package GaldeMex;
 
 import androidx.annotation.NonNull;
 
-import db.AppDatabase;
-import db.EntityWriteAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 import data.records.ScheduleEntry;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Inserts one ScheduleEntry into PrayerData; OR ABORT makes a constraint conflict fail the
  * statement.
  */
-public final class PrayerInsertAdapter extends EntityWriteAdapter {
-    public PrayerInsertAdapter(AppDatabase database) {
-        super(database, 1);
+public final class PrayerInsertAdapter extends EntityInsertionAdapter {
+    public PrayerInsertAdapter(RoomDatabase database) {
+        super(database);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class PrayerInsertAdapter extends EntityWriteAdapter {
     }
 
     @Override
-    public final void bind(@NonNull SqliteStatement statement, Object entity) {
+    public final void bind(@NonNull SupportSQLiteStatement statement, Object entity) {
         ScheduleEntry prayerEntity = (ScheduleEntry) entity;
         // nullif turns an id of 0 into NULL, so an entry left at 0 is not stored with key 0.
         statement.bindLong(1, prayerEntity.id);

@@ -4,22 +4,22 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
-import db.AppDatabase;
-import db.SqlQuery;
-import dbutil.CursorUtil;
-import dbutil.DbUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import data.records.ScheduleEntry;
 
 /**
  * Data access for PrayerData rows, returned as ScheduleEntry. Each write runs in its own
  * transaction, and reads close the cursor and release the query in finally.
  */
-public final class PrayerRecordDao implements PrayerRecordDaoContract {
-    public final AppDatabase database;
+public final class PrayerRecordDao implements RecordDao {
+    public final RoomDatabase database;
     public final PrayerInsertAdapter insertAdapter;
     public final PrayerUpdateAdapter updateAdapter;
 
-    public PrayerRecordDao(@NonNull AppDatabase database) {
+    public PrayerRecordDao(@NonNull RoomDatabase database) {
         this.database = database;
         insertAdapter = new PrayerInsertAdapter(database);
         // The delete adapter is created but not kept.
@@ -29,8 +29,8 @@ public final class PrayerRecordDao implements PrayerRecordDaoContract {
 
     @Override
     public final ScheduleEntry getRecord(int prayType, String date, String languageCode) {
-        SqlQuery query = SqlQuery.acquire(3,
-                "select * from PrayerData where date=? and prayType=? and languageCode=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "select * from PrayerData where date=? and prayType=? and languageCode=?", 3);
         // A null date is bound as NULL, and in SQL date=NULL never holds. So a null date or
         // languageCode finds no row and the method returns null.
         if (date == null) {
@@ -45,7 +45,7 @@ public final class PrayerRecordDao implements PrayerRecordDaoContract {
             query.bindString(3, languageCode);
         }
         database.assertNotSuspendingTransaction();
-        Cursor cursor = DbUtil.query(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false);
         ScheduleEntry entry;
         try {
             int idIndex = CursorUtil.getColumnIndex(cursor, "id");
@@ -154,7 +154,7 @@ public final class PrayerRecordDao implements PrayerRecordDaoContract {
 
     @Override
     public final long countByDate(String date, String languageCode) {
-        SqlQuery query = SqlQuery.acquire(2, "select count(*) from PrayerData where date=? and languageCode=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "select count(*) from PrayerData where date=? and languageCode=?");
         // As in getRecord, a null date or languageCode matches nothing, so the count is 0.
         if (date == null) {
             query.bindNull(1);
@@ -167,7 +167,7 @@ public final class PrayerRecordDao implements PrayerRecordDaoContract {
             query.bindString(2, languageCode);
         }
         database.assertNotSuspendingTransaction();
-        Cursor cursor = DbUtil.query(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false);
         try {
             // The count is returned as a long, unlike the int count used for alerts.
             return cursor.moveToFirst() ? cursor.getLong(0) : 0L;

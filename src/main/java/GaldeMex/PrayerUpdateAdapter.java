@@ -2,18 +2,18 @@ package GaldeMex;
 
 import androidx.annotation.NonNull;
 
-import db.AppDatabase;
-import db.EntityWriteAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import data.records.ScheduleEntry;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Overwrites all twelve columns of the PrayerData row whose id matches the entry; with no such
  * row, nothing changes.
  */
-public final class PrayerUpdateAdapter extends EntityWriteAdapter {
-    public PrayerUpdateAdapter(AppDatabase database) {
-        super(database, 0);
+public final class PrayerUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public PrayerUpdateAdapter(RoomDatabase database) {
+        super(database);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class PrayerUpdateAdapter extends EntityWriteAdapter {
     }
 
     @Override
-    public final void bind(@NonNull SqliteStatement statement, Object entity) {
+    public final void bind(@NonNull SupportSQLiteStatement statement, Object entity) {
         ScheduleEntry prayerEntity = (ScheduleEntry) entity;
         statement.bindLong(1, prayerEntity.id);
         if (prayerEntity.date == null) {

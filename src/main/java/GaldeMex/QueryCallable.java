@@ -7,16 +7,16 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import dbutil.DbUtil;
+import androidx.room.util.DBUtil;
 import data.records.LayoutIds;
-import storage.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs the given query on the owner's database and maps each row to a LayoutIds. An empty result
  * gives an empty list.
  */
 public final class QueryCallable implements Callable<ArrayList<LayoutIds>> {
-  public final SqlQuery query;//查询
+  public final RoomSQLiteQuery query;//查询
 
   public final ThemeSelectionFragment owner;
 
@@ -24,7 +24,7 @@ public final class QueryCallable implements Callable<ArrayList<LayoutIds>> {
    * This object takes over the query and releases it in finalize. A caller that also released it
    * would release it twice.
    */
-  public QueryCallable(ThemeSelectionFragment owner, SqlQuery query) {
+  public QueryCallable(ThemeSelectionFragment owner, RoomSQLiteQuery query) {
     this.owner = owner;
     this.query = query;
   }
@@ -40,7 +40,7 @@ public final class QueryCallable implements Callable<ArrayList<LayoutIds>> {
   public ArrayList<LayoutIds> call() throws Exception {
     // Only the cursor is closed after each run. The query stays bound, so call can run again with
     // the same arguments.
-    final Cursor _cursor = DbUtil.query(owner.database, query, false);
+    final Cursor _cursor = DBUtil.query(owner.database, query, false);
     try {
       // Columns are read by position in the order the query selects them.
       final ArrayList<LayoutIds> _result = new ArrayList<LayoutIds>(_cursor.getCount());

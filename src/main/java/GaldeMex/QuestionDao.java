@@ -6,20 +6,20 @@ import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 
-import dbutil.CursorUtil;
-import dbutil.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import data.records.LevelInfo;
-import db.AppDatabase;
-import db.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Data access for QuestionData rows held as LevelInfo. Reads are filtered by language.
  */
 public final class QuestionDao implements AdRecordStore {
-    public final AppDatabase __db;
+    public final RoomDatabase __db;
     public final QuestionInsertionAdapter __insertionAdapterOfLevelInfo;
 
-    public QuestionDao(@NonNull final AppDatabase __db) {
+    public QuestionDao(@NonNull final RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfLevelInfo = new QuestionInsertionAdapter(__db);
     }
@@ -31,10 +31,10 @@ public final class QuestionDao implements AdRecordStore {
     @Override
     public long lookupId(final String lang) {
         final String query = "select count(*) from QuestionData where language==?";
-        final SqlQuery statement = SqlQuery.acquire(1, query);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 1);
         statement.bindString(1, lang);
         this.__db.assertNotSuspendingTransaction();
-        final Cursor __cursor = DbUtil.query(__db, statement, false);
+        final Cursor __cursor = DBUtil.query(__db, statement, false);
         try {
             final long _result;
             if (__cursor.moveToFirst()) {
@@ -54,13 +54,13 @@ public final class QuestionDao implements AdRecordStore {
         // Rows come back in ascending topicIndex order. Rows with equal topicIndex have no defined
         // order among themselves.
         final String query = "select * from QuestionData where level==? and language=? order by topicIndex ASC";
-        final SqlQuery statement = SqlQuery.acquire(2, query);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 2);
         int _argIndex = 1;
         statement.bindLong(_argIndex, level);
         _argIndex = 2;
         statement.bindString(_argIndex, lang);
         this.__db.assertNotSuspendingTransaction();
-        final Cursor __cursor = DbUtil.query(__db, statement, false);
+        final Cursor __cursor = DBUtil.query(__db, statement, false);
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(__cursor, "id");
             final int _cursorIndexOfLevelName = CursorUtil.getColumnIndexOrThrow(__cursor, "levelName");

@@ -2,18 +2,18 @@ package GaldeMex;
 
 import androidx.annotation.NonNull;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import data.records.LevelInfo;
-import db.AppDatabase;
-import db.EntityWriteAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Writes one LevelInfo into QuestionData. Bind positions 1 to 8 follow the column list in
  * createQuery.
  */
-public final class QuestionInsertionAdapter extends EntityWriteAdapter {
-    public QuestionInsertionAdapter(AppDatabase database) {
-        super(database, 1);
+public final class QuestionInsertionAdapter extends EntityInsertionAdapter {
+    public QuestionInsertionAdapter(RoomDatabase database) {
+        super(database);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class QuestionInsertionAdapter extends EntityWriteAdapter {
     }
 
     @Override
-    public void bind(@NonNull final SqliteStatement statement,
+    public void bind(@NonNull final SupportSQLiteStatement statement,
             final Object o) {
         final LevelInfo entity = (LevelInfo) o;
         statement.bindLong(1, entity.id);

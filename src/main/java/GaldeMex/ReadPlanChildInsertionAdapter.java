@@ -2,18 +2,18 @@ package GaldeMex;
 
 import androidx.annotation.NonNull;
 
-import db.AppDatabase;
-import db.EntityWriteAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 import data.records.NumberedEntry;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a NumberedEntry to the insert below. Positions 1 to 10 follow the column list in
  * createQuery.
  */
-public final class ReadPlanChildInsertionAdapter extends EntityWriteAdapter {
+public final class ReadPlanChildInsertionAdapter extends EntityInsertionAdapter {
   @Override
-  public final void bind(@NonNull SqliteStatement statement, Object o) {
+  public final void bind(@NonNull SupportSQLiteStatement statement, Object o) {
     final NumberedEntry entity = (NumberedEntry) o;
     statement.bindLong(1, entity.id);
     statement.bindLong(2, entity.planId);
@@ -45,8 +45,8 @@ public final class ReadPlanChildInsertionAdapter extends EntityWriteAdapter {
     statement.bindLong(10, entity.completedTimestamp);
   }
 
-  public ReadPlanChildInsertionAdapter(AppDatabase database) {
-    super(database, 1);
+  public ReadPlanChildInsertionAdapter(RoomDatabase database) {
+    super(database);
   }
 
   @NonNull

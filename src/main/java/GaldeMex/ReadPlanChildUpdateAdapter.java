@@ -2,18 +2,18 @@ package GaldeMex;
 
 import androidx.annotation.NonNull;
 
-import db.AppDatabase;
-import db.EntityWriteAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import data.records.NumberedEntry;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a NumberedEntry to the update below. There are eleven placeholders: ten SET values, then
  * the id for WHERE.
  */
-public final class ReadPlanChildUpdateAdapter extends EntityWriteAdapter {
+public final class ReadPlanChildUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public final void bind(@NonNull SqliteStatement statement, Object o) {
+    public final void bind(@NonNull SupportSQLiteStatement statement, Object o) {
                 final NumberedEntry entity = (NumberedEntry) o;
                 statement.bindLong(1, entity.id);
                 statement.bindLong(2, entity.planId);
@@ -48,8 +48,8 @@ public final class ReadPlanChildUpdateAdapter extends EntityWriteAdapter {
                 statement.bindLong(11, entity.id);
             }
 
-  public ReadPlanChildUpdateAdapter(AppDatabase database) {
-        super(database, 0);
+  public ReadPlanChildUpdateAdapter(RoomDatabase database) {
+        super(database);
     }
 
     @NonNull

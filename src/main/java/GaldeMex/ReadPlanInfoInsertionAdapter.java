@@ -2,19 +2,19 @@ package GaldeMex;
 
 import androidx.annotation.NonNull;
 
-import db.AppDatabase;
-import db.EntityWriteAdapter;
-import data.records.ItemRecord;
-import sqlite.SqliteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import data.records.StatusRecord;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds an ItemRecord to the insert statement below. Positions 1 to 6 must follow the column list
  * in createQuery.
  */
-public final class ReadPlanInfoInsertionAdapter extends EntityWriteAdapter {
+public final class ReadPlanInfoInsertionAdapter extends EntityInsertionAdapter {
     @Override
-    public final void bind(@NonNull SqliteStatement statement, Object o) {
-                final ItemRecord entity = (ItemRecord) o;
+    public final void bind(@NonNull SupportSQLiteStatement statement, Object o) {
+                final StatusRecord entity = (StatusRecord) o;
                 statement.bindLong(1, entity.id);
                 if (entity.name == null) {
                     statement.bindNull(2);
@@ -40,8 +40,8 @@ public final class ReadPlanInfoInsertionAdapter extends EntityWriteAdapter {
                 }
             }
 
-  public ReadPlanInfoInsertionAdapter(AppDatabase database) {
-        super(database, 1);
+  public ReadPlanInfoInsertionAdapter(RoomDatabase database) {
+        super(database);
     }
 
     @NonNull

@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import androidx.annotation.Nullable;
 
-import db.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import data.records.TranslatedNames;
-import util.DbUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
@@ -15,13 +15,13 @@ import java.util.concurrent.Callable;
  */
 public final class RecordQueryCallable implements Callable {
     public final RecordDao dao;
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
     @Override
     @Nullable
     public final Object call() throws Exception {
         TranslatedNames _result = null;
-        Cursor c = DbUtil.query(dao.database, statement, false);
+        Cursor c = DBUtil.query(dao.database, statement, false);
         try {
             if (c.moveToFirst()) {
                 _result = new TranslatedNames();
@@ -68,7 +68,7 @@ public final class RecordQueryCallable implements Callable {
         return _result;
     }
 
-    public RecordQueryCallable(RecordDao dao, SqlQuery statement) {
+    public RecordQueryCallable(RecordDao dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }

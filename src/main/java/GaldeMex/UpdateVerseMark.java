@@ -2,17 +2,17 @@ package GaldeMex;
 
 import androidx.annotation.NonNull;
 
-import db.AppDatabase;
-import db.EntityWriteAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import data.records.RangeLabel;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Write adapter that rewrites all columns of the VerseMark row with the entity's id.
  */
-public final class UpdateVerseMark extends EntityWriteAdapter {
-    public UpdateVerseMark(AppDatabase appDatabase) {
-        super(appDatabase, 0);
+public final class UpdateVerseMark extends EntityDeletionOrUpdateAdapter {
+    public UpdateVerseMark(RoomDatabase appDatabase) {
+        super(appDatabase);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class UpdateVerseMark extends EntityWriteAdapter {
     }
 
     @Override
-    public final void bind(@NonNull SqliteStatement sqliteStatement, Object entity) {
+    public final void bind(@NonNull SupportSQLiteStatement sqliteStatement, Object entity) {
         RangeLabel rangeLabel2 = (RangeLabel) entity;
         // The id is bound as both the new value and the WHERE key, so the update never changes a
         // row's id.

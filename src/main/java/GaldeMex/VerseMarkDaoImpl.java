@@ -4,12 +4,12 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
-import db.AppDatabase;
-import db.SqlQuery;
-import dbutil.CursorUtil;
-import dbutil.DbUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import data.records.RangeLabel;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * RangeLabel.
  */
 public final class VerseMarkDaoImpl implements HighLightDao {
-    public final AppDatabase __db;
+    public final RoomDatabase __db;
     public final DeleteAllVerseMarks __preparedStmtOfDeleteAll;
     public final DeleteVerseMark __deleteAdapterOfVerseMark;
     public final InsertVerseMark __insertAdapterOfVerseMark;
@@ -55,7 +55,7 @@ public final class VerseMarkDaoImpl implements HighLightDao {
     @Override
     public final ArrayList getHighLightsByChapter(int chapterId, String bookId) {
         // The first argument to acquire is the count of placeholders in the SQL and must match it.
-        SqlQuery sqlQueryAcquire = SqlQuery.acquire(2, "select * from VerseMark where bookId=? and chapterId=?");
+        RoomSQLiteQuery sqlQueryAcquire = RoomSQLiteQuery.acquire("select * from VerseMark where bookId=? and chapterId=?", 2);
         // A null bookId is bound as NULL, and "bookId = NULL" never matches in SQL, so the result
         // is then an empty list.
         if (bookId == null) {
@@ -66,7 +66,7 @@ public final class VerseMarkDaoImpl implements HighLightDao {
         // Placeholder indexes are 1-based; chapterId fills the second.
         sqlQueryAcquire.bindLong(2, chapterId);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursorQuery = DbUtil.query(this.__db, sqlQueryAcquire, false);
+        Cursor cursorQuery = DBUtil.query(this.__db, sqlQueryAcquire, false);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "bookId");
@@ -121,7 +121,7 @@ public final class VerseMarkDaoImpl implements HighLightDao {
     public final RangeLabel getHighLight(int chapterId, int startIndex, String bookId) {
         RangeLabel rangeLabel = null;
         // Three placeholders: bookId, chapterId and verseStartIndex, in that order.
-        SqlQuery sqlQueryAcquire = SqlQuery.acquire(3, "select * from VerseMark where bookId=? and chapterId=? and verseStartIndex=?");
+        RoomSQLiteQuery sqlQueryAcquire = RoomSQLiteQuery.acquire("select * from VerseMark where bookId=? and chapterId=? and verseStartIndex=?", 3);
         if (bookId == null) {
             sqlQueryAcquire.bindNull(1);
         } else {
@@ -130,7 +130,7 @@ public final class VerseMarkDaoImpl implements HighLightDao {
         sqlQueryAcquire.bindLong(2, chapterId);
         sqlQueryAcquire.bindLong(3, startIndex);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursorQuery = DbUtil.query(this.__db, sqlQueryAcquire, false);
+        Cursor cursorQuery = DBUtil.query(this.__db, sqlQueryAcquire, false);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "bookId");
@@ -194,7 +194,7 @@ public final class VerseMarkDaoImpl implements HighLightDao {
         this.__db.assertNotSuspendingTransaction();
         // The statement is acquired before the transaction and released in the outer finally, so
         // it goes back to the shared holder even if the delete or the transaction throws.
-        SqliteStatement sqliteStatementAcquire = this.__preparedStmtOfDeleteAll.acquire();
+        SupportSQLiteStatement sqliteStatementAcquire = this.__preparedStmtOfDeleteAll.acquire();
         try {
             this.__db.beginTransaction();
             try {
@@ -211,10 +211,10 @@ public final class VerseMarkDaoImpl implements HighLightDao {
 
     @Override
     public final ArrayList getHighLightsForBook() {
-        SqlQuery sqlQueryAcquire = SqlQuery.acquire(1, "select * from VerseMark where bookId=?");
+        RoomSQLiteQuery sqlQueryAcquire = RoomSQLiteQuery.acquire("select * from VerseMark where bookId=?", 1);
         sqlQueryAcquire.bindString(1, "");
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursorQuery = DbUtil.query(this.__db, sqlQueryAcquire, false);
+        Cursor cursorQuery = DBUtil.query(this.__db, sqlQueryAcquire, false);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "bookId");
@@ -264,9 +264,9 @@ public final class VerseMarkDaoImpl implements HighLightDao {
     public final ArrayList getAll() {
         // Columns are aliased in a fixed order so the loop can read them by position 0 to 7;
         // reordering the select list changes what each index reads.
-        SqlQuery sqlQueryAcquire = SqlQuery.acquire(0, "select `VerseMark`.`id` AS `id`, `VerseMark`.`bookId` AS `bookId`, `VerseMark`.`bookName` AS `bookName`, `VerseMark`.`chapterId` AS `chapterId`, `VerseMark`.`verseStartIndex` AS `verseStartIndex`, `VerseMark`.`verseEndIndex` AS `verseEndIndex`, `VerseMark`.`noteDate` AS `noteDate`, `VerseMark`.`verseContent` AS `verseContent` from VerseMark");
+        RoomSQLiteQuery sqlQueryAcquire = RoomSQLiteQuery.acquire("select `VerseMark`.`id` AS `id`, `VerseMark`.`bookId` AS `bookId`, `VerseMark`.`bookName` AS `bookName`, `VerseMark`.`chapterId` AS `chapterId`, `VerseMark`.`verseStartIndex` AS `verseStartIndex`, `VerseMark`.`verseEndIndex` AS `verseEndIndex`, `VerseMark`.`noteDate` AS `noteDate`, `VerseMark`.`verseContent` AS `verseContent` from VerseMark", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursorQuery = DbUtil.query(this.__db, sqlQueryAcquire, false);
+        Cursor cursorQuery = DBUtil.query(this.__db, sqlQueryAcquire, false);
         try {
             // Returns an empty list, not null, when the table has no rows.
             ArrayList arrayList = new ArrayList(cursorQuery.getCount());
@@ -309,7 +309,7 @@ public final class VerseMarkDaoImpl implements HighLightDao {
      * All four adapters are bound to the same database as the reads, so their writes share its
      * transactions.
      */
-    public VerseMarkDaoImpl(@NonNull AppDatabase appDatabase) {
+    public VerseMarkDaoImpl(@NonNull RoomDatabase appDatabase) {
         this.__db = appDatabase;
         this.__insertAdapterOfVerseMark = new InsertVerseMark(appDatabase);
         this.__deleteAdapterOfVerseMark = new DeleteVerseMark(appDatabase);

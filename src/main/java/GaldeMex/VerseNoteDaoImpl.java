@@ -4,12 +4,12 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
-import dbutil.CursorUtil;
-import dbutil.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import data.records.SpanLabel;
-import sqlite.SqliteStatement;
-import storage.AppDatabase;
-import storage.SqlQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 
@@ -18,8 +18,8 @@ import java.util.ArrayList;
  * marks in its SQL, not in the order of the Java parameters.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class VerseNoteDaoImpl implements VerseNoteDao {
-  public final AppDatabase database;
+public final class VerseNoteDaoImpl implements ScheduleDao {
+  public final RoomDatabase database;
 
   public final VerseNoteInsertAdapter __insertAdapterOfVerseNote;
 
@@ -30,7 +30,7 @@ public final class VerseNoteDaoImpl implements VerseNoteDao {
   public final VerseNoteDeleteAllStatement __preparedStmtOfDeleteAllSchedules;
 
   // The four helpers are built once here and all share this database instance.
-  public VerseNoteDaoImpl(@NonNull final AppDatabase __db) {
+  public VerseNoteDaoImpl(@NonNull final RoomDatabase __db) {
     this.database = __db;
     this.__insertAdapterOfVerseNote = new VerseNoteInsertAdapter(__db);
     this.__deleteAdapterOfVerseNote = new VerseNoteDeleteAdapter(__db);
@@ -69,7 +69,7 @@ public final class VerseNoteDaoImpl implements VerseNoteDao {
   @Override
   public ArrayList findByKey(final int chapterId, final String bookId) {
     final String _sql = "select * from VerseNote where bookId=? and chapterId=?";
-    final SqlQuery _statement = SqlQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (bookId == null) {
       _statement.bindNull(1);
     } else {
@@ -79,7 +79,7 @@ public final class VerseNoteDaoImpl implements VerseNoteDao {
     // tied to the SQL, not to the parameter list.
     _statement.bindLong(2, chapterId);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
       final int _cursorIndexOfBookId = CursorUtil.getColumnIndex(_cursor, "bookId");
@@ -138,7 +138,7 @@ public final class VerseNoteDaoImpl implements VerseNoteDao {
   public SpanLabel findOne(final int chapterId, final int verseStartIndex,
       final String bookId) {
     final String _sql = "select * from VerseNote where bookId=? and chapterId=? and verseStartIndex=?";
-    final SqlQuery _statement = SqlQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     if (bookId == null) {
       _statement.bindNull(1);
     } else {
@@ -147,7 +147,7 @@ public final class VerseNoteDaoImpl implements VerseNoteDao {
     _statement.bindLong(2, chapterId);
     _statement.bindLong(3, verseStartIndex);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
       final int _cursorIndexOfBookId = CursorUtil.getColumnIndex(_cursor, "bookId");
@@ -213,7 +213,7 @@ public final class VerseNoteDaoImpl implements VerseNoteDao {
     database.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction begins and released in the outer
     // finally. It goes back even when beginning or running the transaction throws.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteAllSchedules.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllSchedules.acquire();
     try {
       database.beginTransaction();
       try {
@@ -230,11 +230,11 @@ public final class VerseNoteDaoImpl implements VerseNoteDao {
   @Override
   public ArrayList findAll() {
     final String _sql = "select * from VerseNote where bookId=?";
-    final SqlQuery _statement = SqlQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // Selects the notes whose bookId is empty.
     _statement.bindString(1, "");
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
       final int _cursorIndexOfBookId = CursorUtil.getColumnIndex(_cursor, "bookId");
@@ -286,9 +286,9 @@ public final class VerseNoteDaoImpl implements VerseNoteDao {
     // Columns below are read by position 0 to 7 instead of by name. That holds only while this
     // select list keeps exactly this order. Adding or reordering a column here shifts every index.
     final String _sql = "select `VerseNote`.`id` AS `id`, `VerseNote`.`bookId` AS `bookId`, `VerseNote`.`bookName` AS `bookName`, `VerseNote`.`chapterId` AS `chapterId`, `VerseNote`.`verseStartIndex` AS `verseStartIndex`, `VerseNote`.`verseEndIndex` AS `verseEndIndex`, `VerseNote`.`noteDate` AS `noteDate`, `VerseNote`.`noteContent` AS `noteContent` from VerseNote";
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final ArrayList _result = new ArrayList(_cursor.getCount());
       while (_cursor.moveToNext()) {

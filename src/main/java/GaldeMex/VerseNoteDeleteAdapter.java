@@ -3,13 +3,13 @@ package GaldeMex;
 import androidx.annotation.NonNull;
 
 import data.records.SpanLabel;
-import sqlite.SqliteStatement;
-import storage.AppDatabase;
-import storage.EntityWriteAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class VerseNoteDeleteAdapter extends EntityWriteAdapter {
-  public VerseNoteDeleteAdapter(AppDatabase __db) {
-    super(__db, 0);
+public final class VerseNoteDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+  public VerseNoteDeleteAdapter(RoomDatabase __db) {
+    super(__db);
   }
 
   @NonNull
@@ -19,7 +19,7 @@ public final class VerseNoteDeleteAdapter extends EntityWriteAdapter {
   }
 
   @Override
-  public void bind(@NonNull SqliteStatement statement, Object item) {
+  public void bind(@NonNull SupportSQLiteStatement statement, Object item) {
     // Only the id is bound. The other fields of the record play no part in which row is removed.
     statement.bindLong(1, ((SpanLabel) item).id);
   }

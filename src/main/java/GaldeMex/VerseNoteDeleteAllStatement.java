@@ -2,11 +2,11 @@ package GaldeMex;
 
 import androidx.annotation.NonNull;
 
-import storage.AppDatabase;
-import storage.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class VerseNoteDeleteAllStatement extends SharedStatement {
-  public VerseNoteDeleteAllStatement(AppDatabase __db) {
+public final class VerseNoteDeleteAllStatement extends SharedSQLiteStatement {
+  public VerseNoteDeleteAllStatement(RoomDatabase __db) {
     super(__db);
   }
 

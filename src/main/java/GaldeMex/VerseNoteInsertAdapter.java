@@ -3,13 +3,13 @@ package GaldeMex;
 import androidx.annotation.NonNull;
 
 import data.records.SpanLabel;
-import sqlite.SqliteStatement;
-import storage.AppDatabase;
-import storage.EntityWriteAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-public final class VerseNoteInsertAdapter extends EntityWriteAdapter {
-  public VerseNoteInsertAdapter(AppDatabase __db) {
-    super(__db, 1);
+public final class VerseNoteInsertAdapter extends EntityInsertionAdapter {
+  public VerseNoteInsertAdapter(RoomDatabase __db) {
+    super(__db);
   }
 
   @NonNull
@@ -21,7 +21,7 @@ public final class VerseNoteInsertAdapter extends EntityWriteAdapter {
   }
 
   @Override
-  public void bind(@NonNull SqliteStatement statement, Object item) {
+  public void bind(@NonNull SupportSQLiteStatement statement, Object item) {
     // item must be a SpanLabel, or the cast throws.
     SpanLabel entity = (SpanLabel) item;
     statement.bindLong(1, entity.id);

@@ -3,13 +3,13 @@ package GaldeMex;
 import androidx.annotation.NonNull;
 
 import data.records.SpanLabel;
-import sqlite.SqliteStatement;
-import storage.AppDatabase;
-import storage.EntityWriteAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class VerseNoteUpdateAdapter extends EntityWriteAdapter {
-  public VerseNoteUpdateAdapter(AppDatabase __db) {
-    super(__db, 0);
+public final class VerseNoteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+  public VerseNoteUpdateAdapter(RoomDatabase __db) {
+    super(__db);
   }
 
   @NonNull
@@ -21,7 +21,7 @@ public final class VerseNoteUpdateAdapter extends EntityWriteAdapter {
   }
 
   @Override
-  public void bind(@NonNull SqliteStatement statement, Object item) {
+  public void bind(@NonNull SupportSQLiteStatement statement, Object item) {
     SpanLabel entity = (SpanLabel) item;
     statement.bindLong(1, entity.id);
     if (entity.bookId == null) {

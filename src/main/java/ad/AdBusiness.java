@@ -1,7 +1,7 @@
 package ad;
 
-import Formatter.HashCombiner;
-import Formatter.ResultKt;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
 import adapters.AdapterRegistry;
 import adapters.BaseAdapter;
@@ -33,7 +33,7 @@ import app.coroutines.Continuation2;
 
 import coroutine.SuspendState;
 
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.model.EventCategory;
 import app.model.EventPriority;
@@ -42,8 +42,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import listeners.AdRequest2;
 import listeners.BannerAdListenerBase;
@@ -54,12 +54,12 @@ import listeners.RewardedAdListener;
 import app.bible.model.AppSettings;
 import app.bible.model.BookInfo;
 
-import runtime.CoroutineScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.VideoRenderer;
 
-import scopes.Launcher;
-import scopes.ReadPlanDetailBaseBinding;
-import scopes.ScopeFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import text.Builders;
 
@@ -75,18 +75,18 @@ public final class AdBusiness {
     public final PrireTraManager adPolicy;
     public final AdapterRegistry loaderRegistry;
     public final AdSessionPool adCache;
-    public final CoroutineScopeHandle scope;
+    public final CoroutineScope scope;
 
     static {
         TAG = "AdBusiness";
         TAG = Strings.AppLog.decode("", "");
         COMPANION = new Companion();
-        lazyInstance = HashCombiner.lazy(LazyThreadSafetyMode.SYNCHRONIZED, AdBusinessFactory.INSTANCE);
+        lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, AdBusinessFactory.INSTANCE);
     }
 
     public AdBusiness() {
-        Dispatcher dispatcher = ReadPlanDetailBaseBinding.dispatcher;
-        scope = ScopeFactory.create(VideoRenderer.INSTANCE);
+        CoroutineDispatcher dispatcher = Dispatchers.dispatcher;
+        scope = CoroutineScopeKt.create(VideoRenderer.INSTANCE);
         adRequester = new RemoteConfig();
         adPolicy = new PrireTraManager();
         loaderRegistry = new AdapterRegistry();
@@ -104,11 +104,11 @@ public final class AdBusiness {
     }
 
     public final void showAd(FragmentActivity fragmentActivity, String str, AdRequest2 adRequester2) {
-        Launcher.launch(scope, null, 0, new LoadNativeAdCoroutine(fragmentActivity, null, this, adRequester2, str, null, true), 3);
+        BuildersKt.launch(scope, null, 0, new LoadNativeAdCoroutine(fragmentActivity, null, this, adRequester2, str, null, true), 3);
     }
 
     public final void loadApiAdAsync(FragmentActivity fragmentActivity, String str, NativeAdListener2 nativeAdListener2, androidx.lifecycle.RT6G_2 lifecycleOwner) {
-        Launcher.launch(scope, null, 0, new LoadApiAdContinuation(fragmentActivity, lifecycleOwner, this, nativeAdListener2, str, null), 3);
+        BuildersKt.launch(scope, null, 0, new LoadApiAdContinuation(fragmentActivity, lifecycleOwner, this, nativeAdListener2, str, null), 3);
     }
 
     public final boolean canShowAd(String str) {

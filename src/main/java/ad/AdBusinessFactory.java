@@ -1,8 +1,8 @@
 package ad;
 
-import StringUtils.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class AdBusinessFactory extends Lambda implements Function0 {
     public static final AdBusinessFactory INSTANCE = new AdBusinessFactory();

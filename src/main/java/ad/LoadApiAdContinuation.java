@@ -1,6 +1,6 @@
 package ad;
 
-import Formatter.ResultKt;
+import kotlin.ResultKt;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -8,18 +8,18 @@ import app.coroutines.Continuation2;
 
 import coroutine.SuspendState;
 
-import functions.CmsLevelDaoInterface;
+import kotlin.jvm.functions.Function2;
 
-import lang.Analytics;
+import kotlin.Unit;
 
 import listeners.AdResultCallback;
 import listeners.NativeAdListener2;
 
-import scopes.PrayerDoneBindingBase;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspendfn.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LoadApiAdContinuation extends SuspendBlock implements CmsLevelDaoInterface {
+public final class LoadApiAdContinuation extends SuspendLambda implements Function2 {
     public final /* synthetic */ FragmentActivity $activity;
     public final /* synthetic */ AdBusiness this$0;
 
@@ -42,13 +42,13 @@ public final class LoadApiAdContinuation extends SuspendBlock implements CmsLeve
     }
 
     @Override
-    public final Continuation2<Analytics> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Analytics>) (Continuation2) new LoadApiAdContinuation(this.$activity, this.$lifecycleOwner, this.this$0, this.$listener, this.$adUnitId, continuation);
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new LoadApiAdContinuation(this.$activity, this.$lifecycleOwner, this.this$0, this.$listener, this.$adUnitId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadApiAdContinuation) (Object) create((PrayerDoneBindingBase) obj, (Continuation2) obj2)).invokeSuspend(Analytics.INSTANCE);
+        return ((LoadApiAdContinuation) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -81,6 +81,6 @@ public final class LoadApiAdContinuation extends SuspendBlock implements CmsLeve
 
         boolean loaded = (Boolean) obj;
         callback.onLoadResult(this.$adUnitId, loaded);
-        return Analytics.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package ad;
 
-import functions.CmsLevelDaoInterface;
+import kotlin.jvm.functions.Function2;
 
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import common.Analytics;
+import kotlin.Unit;
 
 import coroutine.SuspendState;
 
@@ -19,7 +19,7 @@ import app.coroutines.Continuation2;
         l = 277,
         m = "invokeSuspend"
 )
-public final class LoadBannerAdCoroutine extends coroutinebase.SuspendLambdaBase implements CmsLevelDaoInterface {
+public final class LoadBannerAdCoroutine extends coroutinebase.SuspendLambdaBase implements Function2 {
     public int label;
     public adlistener.BannerAdListenerBase pendingListener;
 
@@ -58,7 +58,7 @@ public final class LoadBannerAdCoroutine extends coroutinebase.SuspendLambdaBase
         }
 
         listener.onLoadResult(this.adUnitId, ((Boolean) $result).booleanValue());
-        return Analytics.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LoadBannerAdCoroutine(ViewGroup container, FragmentActivity activity, androidx.lifecycle.RT6G_2 lifecycleOwner, AdBusiness business, adlistener.BannerAdListenerBase adListener, String adUnitId, Continuation2 completion) {
@@ -72,12 +72,12 @@ public final class LoadBannerAdCoroutine extends coroutinebase.SuspendLambdaBase
     }
 
     @Override
-    public final Continuation2<Analytics> create(Object $this$$result, Continuation2<?> completion) {
+    public final Continuation2<Unit> create(Object $this$$result, Continuation2<?> completion) {
         return (Continuation2) (new LoadBannerAdCoroutine(container, activity, lifecycleOwner, business, adListener, adUnitId, completion));
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadBannerAdCoroutine) (Object) this.create(p1, (Continuation2) p2)).invokeSuspend(Analytics.INSTANCE);
+        return ((LoadBannerAdCoroutine) (Object) this.create(p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,10 +1,10 @@
 package ad;
 
-import functions.CmsLevelDaoInterface;
+import kotlin.jvm.functions.Function2;
 
 import androidx.fragment.app.FragmentActivity;
 
-import common.Analytics;
+import kotlin.Unit;
 
 import coroutine.SuspendState;
 
@@ -17,7 +17,7 @@ import app.coroutines.Continuation2;
         l = 408,
         m = "invokeSuspend"
 )
-public final class LoadInterstitialContinuation extends coroutinebase.SuspendLambdaBase implements CmsLevelDaoInterface {
+public final class LoadInterstitialContinuation extends coroutinebase.SuspendLambdaBase implements Function2 {
     public int label;
     public adlistener.RewardedAdListener pendingListener;
 
@@ -54,7 +54,7 @@ public final class LoadInterstitialContinuation extends coroutinebase.SuspendLam
         }
 
         listener.onLoadResult(this.adUnitId, ((Boolean) $result).booleanValue());
-        return Analytics.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LoadInterstitialContinuation(FragmentActivity activity, androidx.lifecycle.RT6G_2 lifecycleOwner, AdBusiness business, adlistener.RewardedAdListener adListener, String adUnitId, Continuation2 completion) {
@@ -67,12 +67,12 @@ public final class LoadInterstitialContinuation extends coroutinebase.SuspendLam
     }
 
     @Override
-    public final Continuation2<Analytics> create(Object $this$$result, Continuation2<?> completion) {
+    public final Continuation2<Unit> create(Object $this$$result, Continuation2<?> completion) {
         return (Continuation2) (new LoadInterstitialContinuation(activity, lifecycleOwner, business, adListener, adUnitId, completion));
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadInterstitialContinuation) (Object) this.create(p1, (Continuation2) p2)).invokeSuspend(Analytics.INSTANCE);
+        return ((LoadInterstitialContinuation) (Object) this.create(p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

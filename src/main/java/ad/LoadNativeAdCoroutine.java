@@ -1,10 +1,10 @@
 package ad;
 
-import functions.CmsLevelDaoInterface;
+import kotlin.jvm.functions.Function2;
 
 import androidx.fragment.app.FragmentActivity;
 
-import common.Analytics;
+import kotlin.Unit;
 
 import coroutine.SuspendState;
 
@@ -17,7 +17,7 @@ import app.coroutines.Continuation2;
         l = 206,
         m = "invokeSuspend"
 )
-public final class LoadNativeAdCoroutine extends coroutinebase.SuspendLambdaBase implements CmsLevelDaoInterface {
+public final class LoadNativeAdCoroutine extends coroutinebase.SuspendLambdaBase implements Function2 {
     public int label;
     public adlistener.AdRequest2 pendingListener;
 
@@ -60,7 +60,7 @@ public final class LoadNativeAdCoroutine extends coroutinebase.SuspendLambdaBase
         }
 
         listener.onLoadResult(this.adUnitId, ((Boolean) $result).booleanValue());
-        return Analytics.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LoadNativeAdCoroutine(FragmentActivity activity, androidx.lifecycle.RT6G_2 lifecycleOwner, AdBusiness business, adlistener.AdRequest2 adListener, String adUnitId, Continuation2 completion, boolean forceRefresh) {
@@ -74,12 +74,12 @@ public final class LoadNativeAdCoroutine extends coroutinebase.SuspendLambdaBase
     }
 
     @Override
-    public final Continuation2<Analytics> create(Object $this$$result, Continuation2<?> completion) {
+    public final Continuation2<Unit> create(Object $this$$result, Continuation2<?> completion) {
         return (Continuation2) (new LoadNativeAdCoroutine(activity, lifecycleOwner, business, adListener, adUnitId, completion, forceRefresh));
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadNativeAdCoroutine) (Object) this.create(p1, (Continuation2) p2)).invokeSuspend(Analytics.INSTANCE);
+        return ((LoadNativeAdCoroutine) (Object) this.create(p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -25,7 +25,7 @@ import java.util.Currency;
 import java.util.Date;
 import java.util.Objects;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.App;
 
@@ -39,7 +39,7 @@ import prefs.Preference;
 
 import app.reflect.model.PropertyDescriptor;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import sessiontracking.PurchaseTracker;
 import sessiontracking.SessionTracker;
@@ -202,7 +202,7 @@ public final class AdRevenueTracker {
             Date date = new Date();
             // Dates are compared in the device's default time zone, so day boundaries follow it.
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-            sameDate = Checks.areEqual(format.format(date), format.format(new Date(lastTime)));
+            sameDate = Intrinsics.areEqual(format.format(date), format.format(new Date(lastTime)));
         }
         if (!sameDate) {
             dailyRevenue.put(0L, dailyRevenue.key);

@@ -1,15 +1,15 @@
 package priretra;
 
-import core.LazyValue;
-import core.ThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import lazyinit.HashCombiner;
+import kotlin.LazyKt;
 
 import prefs.Preference;
 
 import app.reflect.model.PropertyDescriptor;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Persisted show counts for interstitial, native and banner ads, each starting at 0 under its own
@@ -24,7 +24,7 @@ public final class AdShowCounter {
     /**
      * The shared counter is created once, on first access, with synchronized initialization.
      */
-    public static final LazyValue<AdShowCounter> lazyInstance = HashCombiner.create(ThreadSafetyMode.SYNCHRONIZED,
+    public static final Lazy<AdShowCounter> lazyInstance = LazyKt.create(LazyThreadSafetyMode.SYNCHRONIZED,
             AdShowCounterInitializer.INSTANCE);
     public final Preference interstitialShowNum;
     public final Preference nativeShowNum;

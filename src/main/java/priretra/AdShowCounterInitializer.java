@@ -1,9 +1,9 @@
 package priretra;
 
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /** Creates the shared {@link AdShowCounter} on first use. */
-public final class AdShowCounterInitializer extends LambdaBase implements function.NoArgFunction {
+public final class AdShowCounterInitializer extends Lambda implements function.NoArgFunction {
     public static final AdShowCounterInitializer INSTANCE = new AdShowCounterInitializer();
 
     @Override

@@ -2,7 +2,7 @@ package priretra;
 
 import app.reflect.model.PropertyDescriptor;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.bible.model.RecordEntry;
 import app.bible.model.AppSettings;
@@ -32,8 +32,8 @@ import app.model.CmsConfig;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import lang.Analytics;
-import lang.Lazy;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 import prefs.Preference;
 
@@ -203,7 +203,7 @@ public final class RemoteConfig {
                 RecordEntry storedEntry = libraryDao != null ? libraryDao.getStat() : null;
                 // This stays null unless the update path below ran. That keeps the creation path
                 // from also running.
-                Analytics btLog = null;
+                Unit btLog = null;
                 // Update the stored address record when there is one, otherwise create it
                 if (storedEntry != null) {
                     storedEntry.title = log;
@@ -220,7 +220,7 @@ public final class RemoteConfig {
                             updateDao.insertStat(storedEntry);
                         }
                     }
-                    btLog = Analytics.DEFAULT;
+                    btLog = Unit.DEFAULT;
                 }
                 if (btLog == null) {
                     SmartAdRepository newRepository = SmartAdRepository.SingletonHolder.getInstance();

@@ -1,18 +1,18 @@
 package reveal;
 
-import circularreveal.CircularReveal;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
 
-import widget.BaseFrameLayout;
+import android.widget.FrameLayout;
 
 /**
- * An extension to {@link BaseFrameLayout} that implements {@link CircularReveal}.
+ * An extension to {@link FrameLayout} that implements {@link CircularRevealWidget}.
  */
-public class RevealFrameLayout extends BaseFrameLayout implements CircularReveal {
+public class RevealFrameLayout extends FrameLayout implements CircularRevealWidget {
 
   /**
    * Final, so subclasses cannot change drawing; it only delegates to the base frame layout.
@@ -29,11 +29,11 @@ public class RevealFrameLayout extends BaseFrameLayout implements CircularReveal
     throw null;
   }
 
-  @Override @Nullable public CircularReveal.RevealInfo getRevealInfo() {
+  @Override @Nullable public CircularRevealWidget.RevealInfo getRevealInfo() {
     throw null;
   }
 
-  @Override public void setRevealInfo(@Nullable CircularReveal.RevealInfo info) {
+  @Override public void setRevealInfo(@Nullable CircularRevealWidget.RevealInfo info) {
     throw null;
   }
 

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import backup.BackupHandler;
 
-import db.AppDatabase;
+import androidx.room.RoomDatabase;
 
 import data.records.RangeLabel;
 
@@ -17,7 +17,7 @@ import java.util.List;
 
 import json.JsonArray;
 import json.JsonElement;
-import json.JsonException;
+import com.google.gson.JsonParseException;
 import json.JsonObject;
 import json.JsonParser;
 
@@ -37,7 +37,7 @@ public final class BibleBookmarkSync implements BackupHandler {
             while (iterator.hasNext()) {
                 element = iterator.next();
                 JsonObject obj = element.getAsJsonObject();
-                // Every field is read with no default, and a JsonException stops the loop for the
+                // Every field is read with no default, and a JsonParseException stops the loop for the
                 // remaining entries.
                 String bookId = obj.get("bookId").getAsString();
                 String bookName = obj.get("bookName").getAsString();
@@ -49,14 +49,14 @@ public final class BibleBookmarkSync implements BackupHandler {
                 // A bookmark is identified by chapterId, verseStartIndex and bookId. verseEndIndex
                 // is not part of the match, so a backup range with the same start replaces the
                 // stored end.
-                RangeLabel old = ((HighLightDao) AppDatabase.getInstance().bookmarks.dao).findOne(chapterId, verseStartIndex, bookId);
+                RangeLabel old = ((HighLightDao) RoomDatabase.getInstance().bookmarks.dao).findOne(chapterId, verseStartIndex, bookId);
                 if (old != null) {
                     // On a match the backup wins for end index, date and content; bookName keeps
                     // its local value.
                     old.verseEndIndex = verseEndIndex;
                     old.noteDate = noteDate;
                     old.verseContent = verseContent;
-                    ((HighLightDao) AppDatabase.getInstance().bookmarks.dao).update(old);
+                    ((HighLightDao) RoomDatabase.getInstance().bookmarks.dao).update(old);
                     // Without continue, the matched bookmark would also be inserted as a
                     // duplicate.
                     continue;
@@ -69,9 +69,9 @@ public final class BibleBookmarkSync implements BackupHandler {
                 db.verseEndIndex = verseEndIndex;
                 db.noteDate = noteDate;
                 db.verseContent = verseContent;
-                ((HighLightDao) AppDatabase.getInstance().bookmarks.dao).insert(db);
+                ((HighLightDao) RoomDatabase.getInstance().bookmarks.dao).insert(db);
             }
-        } catch (JsonException e) {
+        } catch (JsonParseException e) {
             e.printStackTrace();
         }
     }
@@ -79,7 +79,7 @@ public final class BibleBookmarkSync implements BackupHandler {
     @Nullable
     @Override
     public JsonObject exportData() {
-        List<RangeLabel> entries = ((HighLightDao) AppDatabase.getInstance().bookmarks.dao).findAll();
+        List<RangeLabel> entries = ((HighLightDao) RoomDatabase.getInstance().bookmarks.dao).findAll();
         // Returns null instead of an empty array when nothing is stored.
         if (entries.isEmpty()) return null;
 
@@ -104,10 +104,10 @@ public final class BibleBookmarkSync implements BackupHandler {
 
     @Override
     public void clearData() {
-        List<RangeLabel> tmp = ((HighLightDao) AppDatabase.getInstance().bookmarks.dao).findAll();
+        List<RangeLabel> tmp = ((HighLightDao) RoomDatabase.getInstance().bookmarks.dao).findAll();
         // Skips deleteAll when the table is already empty.
         if (tmp.isEmpty()) return;
 
-        ((HighLightDao) AppDatabase.getInstance().bookmarks.dao).deleteAll();
+        ((HighLightDao) RoomDatabase.getInstance().bookmarks.dao).deleteAll();
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import backup.BackupHandler;
 
-import db.AppDatabase;
+import androidx.room.RoomDatabase;
 
 import data.records.SpanLabel;
 
@@ -17,7 +17,7 @@ import java.util.List;
 
 import json.JsonArray;
 import json.JsonElement;
-import json.JsonException;
+import com.google.gson.JsonParseException;
 import json.JsonObject;
 import json.JsonParser;
 
@@ -36,7 +36,7 @@ public final class BibleNoteSync implements BackupHandler {
             Iterator<JsonElement> iterator = entries.iterator();
             while (iterator.hasNext()) {
                 element = iterator.next();
-                // Every field is read with no default, and a JsonException stops the loop, so the
+                // Every field is read with no default, and a JsonParseException stops the loop, so the
                 // entries after a bad one are not imported.
                 JsonObject obj = element.getAsJsonObject();
                 String bookId = obj.get("bookId").getAsString();
@@ -48,12 +48,12 @@ public final class BibleNoteSync implements BackupHandler {
                 String noteContent = obj.get("noteContent").getAsString();
                 // Notes are matched on chapterId, verseStartIndex and bookId, the same key the
                 // bookmark import uses. verseEndIndex is not part of the match.
-                SpanLabel old = ((ScheduleDao) AppDatabase.getInstance().notes.dao).findOne(chapterId, verseStartIndex, bookId);
+                SpanLabel old = ((ScheduleDao) RoomDatabase.getInstance().notes.dao).findOne(chapterId, verseStartIndex, bookId);
                 if (old != null) {
                     old.verseEndIndex = verseEndIndex;
                     old.noteDate = noteDate;
                     old.noteContent = noteContent;
-                    ((ScheduleDao) AppDatabase.getInstance().notes.dao).deleteSchedule(old);
+                    ((ScheduleDao) RoomDatabase.getInstance().notes.dao).deleteSchedule(old);
                     continue;
                 }
                 SpanLabel db = new SpanLabel();
@@ -64,9 +64,9 @@ public final class BibleNoteSync implements BackupHandler {
                 db.verseEndIndex = verseEndIndex;
                 db.noteDate = noteDate;
                 db.noteContent = noteContent;
-                ((ScheduleDao) AppDatabase.getInstance().notes.dao).updateSchedule(db);
+                ((ScheduleDao) RoomDatabase.getInstance().notes.dao).updateSchedule(db);
             }
-        } catch (JsonException e) {
+        } catch (JsonParseException e) {
             e.printStackTrace();
         }
     }
@@ -76,7 +76,7 @@ public final class BibleNoteSync implements BackupHandler {
     public JsonObject exportData() {
         // The JSON array keeps the order that findAllSorted returns, unlike the other handlers,
         // which use findAll.
-        List<SpanLabel> entries = ((ScheduleDao) AppDatabase.getInstance().notes.dao).findAllSorted();
+        List<SpanLabel> entries = ((ScheduleDao) RoomDatabase.getInstance().notes.dao).findAllSorted();
         // Returns null instead of an empty array when there are no notes.
         if (entries.isEmpty()) return null;
 
@@ -101,10 +101,10 @@ public final class BibleNoteSync implements BackupHandler {
 
     @Override
     public void clearData() {
-        List<SpanLabel> tmp = ((ScheduleDao) AppDatabase.getInstance().notes.dao).findAllSorted();
+        List<SpanLabel> tmp = ((ScheduleDao) RoomDatabase.getInstance().notes.dao).findAllSorted();
         // Skips deleteAllSchedules when no notes are stored.
         if (tmp.isEmpty()) return;
 
-        ((ScheduleDao) AppDatabase.getInstance().notes.dao).deleteAllSchedules();
+        ((ScheduleDao) RoomDatabase.getInstance().notes.dao).deleteAllSchedules();
     }
 }

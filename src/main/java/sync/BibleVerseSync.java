@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import backup.BackupHandler;
 
-import db.AppDatabase;
+import androidx.room.RoomDatabase;
 
 import data.records.SimpleLabel;
 
@@ -17,7 +17,7 @@ import java.util.List;
 
 import json.JsonArray;
 import json.JsonElement;
-import json.JsonException;
+import com.google.gson.JsonParseException;
 import json.JsonObject;
 import json.JsonParser;
 
@@ -35,7 +35,7 @@ public final class BibleVerseSync implements BackupHandler {
             Iterator<JsonElement> iterator = entries.iterator();
             while (iterator.hasNext()) {
                 element = iterator.next();
-                // Every field is read with no default, and a JsonException stops the loop, so the
+                // Every field is read with no default, and a JsonParseException stops the loop, so the
                 // entries after a bad one are not imported.
                 JsonObject obj = element.getAsJsonObject();
                 String bookId = obj.get("bookId").getAsString();
@@ -47,13 +47,13 @@ public final class BibleVerseSync implements BackupHandler {
                 String verseContent = obj.get("verseContent").getAsString();
                 // A verse is identified by chapterId, verseIndex and bookId, so at most one
                 // highlight per verse is kept by import.
-                SimpleLabel old = ((BibleVerseDao) AppDatabase.getInstance().verses.dao).findOne(chapterId, verseIndex, bookId);
+                SimpleLabel old = ((BibleVerseDao) RoomDatabase.getInstance().verses.dao).findOne(chapterId, verseIndex, bookId);
                 if (old != null) {
                     // For an existing verse only the date and color come from the backup; bookName
                     // and verseContent keep their local values.
                     old.noteDate = noteDate;
                     old.highLightColor = highLightColor;
-                    ((BibleVerseDao) AppDatabase.getInstance().verses.dao).update(old);
+                    ((BibleVerseDao) RoomDatabase.getInstance().verses.dao).update(old);
                     // Without continue, the matched verse would be inserted again below.
                     continue;
                 }
@@ -65,9 +65,9 @@ public final class BibleVerseSync implements BackupHandler {
                 db.noteDate = noteDate;
                 db.highLightColor = highLightColor;
                 db.verseContent = verseContent;
-                ((BibleVerseDao) AppDatabase.getInstance().verses.dao).insert(db);
+                ((BibleVerseDao) RoomDatabase.getInstance().verses.dao).insert(db);
             }
-        } catch (JsonException e) {
+        } catch (JsonParseException e) {
             e.printStackTrace();
         }
     }
@@ -75,7 +75,7 @@ public final class BibleVerseSync implements BackupHandler {
     @Nullable
     @Override
     public JsonObject exportData() {
-        List<SimpleLabel> entries = ((BibleVerseDao) AppDatabase.getInstance().verses.dao).findAll();
+        List<SimpleLabel> entries = ((BibleVerseDao) RoomDatabase.getInstance().verses.dao).findAll();
         // Returns null when nothing is stored; callers must handle a missing section.
         if (entries.isEmpty()) return null;
 
@@ -100,10 +100,10 @@ public final class BibleVerseSync implements BackupHandler {
 
     @Override
     public void clearData() {
-        List<SimpleLabel> tmp = ((BibleVerseDao) AppDatabase.getInstance().verses.dao).findAll();
+        List<SimpleLabel> tmp = ((BibleVerseDao) RoomDatabase.getInstance().verses.dao).findAll();
         // The lookup only avoids deleteAll on an empty table.
         if (tmp.isEmpty()) return;
 
-        ((BibleVerseDao) AppDatabase.getInstance().verses.dao).deleteAll();
+        ((BibleVerseDao) RoomDatabase.getInstance().verses.dao).deleteAll();
     }
 }

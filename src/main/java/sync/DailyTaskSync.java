@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import backup.BackupHandler;
 
-import db.AppDatabase;
+import androidx.room.RoomDatabase;
 
 import data.records.LayoutIds;
 
@@ -15,7 +15,7 @@ import java.util.List;
 
 import json.JsonArray;
 import json.JsonElement;
-import json.JsonException;
+import com.google.gson.JsonParseException;
 import json.JsonObject;
 import json.JsonParser;
 
@@ -44,7 +44,7 @@ public final class DailyTaskSync implements BackupHandler {
                 int withGod = obj.get("withGod").getAsInt();
                 // The row is matched only by the date string, so the imported date must match the
                 // stored format.
-                LayoutIds old = AppDatabase.getInstance().dailyTask.dao.findByDate(date);
+                LayoutIds old = RoomDatabase.getInstance().dailyTask.dao.findByDate(date);
                 if (old != null) {
                     // Merge by keeping the higher value of each task
                     old.morningPray = Math.max(old.morningPray, morningPray);
@@ -53,7 +53,7 @@ public final class DailyTaskSync implements BackupHandler {
                     old.quiz = Math.max(old.quiz, quiz);
                     old.read = Math.max(old.read, read);
                     old.withGod = Math.max(old.withGod, withGod);
-                    AppDatabase.getInstance().dailyTask.dao.update(old);
+                    RoomDatabase.getInstance().dailyTask.dao.update(old);
                     // Skips the insert below; without it a merged date would be stored a second
                     // time.
                     continue;
@@ -67,9 +67,9 @@ public final class DailyTaskSync implements BackupHandler {
                 db.quiz = quiz;
                 db.read = read;
                 db.withGod = withGod;
-                AppDatabase.getInstance().dailyTask.dao.insert(db);
+                RoomDatabase.getInstance().dailyTask.dao.insert(db);
             }
-        } catch (JsonException e) {
+        } catch (JsonParseException e) {
             e.printStackTrace();
         }
     }
@@ -77,7 +77,7 @@ public final class DailyTaskSync implements BackupHandler {
     @Nullable
     @Override
     public JsonObject exportData() {
-        List<LayoutIds> entries = AppDatabase.getInstance().dailyTask.dao.findAll();
+        List<LayoutIds> entries = RoomDatabase.getInstance().dailyTask.dao.findAll();
         // Returns null when there are no rows, so callers must handle a missing section.
         if (entries.isEmpty()) return null;
 
@@ -102,10 +102,10 @@ public final class DailyTaskSync implements BackupHandler {
 
     @Override
     public void clearData() {
-        List<LayoutIds> tmp = AppDatabase.getInstance().dailyTask.dao.findAll();
+        List<LayoutIds> tmp = RoomDatabase.getInstance().dailyTask.dao.findAll();
         // The lookup only avoids deleteAll on an empty table.
         if (tmp.isEmpty()) return;
 
-        AppDatabase.getInstance().dailyTask.dao.deleteAll();
+        RoomDatabase.getInstance().dailyTask.dao.deleteAll();
     }
 }

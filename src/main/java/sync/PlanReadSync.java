@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import backup.BackupHandler;
 
-import db.AppDatabase;
+import androidx.room.RoomDatabase;
 
 import data.records.NumberedEntry;
 
@@ -15,7 +15,7 @@ import java.util.List;
 
 import json.JsonArray;
 import json.JsonElement;
-import json.JsonException;
+import com.google.gson.JsonParseException;
 import json.JsonObject;
 import json.JsonParser;
 
@@ -41,17 +41,17 @@ public final class PlanReadSync implements BackupHandler {
                 long ts = obj.get("completedTimestamp").getAsLong();
                 // The argument order here is dayIndex, dayBookIndex, planId, which differs from
                 // the order the fields are read.
-                NumberedEntry old = AppDatabase.getInstance().planRead.dao.findOne(dayIndex, dayBookIndex, planId);
+                NumberedEntry old = RoomDatabase.getInstance().planRead.dao.findOne(dayIndex, dayBookIndex, planId);
                 // Only entries that already exist locally are marked as completed
                 if (old != null) {
                     // The imported timestamp replaces the local one, even when the local day was
                     // completed at another time.
                     old.completedTimestamp = ts;
                     old.completed = true;
-                    AppDatabase.getInstance().planRead.dao.update(old);
+                    RoomDatabase.getInstance().planRead.dao.update(old);
                 }
             }
-        } catch (JsonException e) {
+        } catch (JsonParseException e) {
             e.printStackTrace();
         }
     }
@@ -61,7 +61,7 @@ public final class PlanReadSync implements BackupHandler {
     public JsonObject exportData() {
         // Only completed entries are exported, so days that are not finished are never in the
         // backup.
-        List<NumberedEntry> entries = AppDatabase.getInstance().planRead.dao.findCompleted();
+        List<NumberedEntry> entries = RoomDatabase.getInstance().planRead.dao.findCompleted();
         if (entries.isEmpty()) return null;
 
         JsonObject backup = new JsonObject();
@@ -83,7 +83,7 @@ public final class PlanReadSync implements BackupHandler {
 
     @Override
     public void clearData() {
-        List<NumberedEntry> entries = AppDatabase.getInstance().planRead.dao.findCompleted();
+        List<NumberedEntry> entries = RoomDatabase.getInstance().planRead.dao.findCompleted();
         // Clearing resets the rows instead of deleting them, so the plan structure survives with
         // completed false and timestamp 0.
         if (entries.isEmpty()) return;
@@ -93,6 +93,6 @@ public final class PlanReadSync implements BackupHandler {
             entry.completedTimestamp = 0;
         }
         // All rows are changed in memory first, then written back in one updateAll call.
-        AppDatabase.getInstance().planRead.dao.updateAll(entries);
+        RoomDatabase.getInstance().planRead.dao.updateAll(entries);
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import backup.BackupHandler;
 
-import db.AppDatabase;
+import androidx.room.RoomDatabase;
 
 import data.records.StampedText;
 
@@ -15,7 +15,7 @@ import java.util.List;
 
 import json.JsonArray;
 import json.JsonElement;
-import json.JsonException;
+import com.google.gson.JsonParseException;
 import json.JsonObject;
 import json.JsonParser;
 
@@ -35,14 +35,14 @@ public final class WithGodSync implements BackupHandler {
             while (iterator.hasNext()) {
                 element = iterator.next();
                 JsonObject obj = element.getAsJsonObject();
-                // A JsonException on any entry ends the loop, so the entries after it are not
+                // A JsonParseException on any entry ends the loop, so the entries after it are not
                 // imported.
                 long date = obj.get("date").getAsLong();
                 String mood = obj.get("mood").getAsString();
                 String talk = obj.get("talk").getAsString();
                 // A duplicate must match on mood, date and talk together, so an entry with the
                 // same date but different text is inserted as a new row.
-                StampedText old = AppDatabase.getInstance().withGod.dao.findOne(mood, date, talk);
+                StampedText old = RoomDatabase.getInstance().withGod.dao.findOne(mood, date, talk);
                 // Entries that are already stored are skipped
                 if (old != null) {
                     continue;
@@ -51,9 +51,9 @@ public final class WithGodSync implements BackupHandler {
                 db.date = date;
                 db.mood = mood;
                 db.talk = talk;
-                AppDatabase.getInstance().withGod.dao.insert(db);
+                RoomDatabase.getInstance().withGod.dao.insert(db);
             }
-        } catch (JsonException e) {
+        } catch (JsonParseException e) {
             e.printStackTrace();
         }
     }
@@ -61,7 +61,7 @@ public final class WithGodSync implements BackupHandler {
     @Nullable
     @Override
     public JsonObject exportData() {
-        List<StampedText> entries = AppDatabase.getInstance().withGod.dao.findAll();
+        List<StampedText> entries = RoomDatabase.getInstance().withGod.dao.findAll();
         // Returns null instead of an empty array when nothing is stored; callers must allow for
         // that.
         if (entries.isEmpty()) return null;
@@ -83,10 +83,10 @@ public final class WithGodSync implements BackupHandler {
 
     @Override
     public void clearData() {
-        List<StampedText> tmp = AppDatabase.getInstance().withGod.dao.findAll();
+        List<StampedText> tmp = RoomDatabase.getInstance().withGod.dao.findAll();
         // The lookup only avoids calling deleteAll on an already empty table.
         if (tmp.isEmpty()) return;
 
-        AppDatabase.getInstance().withGod.dao.deleteAll();
+        RoomDatabase.getInstance().withGod.dao.deleteAll();
     }
 }

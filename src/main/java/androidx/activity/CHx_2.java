@@ -25,7 +25,7 @@ import deferred.DeferredOwner;
 import device.DeviceInfo;
 import indexing.IndexingSession;
 import indexing.ViewIndexer;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import jobs.CancellableJob;
 import json.JsonObject;
 import layers.CompositeLayer;
@@ -85,12 +85,12 @@ public final class CHx_2 implements Runnable
                     return;
                 case 2:
                     DeferredOwner owner = (DeferredOwner) this.O4pXs3oA;
-                    Checks.checkNotNull(owner, "this$0");
+                    Intrinsics.checkNotNull(owner, "this$0");
                     owner.getClass();
                     throw null;
                 case 3:
                     CancellableJob job = (CancellableJob) this.O4pXs3oA;
-                    Checks.checkNotNull(job, "$job");
+                    Intrinsics.checkNotNull(job, "$job");
                     job.cancel(null);
                     return;
                 case 4:
@@ -176,17 +176,17 @@ public final class CHx_2 implements Runnable
                             }
                             if (locale == null) {
                                 locale = Locale.getDefault();
-                                Checks.checkNotNullExpressionValue(locale, "getDefault()");
+                                Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                             }
                             jSONArray.put(locale.getLanguage() + "_" + ((Object) locale.getCountry()));
                             String jSONArray2 = jSONArray.toString();
-                            Checks.checkNotNullExpressionValue(jSONArray2, "extInfoArray.toString()");
+                            Intrinsics.checkNotNullExpressionValue(jSONArray2, "extInfoArray.toString()");
                             bundle.putString("device_session_id", IndexingSession.getDeviceSessionId());
                             bundle.putString("extinfo", jSONArray2);
                             String str5 = SdkRequest.TAG;
                             String format = String.format(Locale.US, "%s/app_indexing_session",
                                     Arrays.copyOf(new Object[]{str}, 1));
-                            Checks.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
+                            Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
                             JSONObject jSONObject = SdkRequest.Factory.newPostRequest(format, bundle, null).executeAndWait().jsonObject;
                             AtomicBoolean atomicBoolean = IndexingSession.indexingEnabled;
                             atomicBoolean.set(jSONObject == null ? false : jSONObject.optBoolean("is_app_indexing_enabled", false));

@@ -2,8 +2,8 @@ package androidx.activity;
 
 import android.window.OnBackInvokedCallback;
 
-import functions.Function0;
-import internal.Checks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EXxgu8A_2 implements OnBackInvokedCallback {
     public final Function0 pU2KN;
@@ -15,7 +15,7 @@ public final class EXxgu8A_2 implements OnBackInvokedCallback {
     @Override
     public void onBackInvoked() {
         Function0 onBackInvoked = this.pU2KN;
-        Checks.checkNotNull(onBackInvoked, "$onBackInvoked");
+        Intrinsics.checkNotNull(onBackInvoked, "$onBackInvoked");
         onBackInvoked.invoke();
     }
 }

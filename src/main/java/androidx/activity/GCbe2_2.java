@@ -2,13 +2,13 @@ package androidx.activity;
 
 import java.util.ListIterator;
 
-import collections.ArrayDeque;
-import core.VoidResult;
-import functions.ActivityResultHandler;
-import internal.ArityLambda;
-import internal.Checks;
+import kotlin.collections.ArrayDeque;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class GCbe2_2 extends ArityLambda implements ActivityResultHandler
+public final class GCbe2_2 extends Lambda implements Function1
 {
 
     public final OnBackPressedDispatcher bztlFt;
@@ -23,7 +23,7 @@ public final class GCbe2_2 extends ArityLambda implements ActivityResultHandler
     @Override
     public Object invoke(Object event)
     {
-        Checks.checkNotNull((wIHpuy9_2) event, "backEvent");
+        Intrinsics.checkNotNull((wIHpuy9_2) event, "backEvent");
         OnBackPressedDispatcher onBackPressedDispatcher = this.bztlFt;
         Object found = null;
         ArrayDeque<O4pXs3oA_2> arrayDeque = onBackPressedDispatcher.rMlpvc;
@@ -44,6 +44,6 @@ public final class GCbe2_2 extends ArityLambda implements ActivityResultHandler
             }
         }
         onBackPressedDispatcher.VmeW = (O4pXs3oA_2) found;
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

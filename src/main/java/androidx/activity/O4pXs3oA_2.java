@@ -2,12 +2,12 @@ package androidx.activity;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import core.VoidResult;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class O4pXs3oA_2
 {
-    public Function0<VoidResult> rMlpvc;
+    public Function0<Unit> rMlpvc;
     public boolean pU2KN;
     public final CopyOnWriteArrayList<rMlpvc_2> wIHpuy9;
 

@@ -1,10 +1,10 @@
 package androidx.activity;
 
-import core.VoidResult;
-import functions.Function0;
-import internal.BoundFunctionRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class OpfO4QVk_2 extends BoundFunctionRef implements Function0
+public final class OpfO4QVk_2 extends FunctionReferenceImpl implements Function0
 {
 
     public OpfO4QVk_2(OnBackPressedDispatcher onBackPressedDispatcher)
@@ -16,6 +16,6 @@ public final class OpfO4QVk_2 extends BoundFunctionRef implements Function0
     public Object invoke()
     {
         ((OnBackPressedDispatcher) this.receiver).VmeW();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package androidx.activity;
 
 import androidx.activity.result.OPE6qUf_2;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 
 public final class RT6G_2 implements Runnable
 {
 
     public final ComponentActivity$pU2KN GCbe2;
     public final int bztlFt;
-    public final ResultContract.ImmediateResult O4pXs3oA;
+    public final SynchronousResult.ImmediateResult O4pXs3oA;
 
-    public RT6G_2(ComponentActivity$pU2KN registry, int i, ResultContract.ImmediateResult immediateResult)
+    public RT6G_2(ComponentActivity$pU2KN registry, int i, SynchronousResult.ImmediateResult immediateResult)
     {
         this.GCbe2 = registry;
         this.bztlFt = i;

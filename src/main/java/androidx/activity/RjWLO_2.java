@@ -2,7 +2,7 @@ package androidx.activity;
 
 import java.util.ListIterator;
 
-import collections.ArrayDeque;
+import kotlin.collections.ArrayDeque;
 
 public final class RjWLO_2 extends StringUtils.Lambda implements functions.ActivityResultHandler {
     public final OnBackPressedDispatcher bztlFt;

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
 import app.App
-import base.AppContext
+import app.core.AppContext
 import com.google.firebase.analytics.FirebaseAnalytics
 import iteration.ArrayElementIterator
 import kotlinx.coroutines.CoroutineScope
@@ -95,7 +95,7 @@ object r8GJGri_2 {
             16 -> "pop1-7"
             // A weight index outside 0..7 throws here, while qNca returns an empty map for the
             // same case.
-            17 -> when (WeightIndex.indexOf(VerseScheduler.InstanceHolder.instance.sampleWeight)) {
+            17 -> when (WeightIndex.indexOf(VerseScheduler.InstanceHolder.INSTANCE.sampleWeight)) {
                 0 -> "pop2-1"
                 1 -> "pop2-2"
                 2 -> "pop2-3"
@@ -126,7 +126,7 @@ object r8GJGri_2 {
             8 -> result["from"] = "pop1-5"
             9 -> result["from"] = "pop1-7"
             10 ->{
-                val pickWeight = VerseScheduler.InstanceHolder.instance.sampleWeight
+                val pickWeight = VerseScheduler.InstanceHolder.INSTANCE.sampleWeight
                 val idx = WeightIndex.indexOf(pickWeight)
                 when(idx){
                     0->result["from"] = "pop2-1"
@@ -180,8 +180,8 @@ object r8GJGri_2 {
         // when it fails.
         wIHpuy9(name, payload)
         App.getInstance().sessionHandler.recordEvent(
-            event = name,
-            category = when (category) {
+            name,
+            when (category) {
                 // A category outside 1..4 falls back to FIVE and a priority outside 2..10 falls
                 // back to ONE. Every shown caller passes priority 1 and category 3.
                 1 -> EventCategory.ONE
@@ -190,7 +190,7 @@ object r8GJGri_2 {
                 4 -> EventCategory.FOUR
                 else -> EventCategory.FIVE
             },
-            priority = when (priority) {
+            when (priority) {
                 2 -> EventPriority.TWO
                 3 -> EventPriority.THREE
                 4 -> EventPriority.FOUR
@@ -202,7 +202,7 @@ object r8GJGri_2 {
                 10 -> EventPriority.TEN
                 else -> EventPriority.ONE
             },
-            params = payload
+            payload, null
         )
     }
 

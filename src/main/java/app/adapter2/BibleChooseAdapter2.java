@@ -2,7 +2,7 @@ package app.adapter2;
 
 import app.ui.base.BaseBindingAdapter;
 import app.ui.base.BindingViewHolder;
-import common.AppContext;
+import app.core.AppContext;
 import app.databinding.BibleChooseBinding;
 import app.reading.ApiHolder;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.valrelin.bible.abp.vm.SearchVM;
 import com.valrelin.bible.abp.vm.fragment.BibleVM;
 
-import app.context.AppContext;
+import app.core.AppContext;
 import app.ui.base.BaseBindingAdapter;
 
 /**

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import app.alert.BaseRemoteWidget;
 import app.alert.StoryWidget;
 import app.bible.notes.MeFragment;
-import app.bus.AppBus;
+import org.greenrobot.eventbus.EventBus;
 import app.dialog.ConfirmDialogFragment2;
 import app.dialog.DebugSettingsDialogFragment;
 import app.event.RangeLabelEvent;
@@ -39,7 +39,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 RangeLabel range = (RangeLabel) this.target;
                 // The range is posted to the bus rather than handled here.
-                AppBus.getDefault().post(new RangeLabelEvent(range));
+                EventBus.getDefault().post(new RangeLabelEvent(range));
                 break;
             case 1:
                 BaseRemoteWidget model = (BaseRemoteWidget) this.target;

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.anythink.banner.api.ATBannerView;
 
-import cancellable.CancellableContinuation2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import ad.LoadBannerContinuation;
 
@@ -22,9 +22,9 @@ import adconfig.BannerAdListenerBase;
 
 import coroutine.SuspendState;
 
-import imageloader.DebugProbes;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
-import intrinsics.ContinuationIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.HashMap;
 
@@ -93,7 +93,7 @@ public final class BannerAdAdapter extends QuizViewHolder {
 
     @Override
     public final Object createView(ViewGroup viewGroup, LoadBannerContinuation loadBannerContinuation) {
-        CancellableContinuation2 cancellableContinuation2 = new CancellableContinuation2<>(1, ContinuationIntrinsics.intercepted(loadBannerContinuation));
+        CancellableContinuationImpl cancellableContinuation2 = new CancellableContinuationImpl<>(1, IntrinsicsKt.intercepted(loadBannerContinuation));
         cancellableContinuation2.initCancellability();
         // This must be stored before loading so that attachTo can tell whether the banner already
         // sits in this group.
@@ -118,7 +118,7 @@ public final class BannerAdAdapter extends QuizViewHolder {
         // This is the value already resumed by BannerAdListener or the suspended marker.
         Object result = cancellableContinuation2.getResult();
         if (result == SuspendState.COROUTINE_SUSPENDED) {
-            DebugProbes.probeCoroutineSuspended(loadBannerContinuation);
+            DebugProbesKt.probeCoroutineSuspended(loadBannerContinuation);
         }
         return result;
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.anythink.interstitial.api.ATInterstitial;
 
-import cancellable.CancellableContinuation2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import adconfig.NativeAdListener2;
 
@@ -15,9 +15,9 @@ import app.coroutines.Continuation2;
 
 import coroutine.SuspendState;
 
-import imageloader.DebugProbes;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
-import intrinsics.ContinuationIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class InterstitialAdAdapter extends ActivityAdLoader {
     public InterstitialAdAdapter(FragmentActivity fragmentActivity, BookInfo bookInfo, NativeAdListener2 nativeAdListener2) {
@@ -26,7 +26,7 @@ public final class InterstitialAdAdapter extends ActivityAdLoader {
 
     @Override
     public final Object awaitShow(Continuation2<? super Boolean> continuation2) {
-        CancellableContinuation2 cancellableContinuation2 = new CancellableContinuation2<>(1, ContinuationIntrinsics.intercepted(continuation2));
+        CancellableContinuationImpl cancellableContinuation2 = new CancellableContinuationImpl<>(1, IntrinsicsKt.intercepted(continuation2));
         cancellableContinuation2.initCancellability();
         notifyLoaded();
         // A new interstitial is built on every call, bound to the current activity and the
@@ -40,7 +40,7 @@ public final class InterstitialAdAdapter extends ActivityAdLoader {
         // This is either the value already resumed or the suspended marker.
         Object result = cancellableContinuation2.getResult();
         if (result == SuspendState.COROUTINE_SUSPENDED) {
-            DebugProbes.probeCoroutineSuspended(continuation2);
+            DebugProbesKt.probeCoroutineSuspended(continuation2);
         }
         return result;
     }

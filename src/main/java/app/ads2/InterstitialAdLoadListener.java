@@ -2,8 +2,8 @@ package app.ads2;
 
 import com.anythink.interstitial.api.ATInterstitialListener;
 
-import cancellable.CancellableContinuation;
-import cancellable.CancellableContinuation2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Receives interstitial load results for the continuation that InterstitialAdAdapter.awaitShow
@@ -12,7 +12,7 @@ import cancellable.CancellableContinuation2;
 public final class InterstitialAdLoadListener implements ATInterstitialListener {
     public final CancellableContinuation<Boolean> cancellable;
 
-    public InterstitialAdLoadListener(CancellableContinuation2 cancellableContinuation2) {
+    public InterstitialAdLoadListener(CancellableContinuationImpl cancellableContinuation2) {
         this.cancellable = cancellableContinuation2;
     }
 }

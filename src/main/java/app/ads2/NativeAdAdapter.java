@@ -13,7 +13,7 @@ import app.lifecycle.App;
 
 import com.anythink.nativead.api.ATNative;
 
-import cancellable.CancellableContinuation2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import adconfig.AdRequest2;
 
@@ -21,11 +21,11 @@ import app.coroutines.Continuation2;
 
 import coroutine.SuspendState;
 
-import imageloader.DebugProbes;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
-import intrinsics.ContinuationIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.HashMap;
 
@@ -41,7 +41,7 @@ public final class NativeAdAdapter extends QuizStateBinder {
     public final Object loadState(Continuation2<? super Boolean> continuation2) {
         // NativeAdLoadListener holds this continuation, and the caller's result is whatever that
         // listener resumes it with.
-        CancellableContinuation2 cancellableContinuation2 = new CancellableContinuation2<>(1, ContinuationIntrinsics.intercepted(continuation2));
+        CancellableContinuationImpl cancellableContinuation2 = new CancellableContinuationImpl<>(1, IntrinsicsKt.intercepted(continuation2));
         cancellableContinuation2.initCancellability();
         notifyLoaded();
         ObjectRef<ATNative> nativeRef = new ObjectRef<>();
@@ -65,7 +65,7 @@ public final class NativeAdAdapter extends QuizStateBinder {
         // marker, and the caller waits.
         Object result = cancellableContinuation2.getResult();
         if (result == SuspendState.COROUTINE_SUSPENDED) {
-            DebugProbes.probeCoroutineSuspended(continuation2);
+            DebugProbesKt.probeCoroutineSuspended(continuation2);
         }
         return result;
     }

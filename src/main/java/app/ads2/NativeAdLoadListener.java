@@ -2,8 +2,8 @@ package app.ads2;
 
 import com.anythink.nativead.api.ATNativeNetworkListener;
 
-import cancellable.CancellableContinuation;
-import cancellable.CancellableContinuation2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Receives native ad request results for the continuation that NativeAdAdapter.loadState waits on.
@@ -11,7 +11,7 @@ import cancellable.CancellableContinuation2;
 public final class NativeAdLoadListener implements ATNativeNetworkListener {
     public final CancellableContinuation<Boolean> cancellable;
 
-    public NativeAdLoadListener(CancellableContinuation2 cancellableContinuation2) {
+    public NativeAdLoadListener(CancellableContinuationImpl cancellableContinuation2) {
         this.cancellable = cancellableContinuation2;
     }
 }

@@ -1,7 +1,7 @@
 package app.ads3;
 
-import cancellable.CancellableContinuation2;
-import cancellable.ResumableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 import app.bible.model.StringPair;
 
@@ -10,11 +10,11 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 
 public final class BannerAdListener implements AdListener {
-    public final ResumableContinuation<Boolean> continuation;
+    public final CancellableContinuation<Boolean> continuation;
     public final BannerAdProvider provider;
 
     public BannerAdListener(
-            CancellableContinuation2 background,
+            CancellableContinuationImpl background,
             BannerAdProvider bannerAdProvider
     ){
         continuation = background;

@@ -3,9 +3,9 @@ package app.ads3;
 import ad.AdBusiness;
 import ad.LoadBannerContinuation;
 
-import cancellable.CancellableContinuation2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import listeners.BannerAdListenerBase;
 
@@ -30,9 +30,9 @@ public final class BannerAdProvider extends SeltaRia.QuizViewHolder {
 
     @Override
     public Object createView(ViewGroup viewGroup, LoadBannerContinuation continuation) {
-        CancellableContinuation2 background =
-                new CancellableContinuation2<>(1,
-                        CoroutineIntrinsics.delegateOf(continuation));
+        CancellableContinuationImpl background =
+                new CancellableContinuationImpl<>(1,
+                        IntrinsicsKt.delegateOf(continuation));
         background.prepare();
         notifyLoadStarted();
         BannerAdListener listener = new BannerAdListener(background, this);

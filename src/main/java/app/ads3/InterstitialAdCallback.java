@@ -1,7 +1,7 @@
 package app.ads3;
 
-import cancellable.CancellableContinuation2;
-import cancellable.ResumableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 import app.bible.model.StringPair;
 
@@ -11,11 +11,11 @@ import com.facebook.ads.InterstitialAdListener;
 
 public final class InterstitialAdCallback implements InterstitialAdListener {
 
-    public final ResumableContinuation<Boolean> continuation;
+    public final CancellableContinuation<Boolean> continuation;
     public final InterstitialAdProvider provider;
 
     public InterstitialAdCallback(
-            CancellableContinuation2 background,
+            CancellableContinuationImpl background,
             InterstitialAdProvider interstitialAdProvider
     ) {
         continuation = background;

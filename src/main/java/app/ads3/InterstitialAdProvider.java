@@ -2,11 +2,11 @@ package app.ads3;
 
 import ad.AdBusiness;
 
-import cancellable.CancellableContinuation2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import app.coroutines.Continuation2;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import listeners.NativeAdListener2;
 
@@ -32,9 +32,9 @@ public final class InterstitialAdProvider extends SeltaRia.ActivityAdLoader {
 
     @Override
     public Object loadState(Continuation2<? super Boolean> continuation) {
-        CancellableContinuation2 background =
-                new CancellableContinuation2<>(1,
-                        CoroutineIntrinsics.delegateOf(continuation));
+        CancellableContinuationImpl background =
+                new CancellableContinuationImpl<>(1,
+                        IntrinsicsKt.delegateOf(continuation));
         background.prepare();
         notifyLoadStarted();
         InterstitialAdCallback listener = new InterstitialAdCallback(background, this);

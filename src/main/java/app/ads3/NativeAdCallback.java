@@ -1,7 +1,7 @@
 package app.ads3;
 
-import cancellable.CancellableContinuation2;
-import cancellable.ResumableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 import app.bible.model.StringPair;
 
@@ -11,11 +11,11 @@ import com.facebook.ads.NativeAdListener;
 
 public final class NativeAdCallback implements com.facebook.ads.NativeAdListener {
 
-    public final ResumableContinuation<Boolean> continuation;
+    public final CancellableContinuation<Boolean> continuation;
     public final NativeAdProvider provider;
 
     public NativeAdCallback(
-            CancellableContinuation2 background,
+            CancellableContinuationImpl background,
             NativeAdProvider nativeAdProvider
     ) {
         continuation = background;

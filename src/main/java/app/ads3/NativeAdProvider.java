@@ -2,13 +2,13 @@ package app.ads3;
 
 import ad.AdBusiness;
 
-import cancellable.CancellableContinuation2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import app.coroutines.Continuation2;
 
 import databinding.AdContainerBinding;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.lifecycle.ComponentHost;
 
@@ -42,9 +42,9 @@ public final class NativeAdProvider extends SeltaRia.QuizStateBinder {
 
     @Override
     public Object loadState(Continuation2<? super Boolean> continuation) {
-        CancellableContinuation2 background =
-                new CancellableContinuation2<>(1,
-                        CoroutineIntrinsics.delegateOf(continuation));
+        CancellableContinuationImpl background =
+                new CancellableContinuationImpl<>(1,
+                        IntrinsicsKt.delegateOf(continuation));
         background.prepare();
         notifyLoadStarted();
         NativeAdCallback listener = new NativeAdCallback(background, this);

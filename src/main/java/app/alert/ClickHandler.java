@@ -5,7 +5,7 @@ import SeltaRia.AdLoader2;
 import app.bible.model.VerseData;
 import app.bible.notes.BibleReaderFragment;
 import app.bible.select.VerseSelection;
-import app.bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import app.core.AppContext;
 import app.data.VerseNote;
 import app.databinding.BibleFragmentBinding;
@@ -138,7 +138,7 @@ public final class ClickHandler implements View.OnClickListener {
                         note.content = content;
                         ((VerseNoteDao) AppGraph.getInstance().noteModule.dao).insert(note);
                         Toast.makeText(AppContext.context, 2131952175, Toast.LENGTH_LONG).show();
-                        EventHub.getInstance().post(new NotesUpdatedEvent());
+                        EventBus.getInstance().post(new NotesUpdatedEvent());
                     }
                     vm.onNoteSaved();
                     // The selection is a shared singleton and is cleared only after onNoteSaved

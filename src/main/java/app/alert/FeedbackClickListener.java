@@ -6,9 +6,9 @@ import app.dialog.ConfirmDialogFragment;
 import app.dialog.ListDialogFragment;
 import guide.GuideController;
 import guidestep.GuideStep;
-import lang.LazyValue;
+import kotlin.Lazy;
 import pref.PrefDelegate;
-import reflect.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import android.app.Activity;
 import android.view.View;
@@ -63,7 +63,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 // Deletion runs only when a listener is set, and the listener itself is not
                 // called. The dialog is dismissed in both cases.
                 if (confirmDialogFragment.listener != null) {
-                    LazyValue<AccountRepository> instanceHolder = AccountRepository.instanceHolder;
+                    Lazy<AccountRepository> instanceHolder = AccountRepository.instanceHolder;
                     AccountRepository.Companion.getInstance().deleteAccount(true);
                 }
                 confirmDialogFragment.dismissAllowingStateLoss();
@@ -105,7 +105,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 PrefDelegate launchUseAgree = DailyAppUserInfo.launchUseAgreeDelegate;
                 // Index 18 must name the same property that launchUseAgreeDelegate stores, since
                 // the two go to setValue together.
-                PropertyRef<Object> property = DailyAppUserInfo.delegatedProperties[18];
+                PropertyReference1Impl<Object> property = DailyAppUserInfo.delegatedProperties[18];
                 Boolean agreed = Boolean.TRUE;
                 launchUseAgree.setValue(info, property, agreed);
                 launchVM.showAgreement.setValue(agreed);

@@ -2,7 +2,7 @@ package app.alert;
 
 import app.alerts.AlertType;
 import core.AppContext;
-import lang.UnitValue;
+import kotlin.Unit;
 import app.random.RandomBase;
 
 import android.view.View;
@@ -34,12 +34,12 @@ public final class QuizWidget extends BaseAlert {
         // or 2, binds it to the empty broadcast, so the logo always has some intent set.
         Number logoMode = ReminderFlags.logoClickMode;
         boolean enabled = logoMode.intValue() == 1;
-        UnitValue unit5 = null;
+        Unit unit5 = null;
         Number mode = enabled ? logoMode : null;
         if (mode != null) {
             mode.intValue();
             views.setOnClickPendingIntent(2131362205, getLaunchPendingIntent());
-            unit5 = UnitValue.INSTANCE;
+            unit5 = Unit.INSTANCE;
         }
         if (unit5 == null) {
             views.setOnClickPendingIntent(2131362205, BaseAlert.buildEmptyBroadcast());
@@ -54,12 +54,12 @@ public final class QuizWidget extends BaseAlert {
         views.setOnClickPendingIntent(2131362283, getCloseBroadcast());
         Number logoMode = ReminderFlags.logoClickMode;
         boolean enabled = logoMode.intValue() == 1;
-        UnitValue unit3 = null;
+        Unit unit3 = null;
         Number mode = enabled ? logoMode : null;
         if (mode != null) {
             mode.intValue();
             views.setOnClickPendingIntent(2131362205, getLaunchPendingIntent());
-            unit3 = UnitValue.INSTANCE;
+            unit3 = Unit.INSTANCE;
         }
         if (unit3 == null) {
             views.setOnClickPendingIntent(2131362205, BaseAlert.buildEmptyBroadcast());

@@ -4,7 +4,7 @@ import app.adapter2.ActionClickListener;
 import adapter.ClickHandler;
 import app.alerts.AlertType;
 import graph.AppGraph;
-import lang.UnitValue;
+import kotlin.Unit;
 import data.records.CachedRecord;
 
 import android.view.View;
@@ -35,12 +35,12 @@ public final class StoryWidget extends BaseAlert {
         // broadcast.
         Number logoMode = ReminderFlags.logoClickMode;
         boolean flag = logoMode.intValue() == 1;
-        UnitValue unit = null;
+        Unit unit = null;
         Number mode = flag ? logoMode : null;
         if (mode != null) {
             mode.intValue();
             remoteViews.setOnClickPendingIntent(2131362205, getLaunchPendingIntent());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         if (unit == null) {
             remoteViews.setOnClickPendingIntent(2131362205, BaseAlert.buildEmptyBroadcast());
@@ -55,12 +55,12 @@ public final class StoryWidget extends BaseAlert {
     public final void fillExpandedViews(RemoteViews remoteViews) {
         Number logoMode = ReminderFlags.logoClickMode;
         boolean flag = logoMode.intValue() == 1;
-        UnitValue unit = null;
+        Unit unit = null;
         Number mode = flag ? logoMode : null;
         if (mode != null) {
             mode.intValue();
             remoteViews.setOnClickPendingIntent(2131362205, getLaunchPendingIntent());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         if (unit == null) {
             remoteViews.setOnClickPendingIntent(2131362205, BaseAlert.buildEmptyBroadcast());

@@ -5,16 +5,16 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.connector.AnalyticsLogger;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 /**
  * Forwards every received bundle to the {@link AnalyticsLogger} as an "_ae" event with the "clx"
  * origin.
  */
 public final class AeEventForwarder implements BundleListener {
-  @NonNull public final AnalyticsLogger analyticsLogger;
+  @NonNull public final AnalyticsConnector analyticsLogger;
 
-  public AeEventForwarder(@NonNull AnalyticsLogger analyticsLogger) {
+  public AeEventForwarder(@NonNull AnalyticsConnector analyticsLogger) {
     this.analyticsLogger = analyticsLogger;
   }
 

@@ -1,16 +1,16 @@
 package app.cms;
 
-import app.async.Coroutines;
-import app.async.ReadPlanDetailBaseBinding;
-import app.async.ScopeFactory;
-import app.core.Analytics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.Unit;
 import app.model.BlackLogEvent;
 import app.model.EventCategory;
 import app.model.EventPriority;
 import app.model.SummaryRecord;
 import app.ads.identity.AdIdStore;
-import app.reflect.PropertyRefFactory;
-import app.reflect.impl.DelegatedPropertyRef;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.reflect.model.PropertyDescriptor;
 import app.request.TokenRequest;
 import app.scope.Scope;
@@ -56,7 +56,7 @@ public final class CmsManager {
         params.putString(AppLog.decode("", ""), text_3);
         String text_4 = result.detail;
         params.putString(AppLog.decode("", ""), text_4);
-        Analytics analytics = Analytics.INSTANCE;
+        Unit analytics = Unit.INSTANCE;
         AnalyticsLogger.log(params, errorCode);
     }
 
@@ -113,7 +113,7 @@ public final class CmsManager {
     public final void launchLogEvent(BlackLogEvent record) {
         Scope scope = this.scope;
         LogEventCoroutine coroutine = new LogEventCoroutine(record, this, null);
-        Coroutines.launch(scope, null, 0, coroutine, 3);
+        BuildersKt.launch(scope, null, 0, coroutine, 3);
     }
 
     public final void sendEvent(String payload) {
@@ -154,7 +154,7 @@ public final class CmsManager {
         builder.connectTimeout(60L, timeUnit).readTimeout(30L, timeUnit).writeTimeout(60L, timeUnit).retryOnConnectionFailure(false);
         OkHttpClient client = builder.build();
         this.httpClient = client;
-        this.scope = ScopeFactory.create(ReadPlanDetailBaseBinding.ioDispatcher);
+        this.scope = CoroutineScopeKt.create(Dispatchers.ioDispatcher);
         this.executor = Executors.newSingleThreadExecutor();
         this.storage = new Preference(AppLog.decode("", ""), "");
         this.eventApi = new AdIdStore(this.httpClient);
@@ -184,14 +184,14 @@ public final class CmsManager {
     static {
         AppLog.decode("", "");
         PropertyDescriptor[] refs = new PropertyDescriptor[4];
-        refs[0] = PropertyRefFactory.create(CmsManager.class, AppLog.decode("", ""),
+        refs[0] = Reflection.create(CmsManager.class, AppLog.decode("", ""),
                 AppLog.decode("", ""));
-        DelegatedPropertyRef secondRef = new DelegatedPropertyRef(CmsManager.class, AppLog.decode("", ""),
+        PropertyReference1Impl secondRef = new PropertyReference1Impl(CmsManager.class, AppLog.decode("", ""),
                 AppLog.decode("", ""));
         refs[1] = secondRef;
-        refs[2] = new DelegatedPropertyRef(CmsManager.class, AppLog.decode("", ""),
+        refs[2] = new PropertyReference1Impl(CmsManager.class, AppLog.decode("", ""),
                 AppLog.decode("", ""));
-        refs[3] = new DelegatedPropertyRef(CmsManager.class, AppLog.decode("", ""),
+        refs[3] = new PropertyReference1Impl(CmsManager.class, AppLog.decode("", ""),
                 AppLog.decode("", ""));
         propertyRefs = refs;
     }

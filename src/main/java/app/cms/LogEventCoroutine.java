@@ -2,38 +2,38 @@ package app.cms;
 
 import app.vellalin.EventDao;
 import app.vellalin.SmartAdRepository;
-import app.async.PrayerDoneBindingBase;
+import kotlinx.coroutines.CoroutineScope;
 import app.bible.model.AppSettings;
-import app.core.Analytics;
-import app.core.LazyValue;
+import kotlin.Unit;
+import kotlin.Lazy;
 import app.coroutines.Continuation2;
-import app.coroutines.internal.CoroutineDebugInfo;
-import app.coroutines.internal.SuspendBlock;
-import app.functions.CmsLevelDaoInterface;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.lifecycle.ComponentHost;
 import app.model.BlackLogEvent;
 import app.model.ItemRecord;
 import app.reflect.model.PropertyDescriptor;
-import app.result.ResultChecks;
+import kotlin.ResultKt;
 import app.strings.AppLog;
 import app.text.Builders;
 
 import com.garmevia.abp.bible.helper.database.SmartDatabase;
 
-@CoroutineDebugInfo(
+@DebugMetadata(
    c = "com.garmevia.abp.bible.helper.cms.CmsManager$logEvent$2",
    f = "CmsManager.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class LogEventCoroutine extends SuspendBlock implements CmsLevelDaoInterface {
+public final class LogEventCoroutine extends SuspendLambda implements Function2 {
    public final BlackLogEvent record;
    public final CmsManager manager;
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultChecks.throwOnFailure(result);
-      LazyValue<SmartAdRepository> instanceDelegate = SmartAdRepository.instance$delegate;
+      ResultKt.throwOnFailure(result);
+      Lazy<SmartAdRepository> instanceDelegate = SmartAdRepository.instance$delegate;
       SmartAdRepository repository = SmartAdRepository.SingletonHolder.getInstance();
       String eventId = this.record.id;
       SmartDatabase database = repository.database;
@@ -51,7 +51,7 @@ public final class LogEventCoroutine extends SuspendBlock implements CmsLevelDao
       if (existing != null) {
          Builders.get(AppLog.decode("", "")).append(this.record.id).append(AppLog.decode("", ""));
          AppLog.decode("", "");
-         return Analytics.INSTANCE;
+         return Unit.INSTANCE;
       }
 
       Builders.get(AppLog.decode("", "")).append(this.record);
@@ -88,18 +88,18 @@ public final class LogEventCoroutine extends SuspendBlock implements CmsLevelDao
          owner.scheduleFlush();
       }
 
-      return Analytics.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Continuation2<Analytics> create(Object value, Continuation2<?> completion) {
+   public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
       Continuation2 continuation = new LogEventCoroutine(this.record, this.manager, (Continuation2) completion);
       return continuation;
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((LogEventCoroutine) (Object) this.create((PrayerDoneBindingBase) scope, (Continuation2) completion)).invokeSuspend(Analytics.INSTANCE);
+      return ((LogEventCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public LogEventCoroutine(BlackLogEvent record, CmsManager manager, Continuation2<? super LogEventCoroutine> completion) {

@@ -22,15 +22,15 @@ import log.AppLog;
 
 import org.json.JSONObject;
 
-import props.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import reflection.PropertyRefs;
+import kotlin.jvm.internal.Reflection;
 
 import app.request.FirstOpenRequest;
 
 public final class ReferrerTracker {
 
-    public static final PropertyRef<Object>[] $$delegatedProperties;
+    public static final PropertyReference1Impl<Object>[] $$delegatedProperties;
     public final Preference pendingReferrer$delegate;
     public final Preference referrerFlag$delegate;
     public final Preference lastReferrer$delegate;
@@ -155,18 +155,18 @@ public final class ReferrerTracker {
 
     static {
         AppLog.text("", "");
-        $$delegatedProperties = new PropertyRef[]{
-                PropertyRefs.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", "")),
-                PropertyRefs.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", "")),
-                PropertyRefs.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", "")),
-                PropertyRefs.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", "")),
-                PropertyRefs.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", "")),
-                PropertyRefs.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", "")),
-                PropertyRefs.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", "")),
-                PropertyRefs.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", "")),
-                PropertyRefs.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", "")),
-                PropertyRefs.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", "")),
-                PropertyRefs.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", ""))};
+        $$delegatedProperties = new PropertyReference1Impl[]{
+                Reflection.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", "")),
+                Reflection.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", "")),
+                Reflection.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", "")),
+                Reflection.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", "")),
+                Reflection.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", "")),
+                Reflection.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", "")),
+                Reflection.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", "")),
+                Reflection.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", "")),
+                Reflection.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", "")),
+                Reflection.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", "")),
+                Reflection.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", ""))};
     }
 
     public ReferrerTracker() {

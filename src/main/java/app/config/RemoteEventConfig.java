@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.json.JSONObject;
 
-import StringUtils.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds per-event parameter mappings and the set of event names read from the settings JSON
@@ -40,11 +40,11 @@ public final class RemoteEventConfig {
             // Walks a snapshot, so clear() or add() calls from load() during the loop do not
             // change this pass.
             for (EventEntry eventEntry : new ArrayList<>(entries)) {
-                if (eventEntry == null || !Equality.areEqual(eventName, eventEntry.name)) {
+                if (eventEntry == null || !Intrinsics.areEqual(eventName, eventEntry.name)) {
                     continue;
                 }
                 for (String key : eventEntry.params.keySet()) {
-                    if (Equality.areEqual(paramName, key)) {
+                    if (Intrinsics.areEqual(paramName, key)) {
                         return eventEntry.params.get(key);
                     }
                 }
@@ -81,7 +81,7 @@ public final class RemoteEventConfig {
                     JSONObject eventJson = root.getJSONObject(key);
                     if (eventJson != null) {
                         JSONObject restrictiveParams = eventJson.optJSONObject("restrictive_param");
-                        Equality.validate(key, "key");
+                        Intrinsics.validate(key, "key");
                         EventEntry eventEntry = new EventEntry(key, new HashMap());
                         // Only events that carry restricted parameters are kept in the list
                         if (restrictiveParams != null) {

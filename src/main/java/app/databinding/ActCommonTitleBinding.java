@@ -18,7 +18,7 @@ public abstract class ActCommonTitleBinding extends ViewDataBinding {
   public final TextView titleView;
 
     public ActCommonTitleBinding(Object _bindingComponent, View _root, TextView titleView2) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView2;
     }
 }

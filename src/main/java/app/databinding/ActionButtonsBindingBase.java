@@ -40,7 +40,7 @@ public abstract class ActionButtonsBindingBase extends ViewDataBinding {
     }
 
     public ActionButtonsBindingBase(Object _bindingComponent, View _root, AppCompatButton actionButton, FrameLayout frameTop, FrameLayout frameBottom, AppCompatImageView imageIcon, TextView textTitle, TextView textSubtitle) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.frameTop = frameTop;
         this.frameBottom = frameBottom;

@@ -13,7 +13,7 @@ public abstract class AlertBindingBase extends ViewDataBinding {
 
   public AlertBindingBase(Object bindingComponent, View rootView, LinearLayout container) {
     // No observable fields are reserved; the binding only exposes the container view.
-    super(rootView, 0, bindingComponent);
+    super(bindingComponent, rootView, 0);
     this.container = container;
   }
 }

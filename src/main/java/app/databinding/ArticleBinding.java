@@ -57,7 +57,7 @@ public final class ArticleBinding extends IconTextBinding {
     }
 
     @Override 
-    public final boolean GCbe2(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

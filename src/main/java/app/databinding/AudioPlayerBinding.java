@@ -75,7 +75,7 @@ public abstract class AudioPlayerBinding extends ViewDataBinding {
       final AppCompatImageView btnRepeat, final AppCompatTextView titleText,
       final AppCompatTextView subtitleText,
       final CardBinding2 includedLayout) {
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.rootLayout = rootLayout;
         this.btnPrevious = btnPrevious;
         this.btnPlay = btnPlay;

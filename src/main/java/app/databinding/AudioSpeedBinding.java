@@ -18,7 +18,7 @@ public abstract class AudioSpeedBinding extends ViewDataBinding {
     public AudioSpeedBinding(View rootView, RecyclerView speedList, TextBinding speedLayout, Object root) {
         // Two observable slots are reserved for a subclass. Unlike the other bases, the
         // constructor takes the binding component last.
-        super(rootView, 2, root);
+        super(root, rootView, 2);
         this.speedLayout = speedLayout;
         this.speedList = speedList;
     }

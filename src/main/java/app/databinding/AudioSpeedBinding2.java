@@ -101,7 +101,7 @@ public final class AudioSpeedBinding2 extends AudioSpeedBinding {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 : {
-        androidx.lifecycle.EXxgu8A_2 speedOptions = (androidx.lifecycle.EXxgu8A_2) object;
+        androidx.lifecycle.MutableLiveData speedOptions = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
           synchronized(this) {
               mDirtyFlags |= 0x1L;

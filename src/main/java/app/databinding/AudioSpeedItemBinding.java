@@ -11,10 +11,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binders.ViewBinders;
-import app.bindinghandlers.ClickCallback;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import callback.ClickCallback;
 import app.reader2.PagePosition;
-import app.text.TextBinders;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.utils.TimeUtils;
 
 import com.valrelin.bible.abp.lib.DailyAppUserInfo;
@@ -101,7 +101,7 @@ public final class AudioSpeedItemBinding extends ProgressChooseBindingBase imple
     }
 
     @Override
-    public final boolean GCbe2(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -137,9 +137,9 @@ public final class AudioSpeedItemBinding extends ProgressChooseBindingBase imple
             this.mboundView0.setOnClickListener(mClickCallback);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBinders.bindSelected(this.mboundView0, dataVisited);
-            TextBinders.bindText(this.labelTextView, labelText);
-            ViewBinders.bindSelected(this.labelTextView, dataVisited);
+            ViewBindingAdapter.bindSelected(this.mboundView0, dataVisited);
+            TextViewBindingAdapter.bindText(this.labelTextView, labelText);
+            ViewBindingAdapter.bindSelected(this.labelTextView, dataVisited);
         }
     }
 

@@ -30,7 +30,7 @@ public abstract class AudioTimingBinding extends ViewDataBinding {
                               final WheelView mHourWheel, final WheelView mMinuteWheel) {
         // 2 local fields, which is the same number as the nested bindings, mTitleBinding and
         // mPicker.
-        super(view, 2, bindings);
+        super(bindings, view, 2);
         this.mButton = button;
         this.mTitleBinding = mTitleBinding;
         this.mPicker = mPicker;

@@ -18,7 +18,7 @@ import com.valrelin.bible.abp.vm.AudioTimingVM;
  * Binds the audio timer screen with an included title bar and an included native-ad layout. Its
  * button confirms the timer through the view model.
  */
-public final class AudioTimingBinding2 extends AudioTimingBinding implements app.interfaces.interfaces.ClickListener.ClickHandler {
+public final class AudioTimingBinding2 extends AudioTimingBinding implements callback.ClickListener.ClickHandler {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -27,11 +27,11 @@ public final class AudioTimingBinding2 extends AudioTimingBinding implements app
         // The root, slot 0, holds the two included layouts at binding slots 2 and 3. The slot,
         // layout and name arrays must stay in the same order.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.pU2KN(0,
+        sIncludes.setIncludes(0,
+            new String[] {"view_act_common_title", "include_ad_native"},
             new int[] {2, 3},
             new int[] {app.bible.R.layout.view_act_common_title,
-                app.bible.R.layout.include_ad_native},
-            new String[] {"view_act_common_title", "include_ad_native"});
+                app.bible.R.layout.include_ad_native});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(app.bible.R.id.btnLayout, 4);
         sViewsWithIds.put(app.bible.R.id.wPicker, 5);
@@ -39,7 +39,7 @@ public final class AudioTimingBinding2 extends AudioTimingBinding implements app
     }
     // listeners
     @Nullable
-    public final app.interfaces.interfaces.ClickListener mCallback;
+    public final callback.ClickListener mCallback;
 
     public AudioTimingBinding2(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 7 covers the root, the button, the two includes and the three views from sViewsWithIds.
@@ -62,16 +62,16 @@ public final class AudioTimingBinding2 extends AudioTimingBinding implements app
         // Links each included binding back to this one as its containing binding.
         ViewDataBinding titleBinding = this.mTitleBinding;
         if (titleBinding != null) {
-            titleBinding.mContainingBinding = this;
+            setContainedBinding(titleBinding);
         }
         ViewDataBinding picker = this.mPicker;
         if (picker != null) {
-            picker.mContainingBinding = this;
+            setContainedBinding(picker);
         }
         // tag the root view with this binding
         root.setTag(2131362117, this);
         // listeners
-        mCallback = new app.interfaces.interfaces.ClickListener(this, 1);
+        mCallback = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -151,7 +151,7 @@ public final class AudioTimingBinding2 extends AudioTimingBinding implements app
     }
 
     @Override
-    public boolean GCbe2(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the title include and 1 is the ad include. fieldId 0 on either sets
         // that include's own dirty bit.
         switch (localFieldId) {
@@ -184,8 +184,8 @@ public final class AudioTimingBinding2 extends AudioTimingBinding implements app
             this.mTitleBinding.setVm(vm);
         }
         // Runs on every pass, whatever flags were set.
-        mTitleBinding.A1xWMnX();
-        mPicker.A1xWMnX();
+        mTitleBinding.executePendingBindings();
+        mPicker.executePendingBindings();
     }
     // callback impls
     @Override

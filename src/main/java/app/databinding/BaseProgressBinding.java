@@ -30,7 +30,7 @@ public abstract class BaseProgressBinding extends ViewDataBinding {
   public BaseProgressBinding(Object bindingComponent, View rootView, ConstraintLayout rootLayout, FrameLayout container,
       AmenProgressBar progressBar) {
     // One observable field slot is reserved for change tracking.
-    super(rootView, 1, bindingComponent);
+    super(bindingComponent, rootView, 1);
     this.rootLayout = rootLayout;
     this.container = container;
     this.progressBar = progressBar;

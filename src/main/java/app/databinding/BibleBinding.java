@@ -23,7 +23,7 @@ public abstract class BibleBinding extends ViewDataBinding {
     public BibleBinding(final Object bindings, final View view, final ConstraintLayout constraintLayout, final ImageView imageView) {
         // 0 local fields are observed, so none of the view references here change after
         // construction.
-        super(view, 0, bindings);
+        super(bindings, view, 0);
         this.mRootLayout = constraintLayout;
         this.mImage = imageView;
     }

@@ -23,7 +23,7 @@ public abstract class BibleChooseBinding extends ViewDataBinding {
     public BibleChooseVM viewModel;
 
     public BibleChooseBinding(Object obj, View view, AppCompatTextView appCompatTextView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.titleText = appCompatTextView;
     }
 }

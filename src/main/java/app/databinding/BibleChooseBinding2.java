@@ -47,7 +47,7 @@ public final class BibleChooseBinding2 extends BibleChooseBindingBase {
     /**
      * Only whole-object changes (BR._all) mark chapters dirty. Other field ids return false.
      */
-    private boolean onChangeVMChapters(androidx.lifecycle.EXxgu8A_2 chaptersLiveData, int fieldId) {
+    private boolean onChangeVMChapters(androidx.lifecycle.MutableLiveData chaptersLiveData, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -62,7 +62,7 @@ public final class BibleChooseBinding2 extends BibleChooseBindingBase {
         switch (index) {
             case 0:
                 return onChangeVMChapters(
-                        (androidx.lifecycle.EXxgu8A_2) object, bindingId);
+                        (androidx.lifecycle.MutableLiveData) object, bindingId);
         }
 
         return false;

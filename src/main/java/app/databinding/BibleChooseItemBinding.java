@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 import com.valrelin.bible.abp.vm.BibleChooseVM;
 import data.records.ItemRecord;
@@ -102,7 +102,7 @@ public final class BibleChooseItemBinding extends ObjectDataBinding
             this.rootLayout.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.titleText, itemRankText);
+            TextViewBindingAdapter.setText(this.titleText, itemRankText);
         }
   }
 
@@ -122,12 +122,12 @@ public final class BibleChooseItemBinding extends ObjectDataBinding
   }
 
     @Override
-    public final boolean GCbe2(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void handleFieldChange(int sourceId) {
+    public final void onClick(int sourceId) {
         BibleChooseVM viewModel2 = (BibleChooseVM) this.viewModel;
         ItemRecord record = (ItemRecord) this.item;
         boolean z = true;
@@ -137,7 +137,7 @@ public final class BibleChooseItemBinding extends ObjectDataBinding
             z = false;
         }
         if (z) {
-            viewModel2.selectedIndex.qNca(record.getRankText());
+            viewModel2.selectedIndex.setValue(record.getRankText());
             BibleChooseVM.Listener listener = viewModel2.callback;
             if (listener != null) {
                 listener.onBookSelected(record.getRankText());

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import biblechoose.ChooseItemState;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 import models.BibleItemData;
 
@@ -103,7 +103,7 @@ public final class BibleChooseItemBindingImpl extends BibleChooseBinding impleme
         }
         if ((FIELD_0 & (0x5L)) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, StateDataDisplayName);
+            TextViewBindingAdapter.setText(this.titleText, StateDataDisplayName);
         }
     }
 
@@ -125,13 +125,13 @@ public final class BibleChooseItemBindingImpl extends BibleChooseBinding impleme
     }
 
     @Override
-    public final boolean GCbe2(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This layout has no observed fields, so no change notification leads to a rebind.
         return false;
     }
 
     @Override
-    public final void handleCallback(int callbackId) {
+    public final void onClick(int callbackId) {
             // Read at click time, so the latest state and view model passed to setVariable are
             // used.
             ChooseItemState.ChooseItemHolder State = this.state;
@@ -141,8 +141,8 @@ public final class BibleChooseItemBindingImpl extends BibleChooseBinding impleme
         boolean hasViewModel = (ViewModel != null);
         if (hasViewModel) {
             // Both view model fields are written before the listener is called.
-            ViewModel.bookId.qNca(State.data.index);
-            ViewModel.bookName.qNca(State.data.getDisplayName());
+            ViewModel.bookId.setValue(State.data.index);
+            ViewModel.bookName.setValue(State.data.getDisplayName());
 
             BibleChooseVM.Listener ViewModelCallback = ViewModel.callback;
             if (ViewModelCallback != null) {

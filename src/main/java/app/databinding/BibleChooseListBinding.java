@@ -59,7 +59,7 @@ public final class BibleChooseListBinding extends RecyclerBinding {
     }
 
     @Override
-    public final boolean GCbe2(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -122,7 +122,7 @@ public abstract class BibleFragmentBinding extends ViewDataBinding {
             AppCompatImageView fontIcon, AppCompatImageView closeIcon, AppCompatImageView audioIcon,
             LottieAnimationView loadingAnimation, ProgressBar progressBar, RecyclerView chapterList,
             AppCompatTextView titleText, TextView startTimeText, TextView endTimeText, ViewPager2 pager) {
-        super(_root, 15, _bindingComponent);
+        super(_bindingComponent, _root, 15);
         // Each assignment pairs a field with the parameter of the same name; keep them matched if
         // the parameter list is reordered.
         this.startButton = startButton;

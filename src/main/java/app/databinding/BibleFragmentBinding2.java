@@ -12,9 +12,9 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.BindingAdapters;
-import app.callback.ClickListener;
+import callback.ClickListener;
 import app.reader.ReaderSettings;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valrelin.bible.abp.vm.fragment.BibleVM;
 
@@ -111,14 +111,14 @@ public final class BibleFragmentBinding2 extends BibleListBinding implements Cli
      * fontPanelOpen, 2 fontSize, 3 menuItems. Only variableId 0 sets a bit.
      */
     @Override
-    public final boolean GCbe2(int field, int variableId, java.lang.Object value) {
+    public final boolean onFieldChange(int field, java.lang.Object value, int variableId) {
         boolean changed = false;
-        androidx.lifecycle.EXxgu8A_2 liveData;
+        androidx.lifecycle.MutableLiveData liveData;
 
         switch (field ) {
 
             case 0: {
-                liveData = (androidx.lifecycle.EXxgu8A_2 )value;
+                liveData = (androidx.lifecycle.MutableLiveData )value;
 
                 if(variableId== 0 ) {
                     synchronized(this) {
@@ -130,7 +130,7 @@ public final class BibleFragmentBinding2 extends BibleListBinding implements Cli
                 return changed;
             }
             case 1: {
-                liveData = (androidx.lifecycle.EXxgu8A_2 )value;
+                liveData = (androidx.lifecycle.MutableLiveData )value;
 
                 if(variableId== 0 ) {
                     synchronized(this) {
@@ -142,7 +142,7 @@ public final class BibleFragmentBinding2 extends BibleListBinding implements Cli
                 return changed;
             }
             case 2: {
-                liveData = (androidx.lifecycle.EXxgu8A_2 )value;
+                liveData = (androidx.lifecycle.MutableLiveData )value;
 
                 if(variableId== 0 ) {
                     synchronized(this) {
@@ -154,7 +154,7 @@ public final class BibleFragmentBinding2 extends BibleListBinding implements Cli
                 return changed;
             }
             case 3: {
-                liveData = (androidx.lifecycle.EXxgu8A_2 )value;
+                liveData = (androidx.lifecycle.MutableLiveData )value;
 
                 if(variableId== 0 ) {
                     synchronized(this) {
@@ -321,7 +321,7 @@ public final class BibleFragmentBinding2 extends BibleListBinding implements Cli
         }
 
         if ((dirtyFlags & 0x31L) != 0x0L) {
-            TextBindingAdapter.setText(this.titleText, coinCountText);
+            TextViewBindingAdapter.setText(this.titleText, coinCountText);
         }
 
         if ((dirtyFlags & 0x34L) != 0x0L) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import app.bindingadapters.BindingAdapters;
-import app.listener.ClickListener;
+import callback.ClickListener;
 import app.reflect.model.MiscUtils;
 import app.reader2.PageBgData;
 import app.theme.HashUtils;
@@ -154,7 +154,7 @@ public final class BibleItemBinding extends ObjectDataBinding implements ClickLi
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         boolean hasViewModel = false;
         PageBgData clickedItem = (PageBgData) this.secondaryData;
         BibleVM viewModel = (BibleVM) this.primaryData;
@@ -183,7 +183,7 @@ public final class BibleItemBinding extends ObjectDataBinding implements ClickLi
                             LinkedHashMap params = new LinkedHashMap<>();
                             String from = MiscUtils.seatName(dataColor).toLowerCase(Locale.ROOT);
                             params.put("from", from);
-                            analytics.UrBuqx("bible_font_background", params);
+                            analytics.updateLiveDataRegistration("bible_font_background", params);
                         }
 
                         // Color 6 only turns the reminder on and stores no color. Any other color
@@ -202,7 +202,7 @@ public final class BibleItemBinding extends ObjectDataBinding implements ClickLi
                 }
 
                 // 通知改變
-                viewModel.pageBgItems.qNca(menuItems);
+                viewModel.pageBgItems.setValue(menuItems);
             }
         }
     }

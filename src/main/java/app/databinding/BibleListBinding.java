@@ -20,7 +20,7 @@ public abstract class BibleListBinding extends ViewDataBinding {
   public BibleVM viewModel;
 
   public BibleListBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.recyclerView = recyclerView;
   }
 

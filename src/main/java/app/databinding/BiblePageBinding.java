@@ -85,14 +85,14 @@ public final class BiblePageBinding extends BiblePageBindingBase
     }
     
     @Override
-    public final boolean GCbe2(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean b = false;
         // Only local field 0, the verse-titles LiveData, is handled; with n2 == 0 it sets bit 0x1
         // and returns true.
         if (n != 0) {
             return false;
         }
-        final androidx.lifecycle.EXxgu8A_2 liveData = (androidx.lifecycle.EXxgu8A_2)o;
+        final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)o;
         if (n2 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;

@@ -16,7 +16,7 @@ public abstract class BiblePageHeaderBinding extends ViewDataBinding {
 	public BiblePageHeaderBinding(Object bindingComponent, View root, 
 			AppCompatTextView readPlanName, AppCompatTextView day_tv
 			) {
-		super(root, 0, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.titleText = readPlanName;
 		this.subtitleText = day_tv;
 	}

@@ -14,13 +14,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.EXxgu8A_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.reader.ReaderSettings;
 import app.reader2.MarkCompleteData;
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import callback.ClickListener;
 import com.valrelin.bible.abp.R;
 import com.valrelin.bible.abp.vm.fragment.BiblePageVM;
@@ -114,19 +114,19 @@ public final class BiblePageItemBinding extends BiblePageItemBindingBase impleme
     }
 
     @Override
-    public final boolean GCbe2(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Only slot 0, the loading LiveData, is ever registered. Any other slot reports no
                 // change.
-                return onChangeVmLoading((EXxgu8A_2) object, fieldId);
+                return onChangeVmLoading((MutableLiveData) object, fieldId);
         }
 
         return false;
     }
 
 
-    private boolean onChangeVmLoading(EXxgu8A_2 data, int fieldId) {
+    private boolean onChangeVmLoading(MutableLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -221,7 +221,7 @@ public final class BiblePageItemBinding extends BiblePageItemBindingBase impleme
 
         if ((flags & 0xbL) != 0) {
             ViewBindingAdapters.setEnabledFlag(actionButton, loading);
-            TextBindingAdapter.setText(actionButton, actionText);
+            TextViewBindingAdapter.setText(actionButton, actionText);
         }
 
         // Listeners and fonts never change, so they are applied only on a full rebind.
@@ -233,14 +233,14 @@ public final class BiblePageItemBinding extends BiblePageItemBindingBase impleme
         }
 
         if ((flags & 0xcL) != 0) {
-            TextBindingAdapter.setText(descriptionText, description);
-            TextBindingAdapter.setText(footerText, indexText);
+            TextViewBindingAdapter.setText(descriptionText, description);
+            TextViewBindingAdapter.setText(footerText, indexText);
         }
     }
 
 
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         if (sourceId == 2) {
             BiblePageVM vmRef = vm;
             if (vmRef == null) {
@@ -252,7 +252,7 @@ public final class BiblePageItemBinding extends BiblePageItemBindingBase impleme
             Boolean isLoading = vmRef.loading.getValue();
             if (Boolean.TRUE.equals(isLoading)) {
                 Toast.makeText(AppContext.context, 2131951933, Toast.LENGTH_SHORT).show();
-                vmRef.commands.qNca(vmRef.repository);
+                vmRef.commands.setValue(vmRef.repository);
                 return;
             }
 
@@ -262,11 +262,11 @@ public final class BiblePageItemBinding extends BiblePageItemBindingBase impleme
             // both carry them.
             vmRef.repository.state = 1;
             vmRef.repository.timestamp = System.currentTimeMillis();
-            vmRef.loading.qNca(vmRef.repository.isActive());
+            vmRef.loading.setValue(vmRef.repository.isActive());
 
             AppGraph.get().database.records.save(vmRef.repository);
 
-            vmRef.events.qNca(new MarkCompleteData(vmRef.repository));
+            vmRef.events.setValue(new MarkCompleteData(vmRef.repository));
 
             // Raise today's mark to level 1 if it is not there yet.
             LayoutIds mark = MarkDao.findByDate(DateUtils.today());
@@ -332,8 +332,8 @@ public final class BiblePageItemBinding extends BiblePageItemBindingBase impleme
 
                 // Posted only after the settings are rebuilt, so observers and MarkChanged see the
                 // updated highlights and bookmarks.
-                vmRef.verses.qNca(verses);
-                MessageBus.getInstance().post(new MarkChanged());
+                vmRef.verses.setValue(verses);
+                EventBus.getInstance().post(new MarkChanged());
             }
         }
     }

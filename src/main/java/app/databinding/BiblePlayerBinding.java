@@ -15,10 +15,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.callback.ClickListener;
+import callback.ClickListener;
 import app.player.PlayerStateData;
 import app.databinding.DrawableResolver;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TimeFormatter;
 
 import com.valrelin.bible.abp.vm.BiblePlayerVM;
@@ -30,7 +30,7 @@ import com.valrelin.bible.abp.vm.BiblePlayerVM;
  */
 public final class BiblePlayerBinding extends AudioPlayerBinding implements ClickListener.ClickHandler {
     @Nullable
-    public static final ViewDataBinding.VmeW_2 sIncludes = new ViewDataBinding.VmeW_2(20);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(20);
     @Nullable
     public static final SparseIntArray sViewIds;
     @Nullable
@@ -49,12 +49,12 @@ public final class BiblePlayerBinding extends AudioPlayerBinding implements Clic
     @NonNull
     public final ProgressBar progressBar;
 
-    public BiblePlayerBinding(@NonNull final View root, @Nullable final androidx.databinding.rMlpvc_2 bindingComponent) {
+    public BiblePlayerBinding(@NonNull final View root, @Nullable final androidx.databinding.DataBindingComponent bindingComponent) {
         // Slots 0 to 14 reach fields here or in the parent. Slots 15 to 19 come from sViewIds.
-        this(bindingComponent, root, ViewDataBinding.O4pXs3oA(bindingComponent, root, 20, sIncludes, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewIds));
     }
 
-    private BiblePlayerBinding(final androidx.databinding.rMlpvc_2 bindingComponent, final View root, final Object[] bindings) {
+    private BiblePlayerBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[16], (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[10], (AppCompatImageView) bindings[12], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[3], (AppCompatSeekBar) bindings[7], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[6], (AppCompatImageView) bindings[5], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[8], (CardBinding2) bindings[14]);
         // Every bit stays set until qsSE at the end of the constructor replaces the flags with
         // 0x10.
@@ -76,7 +76,7 @@ public final class BiblePlayerBinding extends AudioPlayerBinding implements Clic
         this.subtitleText.setTag(null);
         ViewDataBinding includedLayout = this.includedLayout;
         if (includedLayout != null) {
-            includedLayout.qNca = this;
+            setContainedBinding(includedLayout);
         }
         root.setTag(2131362117, this);
         // In handleCallback the action is picked by the id given to each ClickListener, not by the
@@ -87,18 +87,18 @@ public final class BiblePlayerBinding extends AudioPlayerBinding implements Clic
         this.mCallbackStop = new ClickListener(this, 4);
         this.mCallbackRepeat = new ClickListener(this, 5);
         this.mCallbackSkipBack = new ClickListener(this, 1);
-        this.qsSE();
+        this.invalidateAll();
     }
 
     @Override
-    public final void EXxgu8A(@Nullable final androidx.lifecycle.bztlFt_2 lifecycleOwner) {
+    public final void EXxgu8A(@Nullable final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.EXxgu8A(lifecycleOwner);
         // The included layout gets the same lifecycle owner as this binding.
         this.includedLayout.EXxgu8A(lifecycleOwner);
     }
 
     @Override
-    public final boolean GCbe2(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0: {
                 if (fieldId == 0) {
@@ -134,7 +134,7 @@ public final class BiblePlayerBinding extends AudioPlayerBinding implements Clic
     }
 
     @Override
-    public final boolean OpfO4QVk(final int variableId, @Nullable final Object object) {
+    public final boolean setVariable(final int variableId, @Nullable final Object object) {
         // Any id other than 51 returns false and keeps the current view model.
         boolean variableSet = true;
         // 51 is the binding variable id of the player view model
@@ -145,8 +145,8 @@ public final class BiblePlayerBinding extends AudioPlayerBinding implements Clic
                 // the player state from the new model.
                 this.mDirtyFlags |= 0x8L;
             }
-            this.lpYHlDX(51);
-            this.fMIbUXxI();
+            this.notifyPropertyChanged(51);
+            this.requestRebind();
         } else {
             variableSet = false;
         }
@@ -185,9 +185,9 @@ public final class BiblePlayerBinding extends AudioPlayerBinding implements Clic
                     } else {
                         titleData = null;
                     }
-                    this.UrBuqx(0, titleData);
+                    this.updateLiveDataRegistration(0, titleData);
                     if (titleData != null) {
-                        vmTitle = (String) titleData.VmeW();
+                        vmTitle = (String) titleData.getValue();
                     } else {
                         vmTitle = null;
                     }
@@ -204,10 +204,10 @@ public final class BiblePlayerBinding extends AudioPlayerBinding implements Clic
                     } else {
                         playerState = null;
                     }
-                    this.UrBuqx(1, playerState);
+                    this.updateLiveDataRegistration(1, playerState);
                     PlayerStateData value;
                     if (playerState != null) {
-                        value = (PlayerStateData) playerState.VmeW();
+                        value = (PlayerStateData) playerState.getValue();
                     } else {
                         value = null;
                     }
@@ -301,43 +301,43 @@ public final class BiblePlayerBinding extends AudioPlayerBinding implements Clic
                 this.seekBar.setProgress(sortOrder);
             }
             this.seekBar.setSecondaryProgress(level);
-            TextBindingAdapter.setText(this.elapsedText, chapterKey);
+            TextViewBindingAdapter.setText(this.elapsedText, chapterKey);
             this.btnRepeat.setImageResource(icon);
-            TextBindingAdapter.setText(this.titleText, displayTitle);
-            TextBindingAdapter.setText(this.subtitleText, title);
+            TextViewBindingAdapter.setText(this.titleText, displayTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, title);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            TextBindingAdapter.setText(this.durationText, vmTitle);
+            TextViewBindingAdapter.setText(this.durationText, vmTitle);
         }
         // The included layout gets its own pass every time, whatever bits were set here.
-        this.includedLayout.A1xWMnX();
+        this.includedLayout.executePendingBindings();
     }
 
     @Override
-    public final void qsSE() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x10 alone requests the first full pass, which also attaches the click listeners.
             this.mDirtyFlags = 16L;
         }
-        this.includedLayout.qsSE();
-        this.fMIbUXxI();
+        this.includedLayout.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean udn4Xp() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.includedLayout.udn4Xp()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void handleCallback(final int callbackID) {
+    public final void onClick(final int callbackID) {
         switch (callbackID) {
             case 5: {
                 final BiblePlayerVM biblePlayerVM = this.biblePlayerVM;
@@ -393,7 +393,7 @@ public final class BiblePlayerBinding extends AudioPlayerBinding implements Clic
     static {
         // The layout included at slot 2, the LinearLayout, fills slot 14, which the constructor
         // casts to CardBinding2.
-        sIncludes.pU2KN(2, new int[] { 14 }, new int[] { 2131558541 }, new String[] { "include_ad_native_small" });
+        sIncludes.setIncludes(2, new String[] { "include_ad_native_small" }, new int[] { 14 }, new int[] { 2131558541 });
         sViewIds = new SparseIntArray();
         // These ids resolve to slots 15 to 19 of the bindings array. Of these, only slot 16 is
         // passed to the parent.

@@ -14,11 +14,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.EXxgu8A_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.reader2.ChapterDisplay;
 import callback.ClickListener;
 import com.valrelin.bible.abp.R;
@@ -44,7 +44,7 @@ public final class BiblePlayerBinding2 extends AudioPlayerBinding implements Cli
         String[] variadicLayouts = new String[]{"include_ad_native_small"};
         int[] variadicIds = new int[]{14};
         int[] variadicResources = new int[]{R.layout.include_ad_native_small};
-        sIncludes.pU2KN(2, variadicIds, variadicResources, variadicLayouts);
+        sIncludes.setIncludes(2, variadicLayouts, variadicIds, variadicResources);
         sViewsWithIds = new SparseIntArray();
         // Views that have an id but no expression. They land in slots 15 to 19 of the 20-slot
         // array.
@@ -112,7 +112,7 @@ public final class BiblePlayerBinding2 extends AudioPlayerBinding implements Cli
         ViewDataBinding includedLayout = this.includedLayout;
         if (includedLayout != null) {
             // Links the included binding back to this one, so its changes are reported here.
-            includedLayout.mContainingBinding = this;
+            setContainedBinding(includedLayout);
         }
         root.setTag(R.id.dataBinding, this);
         // Ids 1 to 6 must match the cases in handleCallback. Which button gets which id is decided
@@ -161,12 +161,12 @@ public final class BiblePlayerBinding2 extends AudioPlayerBinding implements Cli
     }
 
     @Override
-    public final boolean GCbe2(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVmTitle((EXxgu8A_2) object, fieldId);
+                return onChangeVmTitle((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeVmState((EXxgu8A_2) object, fieldId);
+                return onChangeVmState((MutableLiveData) object, fieldId);
             case 2:
                 // Slot 2 sets bit 4. No block here tests bit 4, so it only marks work as pending.
                 return onChangeIncludedLayout((CardBinding2) object, fieldId);
@@ -176,7 +176,7 @@ public final class BiblePlayerBinding2 extends AudioPlayerBinding implements Cli
     }
 
 
-    private boolean onChangeVmState(EXxgu8A_2 data, int fieldId) {
+    private boolean onChangeVmState(MutableLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -187,7 +187,7 @@ public final class BiblePlayerBinding2 extends AudioPlayerBinding implements Cli
     }
 
 
-    private boolean onChangeVmTitle(EXxgu8A_2 data, int fieldId) {
+    private boolean onChangeVmTitle(MutableLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -331,23 +331,23 @@ public final class BiblePlayerBinding2 extends AudioPlayerBinding implements Cli
             }
             // The secondary progress is set from chapterNumber.
             this.seekBar.setSecondaryProgress(chapterNumber);
-            TextBindingAdapter.setText(this.elapsedText, chapterKey);
+            TextViewBindingAdapter.setText(this.elapsedText, chapterKey);
             this.btnRepeat.setImageResource(repeatIcon);
-            TextBindingAdapter.setText(this.titleText, description);
-            TextBindingAdapter.setText(this.subtitleText, chapterTitle);
+            TextViewBindingAdapter.setText(this.titleText, description);
+            TextViewBindingAdapter.setText(this.subtitleText, chapterTitle);
         }
 
         if ((dirtyFlags & 0x19L) != 0) {
             // durationText shows the title LiveData's value and changes only with bits 1, 8 or 16.
-            TextBindingAdapter.setText(this.durationText, bookName);
+            TextViewBindingAdapter.setText(this.durationText, bookName);
         }
 
-        includedLayout.A1xWMnX();
+        includedLayout.executePendingBindings();
     }
 
 
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         // Only one case runs per call, so the shared flag is never reused. Cases 4 to 6 call
         // static methods, and the view model only gates them.
         boolean vmExists = false;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickCallback;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,7 +23,7 @@ import com.valrelin.bible.abp.vm.BiblePlayerVM;
  * Dirty bits: 1 duration LiveData, 2 chapterDisplay LiveData, 4 included card binding, 8
  * view-model variable, 16 full rebind. Bits 32 to 1024 are only ever set inside executeBindings.
  */
-public final class BiblePlayerBinding3 extends AudioPlayerBinding implements BindingHandlers.ClickCallback.ClickHandler {
+public final class BiblePlayerBinding3 extends AudioPlayerBinding implements ClickCallback.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,17 +33,17 @@ public final class BiblePlayerBinding3 extends AudioPlayerBinding implements Bin
     @NonNull
     public final ProgressBar progressBar;
     @Nullable
-    public final BindingHandlers.ClickCallback rewindListener;
+    public final ClickCallback rewindListener;
     @Nullable
-    public final BindingHandlers.ClickCallback playListener;
+    public final ClickCallback playListener;
     @Nullable
-    public final BindingHandlers.ClickCallback stopListener;
+    public final ClickCallback stopListener;
     @Nullable
-    public final BindingHandlers.ClickCallback nextListener;
+    public final ClickCallback nextListener;
     @Nullable
-    public final BindingHandlers.ClickCallback prevListener;
+    public final ClickCallback prevListener;
     @Nullable
-    public final BindingHandlers.ClickCallback repeatListener;
+    public final ClickCallback repeatListener;
 
     // The included ad layout and the views that only carry ids
     static {
@@ -49,7 +51,7 @@ public final class BiblePlayerBinding3 extends AudioPlayerBinding implements Bin
         // VIEW_IDS fill slots 15 to 19, so the array needs 20 slots.
         String[] includedNames = {"include_ad_native_small"};
         sIncludes = new ViewDataBinding.IncludedLayouts(20);
-        sIncludes.pU2KN(2, new int[]{14}, new int[]{2131558541}, includedNames);
+        sIncludes.setIncludes(2, includedNames, new int[]{14}, new int[]{2131558541});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(2131362071, 15);
         VIEW_IDS.put(2131362279, 16);
@@ -96,19 +98,19 @@ public final class BiblePlayerBinding3 extends AudioPlayerBinding implements Bin
         // Links the included binding to this one as its container.
         ViewDataBinding includedBinding = this.includedLayout;
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
 
         // Stores this binding on the root view under that key, so it can be looked up from the
         // view.
         view.setTag(2131362117, this);
         // The second argument is the id that handleCallback switches on.
-        this.rewindListener = new BindingHandlers.ClickCallback(this, 6);
-        this.playListener = new BindingHandlers.ClickCallback(this, 1);
-        this.stopListener = new BindingHandlers.ClickCallback(this, 2);
-        this.nextListener = new BindingHandlers.ClickCallback(this, 3);
-        this.prevListener = new BindingHandlers.ClickCallback(this, 5);
-        this.repeatListener = new BindingHandlers.ClickCallback(this, 4);
+        this.rewindListener = new ClickCallback(this, 6);
+        this.playListener = new ClickCallback(this, 1);
+        this.stopListener = new ClickCallback(this, 2);
+        this.nextListener = new ClickCallback(this, 3);
+        this.prevListener = new ClickCallback(this, 5);
+        this.repeatListener = new ClickCallback(this, 4);
         // Starts with a full rebind, which also wires the click listeners.
         this.invalidateAll();
     }
@@ -122,12 +124,12 @@ public final class BiblePlayerBinding3 extends AudioPlayerBinding implements Bin
 
     // Marks the dirty bit of the observable that changed
     @Override
-    public final boolean GCbe2(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         // Only field id 0 marks a bit; any other id, and any index above 2, is reported as
         // unhandled.
         switch (index) {
             case 0:
-                androidx.lifecycle.EXxgu8A_2 liveData = (androidx.lifecycle.EXxgu8A_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -136,7 +138,7 @@ public final class BiblePlayerBinding3 extends AudioPlayerBinding implements Bin
                 }
                 return false;
             case 1:
-                androidx.lifecycle.EXxgu8A_2 liveData2 = (androidx.lifecycle.EXxgu8A_2) object;
+                androidx.lifecycle.MutableLiveData liveData2 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -318,7 +320,7 @@ public final class BiblePlayerBinding3 extends AudioPlayerBinding implements Bin
         }
 
         // Runs the pending bindings of the included ad layout
-        this.includedLayout.A1xWMnX();
+        this.includedLayout.executePendingBindings();
     }
 
     @Override
@@ -332,7 +334,7 @@ public final class BiblePlayerBinding3 extends AudioPlayerBinding implements Bin
     }
 
     @Override
-    public final void handleCallback(int index) {
+    public final void onClick(int index) {
         BiblePlayerVM vm;
         boolean hasVm;
 

@@ -14,11 +14,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.EXxgu8A_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 import player.PlayerStateData;
 import repeat.RepeatIcons;
@@ -39,8 +39,8 @@ public final class BiblePlayerBindingImpl extends AudioPlayerBinding implements 
     static {
         // 20 slots; the included ad layout lands at 14, inside the LinearLayout at 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(20);
-        sIncludes.pU2KN(2, new int[]{14}, new int[]{com.valrelin.bible.R.layout.include_ad_native_small},
-                new String[]{"include_ad_native_small"});
+        sIncludes.setIncludes(2, new String[]{"include_ad_native_small"}, new int[]{14},
+                new int[]{com.valrelin.bible.R.layout.include_ad_native_small});
         // Slots 15 to 19 are found by view id rather than by binding tag; they get no setTag(null)
         // and no bound values.
         sViewsWithIds = new SparseIntArray();
@@ -101,7 +101,7 @@ public final class BiblePlayerBindingImpl extends AudioPlayerBinding implements 
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         if (this.adView != null) {
-            this.adView.mContainingBinding = this;
+            setContainedBinding(adView);
         }
         root.setTag(com.valrelin.bible.R.id.dataBinding, this);
         // Ids 1 to 6 are fixed: executeBindings attaches them to the buttons and handleCallback
@@ -124,13 +124,13 @@ public final class BiblePlayerBindingImpl extends AudioPlayerBinding implements 
 
     // localFieldId 0 and 1 are the view model's LiveData fields, 2 is the included ad layout
     @Override
-    public final boolean GCbe2(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeVmTitle((EXxgu8A_2) object, fieldId);
+                return onChangeVmTitle((MutableLiveData) object, fieldId);
             }
             case 1: {
-                return onChangeVmPlayerState((EXxgu8A_2) object, fieldId);
+                return onChangeVmPlayerState((MutableLiveData) object, fieldId);
             }
             case 2: {
                 return onChangeAdView((CardBinding2) object, fieldId);
@@ -138,7 +138,7 @@ public final class BiblePlayerBindingImpl extends AudioPlayerBinding implements 
         }
         return false;
     }
-    private boolean onChangeVmTitle(EXxgu8A_2 VmTitle, int fieldId) {
+    private boolean onChangeVmTitle(MutableLiveData VmTitle, int fieldId) {
         // Only field id 0 sets a bit and returns true, which triggers a rebind; other property ids
         // return false.
         switch (fieldId) {
@@ -151,7 +151,7 @@ public final class BiblePlayerBindingImpl extends AudioPlayerBinding implements 
         }
         return false;
     }
-    private boolean onChangeVmPlayerState(EXxgu8A_2 VmPlayerState, int fieldId) {
+    private boolean onChangeVmPlayerState(MutableLiveData VmPlayerState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -286,7 +286,7 @@ public final class BiblePlayerBindingImpl extends AudioPlayerBinding implements 
         }
         if ((FIELD_0 & (0x19L)) != 0) {
 
-            TextBindingAdapter.setText(this.durationText, VmTitleValue);
+            TextViewBindingAdapter.setText(this.durationText, VmTitleValue);
         }
         if ((FIELD_0 & (0x1aL)) != 0) {
 
@@ -299,11 +299,11 @@ public final class BiblePlayerBindingImpl extends AudioPlayerBinding implements 
                 this.seekBar.setProgress(VmPlayerStateProgress);
             }
             this.seekBar.setSecondaryProgress(VmPlayerStateBufferedProgress);
-            TextBindingAdapter.setText(this.elapsedText, VmPlayerStateSpeedFormat);
+            TextViewBindingAdapter.setText(this.elapsedText, VmPlayerStateSpeedFormat);
             // With no state the id is 0, which clears the image.
             this.btnRepeat.setImageResource(VmPlayerStateRepeatModeRepeatIcon);
-            TextBindingAdapter.setText(this.titleText, VmPlayerStateGetDisplayTitle);
-            TextBindingAdapter.setText(this.subtitleText, VmPlayerStateTitle);
+            TextViewBindingAdapter.setText(this.titleText, VmPlayerStateGetDisplayTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, VmPlayerStateTitle);
         }
         // The ad include's pending bindings run within this pass.
         this.adView.executePendingBindings();
@@ -333,7 +333,7 @@ public final class BiblePlayerBindingImpl extends AudioPlayerBinding implements 
     }
 
     @Override
-    public final void handleCallback(int callbackId) {
+    public final void onClick(int callbackId) {
 
             BiblePlayerVM biblePlayerVM;
             // Each case reads the view model at click time and does nothing while it is null;

@@ -54,17 +54,17 @@ public final class BibleSearchBinding extends BibleChooseBinding3 {
     }
 
     @Override
-    public final boolean GCbe2(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 // Local field 0 is the books LiveData registered in executeBindings.
-                return onChangeVmBooks((androidx.lifecycle.EXxgu8A_2) object, fieldId);
+                return onChangeVmBooks((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeVmBooks(androidx.lifecycle.EXxgu8A_2 vmBooks, int fieldId) {
+    private boolean onChangeVmBooks(androidx.lifecycle.MutableLiveData vmBooks, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 1: books changed. Bit 2: viewModel replaced. Bit 4: full invalidation.

@@ -28,7 +28,7 @@ public abstract class BibleStoryBinding extends ViewDataBinding {
 
     public BibleStoryBinding(Object bindingComponent, View view, LinearLayoutCompat rootLayout, ToolbarBinding includedToolbar, AppCompatTextView titleText, AppCompatTextView subtitleText, CardBinding2 includedNavBar) {
         // 3 local field ids (0 to 2) are reserved for change tracking.
-        super(view, 3, bindingComponent);
+        super(bindingComponent, view, 3);
         this.rootLayout = rootLayout;
         this.includedToolbar = includedToolbar;
         this.titleText = titleText;

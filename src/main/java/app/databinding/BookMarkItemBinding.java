@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bible.BookNames;
 import callback.ClickListener;
 import com.valrelin.bible.abp.lib.core.CoreViewModel;
@@ -123,9 +123,9 @@ public final class BookMarkItemBinding extends BookMarksBinding2
             this.container.setOnClickListener(callback1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.titleText, chapterItemLabelName);
-            TextBindingAdapter.setText(this.labelText, chapterItemFormatLabel);
-            TextBindingAdapter.setText(this.moodText, chapterItemDetail);
+            TextViewBindingAdapter.setText(this.titleText, chapterItemLabelName);
+            TextViewBindingAdapter.setText(this.labelText, chapterItemFormatLabel);
+            TextViewBindingAdapter.setText(this.moodText, chapterItemDetail);
         }
   }
 
@@ -145,13 +145,13 @@ public final class BookMarkItemBinding extends BookMarksBinding2
   }
 
     @Override
-    public final boolean GCbe2(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     // sourceId 1 opens the bookmark in the reader, 2 deletes it
     @Override
-    public final void handleFieldChange(int sourceId) {
+    public final void onClick(int sourceId) {
         int i = 0;
         if (sourceId != 1) {
             if (sourceId == 2) {
@@ -162,8 +162,8 @@ public final class BookMarkItemBinding extends BookMarksBinding2
                 boolean z = viewModel2 != null;
                 if (z) {
                     androidx.activity.r8GJGri_2.EXxgu8A("me_bookmark_delete");
-                    viewModel2.selectedBookmark.qNca(item);
-                    viewModel2.loading.qNca(Boolean.valueOf(true));
+                    viewModel2.selectedBookmark.setValue(item);
+                    viewModel2.loading.setValue(Boolean.valueOf(true));
                 }
             }
         } else {

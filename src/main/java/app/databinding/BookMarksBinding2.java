@@ -35,7 +35,7 @@ public abstract class BookMarksBinding2 extends ViewDataBinding {
   public BookMarksBinding2(Object bindingComponent, View rootView, ImageView icon, TextView titleText,
       TextView subtitleText, TextView dateText) {
     // No observable fields are reserved, so neither variable is watched for changes.
-    super(rootView, 0, bindingComponent);
+    super(bindingComponent, rootView, 0);
     this.icon = icon;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -15,7 +15,7 @@ public abstract class ButtonOnlyBinding extends ViewDataBinding {
     public final AppCompatButton button;
 
     public ButtonOnlyBinding(Object _bindingComponent, View _root, AppCompatButton button) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
     }
 

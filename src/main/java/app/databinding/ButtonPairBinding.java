@@ -25,7 +25,7 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
      * then the container.
      */
     public ButtonPairBinding(Object obj, View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, TextView textView, TextView textView2, LinearLayout linearLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.firstButton = appCompatButton;
         this.secondButton = appCompatButton2;
         this.firstText = textView;

@@ -18,7 +18,7 @@ public abstract class ButtonPairBinding2 extends ViewDataBinding {
     public final AppCompatButton secondaryButton;
 
     public ButtonPairBinding2(final Object o, final View view, final AppCompatButton primaryButton, final AppCompatButton secondaryButton) {
-        super(view, 0, o);
+        super(o, view, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
     }

@@ -21,7 +21,7 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
                              View rootView,
                              AppCompatButton button,
                              AppCompatTextView textView) {
-        super(rootView, 0, view);
+        super(view, rootView, 0);
         this.playButton = button;
         this.titleText = textView;
     }

@@ -85,7 +85,7 @@ public final class ButtonsInputBinding extends DialogInputBinding {
     }
 
     @Override
-    public final boolean GCbe2(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -61,7 +61,7 @@ public final class CardBinding extends PanelCardBinding {
     }
 
     @Override 
-    public final boolean GCbe2(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

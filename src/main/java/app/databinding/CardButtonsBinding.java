@@ -29,11 +29,11 @@ public final class CardButtonsBinding extends ActionButtonsBindingBase {
         sViewsWithIds.put(2131361986, 6);
     }
 
-    public CardButtonsBinding(@NonNull View _root, @Nullable androidx.databinding.rMlpvc_2 bindingComponent) {
-        this(bindingComponent, _root, ViewDataBinding.O4pXs3oA(bindingComponent, _root, 7, null, sViewsWithIds));
+    public CardButtonsBinding(@NonNull View _root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 7, null, sViewsWithIds));
     }
 
-    private CardButtonsBinding(androidx.databinding.rMlpvc_2 bindingComponent, View _root, Object[] bindings) {
+    private CardButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View _root, Object[] bindings) {
         super(bindingComponent, _root
             , (AppCompatButton) bindings[6]
             , (FrameLayout) bindings[2]
@@ -44,27 +44,27 @@ public final class CardButtonsBinding extends ActionButtonsBindingBase {
             );
         ((CardView) bindings[0]).setTag(null);
         _root.setTag(2131362117, this);
-        qsSE();
+        invalidateAll();
     }
 
     @Override
-    public final void qsSE() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Only the first-pass bit exists. RT6G clears it without writing to any view.
             mDirtyFlags = 0x1L;
         }
-        fMIbUXxI();
+        requestRebind();
     }
 
     @Override
-    public final boolean OpfO4QVk(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for every id without storing the value.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean udn4Xp() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public final class CardButtonsBinding extends ActionButtonsBindingBase {
     }
 
     @Override
-    public final boolean GCbe2(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -62,7 +62,7 @@ public final class CardFrameBinding extends CardBinding2 {
     }
 
     @Override
-    public final boolean GCbe2(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 

@@ -18,7 +18,7 @@ public abstract class CheckBoxBinding extends ViewDataBinding {
     public Boolean checked;
 
     public CheckBoxBinding(Object _bindingComponent, View _root, AppCompatCheckBox checkBox) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkBox = checkBox;
     }
 

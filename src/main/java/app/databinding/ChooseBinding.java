@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.rMlpvc_2;
-import androidx.lifecycle.bztlFt_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.valrelin.bible.abp.vm.BibleChooseVM;
@@ -24,7 +24,7 @@ import callback.ClickListener;
 public final class ChooseBinding extends BibleChooseBinding4 implements ClickListener.ClickHandler {
 
 	@Nullable
-	public static final ViewDataBinding.VmeW_2 sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 
 	@Nullable
 	public static final SparseIntArray sViewsWithIds;
@@ -42,14 +42,14 @@ public final class ChooseBinding extends BibleChooseBinding4 implements ClickLis
 
 	static {
 		sIncludes =
-			new ViewDataBinding.VmeW_2( 9);
+			new ViewDataBinding.IncludedLayouts( 9);
 
 		final String[] layoutIncludes = new String[]{"view_act_common_title"};
 
 		final int[] layoutIds = {2131558719};
 
-		sIncludes.pU2KN( 0,
-			new int[]{4}, layoutIds, layoutIncludes);
+		sIncludes.setIncludes( 0,
+			layoutIncludes, new int[]{4}, layoutIds);
 
 		// Views with ids but no expressions take slots 5 to 8; slot 8 is the pager.
 		sViewsWithIds = new SparseIntArray();
@@ -64,9 +64,9 @@ public final class ChooseBinding extends BibleChooseBinding4 implements ClickLis
 
 	public ChooseBinding(
 		@NonNull View view,
-		@Nullable rMlpvc_2 bindingComponent) {
+		@Nullable DataBindingComponent bindingComponent) {
 
-		Object[] bindings = ViewDataBinding.O4pXs3oA(
+		Object[] bindings = ViewDataBinding.mapBindings(
 			bindingComponent, view, 9, sIncludes, sViewsWithIds);
 
 		// mapped but not handed to the base binding
@@ -82,7 +82,7 @@ public final class ChooseBinding extends BibleChooseBinding4 implements ClickLis
 			((ViewPager2) bindings[ 8]) );
 
 		if ( mContent != null) {
-			mContent.qNca = this;
+			setContainedBinding(mContent);
 		}
 
 		mTabsLeft.setTag( null);
@@ -98,12 +98,12 @@ public final class ChooseBinding extends BibleChooseBinding4 implements ClickLis
 		mCallback1 = new ClickListener( this, 1);
 		mCallback2 = new ClickListener( this, 2);
 
-		qsSE();
+		invalidateAll();
 	}
 
 	@Override
 	public final void EXxgu8A(
-		@Nullable bztlFt_2 lifecycleOwner) {
+		@Nullable LifecycleOwner lifecycleOwner) {
 
 		super.EXxgu8A( lifecycleOwner);
 
@@ -112,8 +112,8 @@ public final class ChooseBinding extends BibleChooseBinding4 implements ClickLis
 	}
 
 	@Override
-	public final boolean GCbe2(
-		final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(
+		final int localFieldId, final Object object, final int fieldId) {
 
 		switch ( localFieldId) {
 
@@ -141,7 +141,7 @@ public final class ChooseBinding extends BibleChooseBinding4 implements ClickLis
 	}
 
 	@Override
-	public final boolean OpfO4QVk(
+	public final boolean setVariable(
 		final int variableId, @Nullable final Object value) {
 
 		boolean flagChanged = false;
@@ -159,8 +159,8 @@ public final class ChooseBinding extends BibleChooseBinding4 implements ClickLis
 			mDirtyFlags |= 0x2L;
 		}
 
-		lpYHlDX( 2);
-		fMIbUXxI();
+		notifyPropertyChanged( 2);
+		requestRebind();
 
 		return flagChanged;
 	}
@@ -192,19 +192,19 @@ public final class ChooseBinding extends BibleChooseBinding4 implements ClickLis
 			mTabsCenter.setOnClickListener( mCallback3);
 		}
 
-		mContent.A1xWMnX();
+		mContent.executePendingBindings();
 	}
 
 	@Override
-	public final void qsSE() {
+	public final void invalidateAll() {
 
 		synchronized ( this) {
 			mDirtyFlags = 0x4L;
 		}
 
-		mContent .qsSE();
+		mContent .invalidateAll();
 
-		fMIbUXxI();
+		requestRebind();
 	}
 
 	/**
@@ -228,7 +228,7 @@ public final class ChooseBinding extends BibleChooseBinding4 implements ClickLis
 				if (flagChanged) {
 
 					viewModelValue.chapterIndex
-						.qNca( 0);
+						.setValue( 0);
 				}
 
 				break;
@@ -242,7 +242,7 @@ public final class ChooseBinding extends BibleChooseBinding4 implements ClickLis
 				if (flagChanged) {
 
 					viewModelValue.chapterIndex
-						.qNca( 1);
+						.setValue( 1);
 				}
 
 				break;
@@ -256,7 +256,7 @@ public final class ChooseBinding extends BibleChooseBinding4 implements ClickLis
 				if (flagChanged) {
 
 					viewModelValue.chapterIndex
-						.qNca( 2);
+						.setValue( 2);
 				}
 
 				break;
@@ -265,7 +265,7 @@ public final class ChooseBinding extends BibleChooseBinding4 implements ClickLis
 	}
 
 	@Override
-	public final boolean udn4Xp() {
+	public final boolean hasPendingBindings() {
 
 		synchronized ( this) {
 
@@ -274,7 +274,7 @@ public final class ChooseBinding extends BibleChooseBinding4 implements ClickLis
 			}
 		}
 
-		if (mContent.udn4Xp())
+		if (mContent.hasPendingBindings())
 		{
 			return true;
 		}

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import biblechoosestate.ChooseItemState;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a SearchItemState's label and number in two text views.
@@ -31,7 +31,7 @@ public final class CommonTextBinding extends QuizResultBinding3 {
   }
 
   @Override
-  public final boolean GCbe2(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
@@ -73,8 +73,8 @@ public final class CommonTextBinding extends QuizResultBinding3 {
     }
     // With a null item, both texts are set to null.
     if ((dirtyFlags & 3L) != 0L) {
-      TextBindingAdapter.setText(firstText, text);
-      TextBindingAdapter.setText(secondText, numberText);
+      TextViewBindingAdapter.setText(firstText, text);
+      TextViewBindingAdapter.setText(secondText, numberText);
     }
     return;
   }

@@ -30,7 +30,7 @@ public abstract class ConstraintBinding extends ViewDataBinding  {
 		final ConstraintLayout contentLayout,
 		final AppCompatTextView titleText) {
 
-		super(root, 0, _internalDataBindingComponent);
+		super(_internalDataBindingComponent, root, 0);
 		this.container = container;
 		this.contentLayout = contentLayout;
 		this.titleText = titleText;

@@ -21,7 +21,7 @@ public abstract class ConstraintTextBinding extends ViewDataBinding {
 
     public ConstraintTextBinding(Object _bindingComponent, View _root,
             ConstraintLayout root, AppCompatTextView label) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.root = root;
         this.label = label;
     }

@@ -42,7 +42,7 @@ public abstract class ContentBinding extends ViewDataBinding  {
 		final AppCompatTextView titleText) {
 
 		// Passes 2 to the base constructor where ConstraintBinding and ReadNapBinding pass 0.
-		super(root, 2, _internalDataBindingComponent);
+		super(_internalDataBindingComponent, root, 2);
 		this.container = container;
 		this.icon = icon;
 		this.actionBar = actionBar;

@@ -38,7 +38,7 @@ public abstract class DevotionBinding extends ViewDataBinding {
      * bookmarkIcon. The five text views go to title, subtitle, verse, date, author in that order.
      */
     public DevotionBinding(Object obj, View view, AppCompatButton appCompatButton, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, PanelCardBinding panelCardBinding) {
-        super(view, 11, obj);
+        super(obj, view, 11);
         this.shareButton = appCompatButton;
         this.shareIcon = appCompatImageView;
         this.bookmarkIcon = appCompatImageView2;

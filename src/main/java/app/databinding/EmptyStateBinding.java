@@ -33,7 +33,7 @@ public final class EmptyStateBinding extends BaseBinding {
   }
 
   @Override
-  public final boolean GCbe2(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 import app.cms.CmsManager;
 import app.cms.LoggingListener;
@@ -47,9 +47,9 @@ public final class FeedbackBinding extends FeedbackBinding2
       FeedbackVM viewModel = FeedbackBinding.this.viewModel;
       // If the view model or its message is null, the edit is not written back anywhere.
       if (viewModel != null) {
-        androidx.lifecycle.EXxgu8A_2<String> message = viewModel.message;
+        androidx.lifecycle.MutableLiveData<String> message = viewModel.message;
         if (message != null) {
-          message.qNca(callbackArg);
+          message.setValue(callbackArg);
         }
       }
     }
@@ -75,7 +75,7 @@ public final class FeedbackBinding extends FeedbackBinding2
     ViewDataBinding binding = this.toolbar;
     if (binding != null) {
         // Linking the included binding back to this one lets its changes reach this binding.
-        binding.mContainingBinding = this;
+        setContainedBinding(binding);
     }
     getRoot().setTag(2131362117, this);
     this.clickCallback = new ClickListener(this,1);
@@ -84,7 +84,7 @@ public final class FeedbackBinding extends FeedbackBinding2
 
   static {
       // The title layout is included inside the root (index 0) and maps to binding index 3.
-      sIncludes.pU2KN(0, new int[]{3}, new int[]{2131558719}, new String[]{"view_act_common_title"});
+      sIncludes.setIncludes(0, new String[]{"view_act_common_title"}, new int[]{3}, new int[]{2131558719});
   }
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
@@ -94,7 +94,7 @@ public final class FeedbackBinding extends FeedbackBinding2
     }
 
     @Override
-    public final boolean GCbe2(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // localFieldId 0 is the toolbar and 1 is viewModel.message. Only fieldId 0 marks either
         // dirty.
         if (localFieldId != 0) {
@@ -172,12 +172,12 @@ public final class FeedbackBinding extends FeedbackBinding2
         }
         if ((dirtyFlags & 0xeL) != 0) {
             BindingAdapters.setEnabled(this.button, buttonBooleanIsNotEmptyMessageGetValueJavaLangObject);
-            TextBindingAdapter.setText(this.mboundView1, messageGetValue);
+            TextViewBindingAdapter.setText(this.mboundView1, messageGetValue);
         }
         if((dirtyFlags & 0x8L) != 0) {
             // first bind: listeners and the fixed title
             this.button.setOnClickListener(clickCallback);
-            TextBindingAdapter.setTextWatcher(this.mboundView1, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, textWatcher);
             this.toolbar.setTitle(getRoot().getResources().getString(2131952008));
         }
         // 0xc means a viewModel change or a full rebind.
@@ -185,7 +185,7 @@ public final class FeedbackBinding extends FeedbackBinding2
             this.toolbar.setViewModel(viewModel);
         }
         // This runs on every pass, whatever the dirty flags are.
-        this.toolbar.A1xWMnX();
+        this.toolbar.executePendingBindings();
   }
 
     @Override
@@ -213,7 +213,7 @@ public final class FeedbackBinding extends FeedbackBinding2
   }
 
     @Override
-    public final void handleFieldChange(int sourceId) {
+    public final void onClick(int sourceId) {
         FeedbackVM viewModel2 = this.viewModel;
         boolean z = true;
         if (viewModel2 == null) {

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.EXxgu8A_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -99,7 +99,7 @@ public final class FragmentPrayCalendarBinding extends PrayCalendarBinding imple
     static {
         // 37 binding slots in all; slot 1 holds the two included layouts at slots 26 and 27.
         sIncludes = new IncludedLayouts(37);
-        sIncludes.pU2KN(1, new int[]{26, 27}, new int[]{R.layout.view_act_common_title, R.layout.include_ad_native}, new String[]{"view_act_common_title", "include_ad_native"});
+        sIncludes.setIncludes(1, new String[]{"view_act_common_title", "include_ad_native"}, new int[]{26, 27}, new int[]{R.layout.view_act_common_title, R.layout.include_ad_native});
         // Views that have an id but no binding expression, found by id into slots 28 to 36. Each
         // slot must match the cast applied to it in the constructor.
         sViewsWithIds = new SparseIntArray();
@@ -143,7 +143,7 @@ public final class FragmentPrayCalendarBinding extends PrayCalendarBinding imple
         // Linking the include back to this binding lets its changes reach GCbe2 as localFieldId 6
         // (toolbar) and 2 (empty panel).
         if (this.includeToolbar != null) {
-            this.includeToolbar.mContainingBinding = this;
+            setContainedBinding(includeToolbar);
         }
         ((ScrollView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -172,7 +172,7 @@ public final class FragmentPrayCalendarBinding extends PrayCalendarBinding imple
         this.ivSigninIcon = (AppCompatImageView) bindings[9];
         this.ivSigninIcon.setTag(null);
         if (this.includeEmpty != null) {
-            this.includeEmpty.mContainingBinding = this;
+            setContainedBinding(includeEmpty);
         }
         // tags the root view with this binding
         root.setTag(2131362117, this);
@@ -201,30 +201,30 @@ public final class FragmentPrayCalendarBinding extends PrayCalendarBinding imple
     }
 
     @Override
-    public final boolean GCbe2(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeStateLive((EXxgu8A_2) object, fieldId);
+                return this.onChangeStateLive((MutableLiveData) object, fieldId);
             case 1:
-                return this.onChangeViewModelMonthDays((EXxgu8A_2) object, fieldId);
+                return this.onChangeViewModelMonthDays((MutableLiveData) object, fieldId);
             case 2:
                 return this.onChangeIncludeEmpty((PanelCardBinding) object, fieldId);
             case 3:
-                return this.onChangeViewModelHasRecord((EXxgu8A_2) object, fieldId);
+                return this.onChangeViewModelHasRecord((MutableLiveData) object, fieldId);
             case 4:
-                return this.onChangeViewModelLoading((EXxgu8A_2) object, fieldId);
+                return this.onChangeViewModelLoading((MutableLiveData) object, fieldId);
             case 5:
                 return this.onChangeViewModelPrayCount((LiveData<TranslatedNames>) object, fieldId);
             case 6:
                 return this.onChangeIncludeToolbar((TextBinding) object, fieldId);
             case 7:
-                return this.onChangeViewModelMonthLoading((EXxgu8A_2) object, fieldId);
+                return this.onChangeViewModelMonthLoading((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeStateLive(EXxgu8A_2 liveData, int fieldId) {
+    private boolean onChangeStateLive(MutableLiveData liveData, int fieldId) {
         // Only fieldId 0, the whole object changing, marks the bit; any other property id is
         // ignored and returns false.
         if (fieldId == 0) {
@@ -236,7 +236,7 @@ public final class FragmentPrayCalendarBinding extends PrayCalendarBinding imple
         return false;
     }
 
-    private boolean onChangeViewModelMonthDays(EXxgu8A_2 liveData, int fieldId) {
+    private boolean onChangeViewModelMonthDays(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -256,7 +256,7 @@ public final class FragmentPrayCalendarBinding extends PrayCalendarBinding imple
         return false;
     }
 
-    private boolean onChangeViewModelHasRecord(EXxgu8A_2 liveData, int fieldId) {
+    private boolean onChangeViewModelHasRecord(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -266,7 +266,7 @@ public final class FragmentPrayCalendarBinding extends PrayCalendarBinding imple
         return false;
     }
 
-    private boolean onChangeViewModelLoading(EXxgu8A_2 liveData, int fieldId) {
+    private boolean onChangeViewModelLoading(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -296,7 +296,7 @@ public final class FragmentPrayCalendarBinding extends PrayCalendarBinding imple
         return false;
     }
 
-    private boolean onChangeViewModelMonthLoading(EXxgu8A_2 liveData, int fieldId) {
+    private boolean onChangeViewModelMonthLoading(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
@@ -581,7 +581,7 @@ public final class FragmentPrayCalendarBinding extends PrayCalendarBinding imple
                 PrayCalendarVM viewModel = this.mViewModel;
                 viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    r8GJGri_2.OpfO4QVk("me_pray_mpray", viewModel.eventParams());
+                    r8GJGri_2.setVariable("me_pray_mpray", viewModel.eventParams());
                     // Same call as case 2 except for the first argument of buildIntent; both open
                     // AmenTodayPrayAct for the selected date.
                     viewModel.startActivity(TodayPrayVM.buildIntent(0, 2, viewModel.selectedDate), AmenTodayPrayAct.class, false);
@@ -592,7 +592,7 @@ public final class FragmentPrayCalendarBinding extends PrayCalendarBinding imple
                 PrayCalendarVM viewModel1 = this.mViewModel;
                 viewModelNotNull = viewModel1 != null;
                 if (viewModelNotNull) {
-                    r8GJGri_2.OpfO4QVk("me_pray_npray", viewModel1.eventParams());
+                    r8GJGri_2.setVariable("me_pray_npray", viewModel1.eventParams());
                     viewModel1.startActivity(TodayPrayVM.buildIntent(1, 2, viewModel1.selectedDate), AmenTodayPrayAct.class, false);
                 }
                 break;
@@ -601,7 +601,7 @@ public final class FragmentPrayCalendarBinding extends PrayCalendarBinding imple
                 PrayCalendarVM viewModel2 = this.mViewModel;
                 viewModelNotNull = viewModel2 != null;
                 if (viewModelNotNull) {
-                    r8GJGri_2.OpfO4QVk("me_pray_devotion", viewModel2.eventParams());
+                    r8GJGri_2.setVariable("me_pray_devotion", viewModel2.eventParams());
                     // selectedDate is passed as read, with no null check.
                     String date = viewModel2.selectedDate;
                     Intent intent = new Intent();

@@ -13,7 +13,7 @@ import com.valrelin.bible.abp.vm.fragment.BibleVM;
 
 import java.util.ArrayList;
 
-import bus.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 import callback.ClickListener;
 import dao.HighlightDao;
 import data.DataManager;
@@ -38,13 +38,13 @@ import time.TimeUtils;
             // view, because handleClick reads the fields when it runs.
             mDirtyFlags=0x4L;
         }
-        fMIbUXxI();
+        requestRebind();
     }
 	
     /**
      * No observable fields are registered, so a change never marks this binding dirty.
      */
-    @Override public final boolean GCbe2(int localFieldId, int index, Object obj){
+    @Override public final boolean onFieldChange(int localFieldId, Object obj, int index){
         return false;
     }
 	
@@ -58,8 +58,8 @@ import time.TimeUtils;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            lpYHlDX(7);
-            fMIbUXxI();
+            notifyPropertyChanged(7);
+            requestRebind();
             var=true;
         }else{
             if(3==variableId) {
@@ -67,8 +67,8 @@ import time.TimeUtils;
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
-                lpYHlDX(3);
-                fMIbUXxI();
+                notifyPropertyChanged(3);
+                requestRebind();
                 var = true;
             }
         }
@@ -91,7 +91,7 @@ import time.TimeUtils;
      * Id 1, the root layout, gives the selected verses colour pageIndex. Id 2, the image, deletes
      * every highlight of that colour.
      */
-    @Override public final void handleClick(int sourceId){
+    @Override public final void onClick(int sourceId){
         Integer u;
         BibleVM vm;
         switch(sourceId){
@@ -144,7 +144,7 @@ import time.TimeUtils;
                 }
                 // The event, panel close and selection clear happen even when no verse was
                 // selected.
-                EventCenter.getInstance().post(new HighlightChangedEvent());
+                EventBus.getInstance().post(new HighlightChangedEvent());
                 vm.closeAudioPanel();
                 // Clearing comes after the loop, so the loop saw the whole selection.
                 VerseSelectionManager.Holder.INSTANCE.selectedVerses.clear();
@@ -163,7 +163,7 @@ import time.TimeUtils;
                         ((HighlightDao) DataManager.getInstance().highlightSource.dao).delete(highlight);
                     }
                 }
-                EventCenter.getInstance().post(new HighlightChangedEvent());
+                EventBus.getInstance().post(new HighlightChangedEvent());
                 vm.closeAudioPanel();
                 VerseSelectionManager.Holder.INSTANCE.selectedVerses.clear();
             }
@@ -180,12 +180,12 @@ import time.TimeUtils;
         }
     }
 	
-    public HighlightColorBinding(@NonNull View root, @Nullable androidx.databinding.rMlpvc_2 bindingComponent){
-        this(bindingComponent, root, ViewDataBinding.O4pXs3oA(bindingComponent, root, 2, null, null));
+    public HighlightColorBinding(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent){
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 	
     // takes the mapped views so they can be handed to the base constructor
-    private HighlightColorBinding(androidx.databinding.rMlpvc_2 bindingComponent, View root, Object[] bindings){
+    private HighlightColorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings){
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (ImageView) bindings[1]);
         mRootLayout.setTag(null);
         mImage.setTag(null);

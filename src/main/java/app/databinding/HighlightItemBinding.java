@@ -36,7 +36,7 @@ public abstract class HighlightItemBinding extends ViewDataBinding {
      * All four views come from the subclass's mapped layout and are declared non-null.
      */
     public HighlightItemBinding(final Object o, final View view, final ImageView iconView, final TextView labelView, final TextView subtitleView, final TextView countView) {
-        super(view, 0, o);
+        super(o, view, 0);
         this.iconView = iconView;
         this.labelView = labelView;
         this.subtitleView = subtitleView;

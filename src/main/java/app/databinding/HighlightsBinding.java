@@ -20,7 +20,7 @@ public abstract class HighlightsBinding extends ViewDataBinding {
 
     public HighlightsBinding(Object _bindingComponent, View _root,
             RecyclerView recyclerView) {
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.recyclerView = recyclerView;
     }
 

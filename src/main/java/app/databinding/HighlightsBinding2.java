@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import callback.ClickCallback;
 import data.ItemModel;
 import nav.ReadingPosition;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import util.TimeFormatter;
 
 import com.valrelin.bible.abp.lib.core.CoreViewModel;
@@ -134,14 +134,14 @@ public final class HighlightsBinding2 extends BaseItemBinding implements ClickCa
             this.itemLayout.setOnClickListener(this.itemClickListener);
         }
         if (dirtyFlags2 != 0) {
-            TextBindingAdapter.setText(this.labelView, itemFormatLabel);
-            TextBindingAdapter.setText(this.subtitleView, itemFormatDate);
-            TextBindingAdapter.setText(this.countView, itemSubtitle);
+            TextViewBindingAdapter.setText(this.labelView, itemFormatLabel);
+            TextViewBindingAdapter.setText(this.subtitleView, itemFormatDate);
+            TextViewBindingAdapter.setText(this.countView, itemSubtitle);
         }
     }
 
     @Override
-    public final void onItemClick(int callbackId) {
+    public final void onClick(int callbackId) {
         switch (callbackId) {
             case 1:
                 CoreViewModel presenter = this.highlightsVm;
@@ -167,8 +167,8 @@ public final class HighlightsBinding2 extends BaseItemBinding implements ClickCa
                 if (viewModel != null) {
                     androidx.activity.r8GJGri_2.EXxgu8A("me_highlights_delete");
                     // The item goes to deleteItem before deleteRequested is raised.
-                    viewModel.deleteItem.qNca(item2);
-                    viewModel.deleteRequested.qNca(Boolean.TRUE);
+                    viewModel.deleteItem.setValue(item2);
+                    viewModel.deleteRequested.setValue(Boolean.TRUE);
                 }
                 return;
             default:

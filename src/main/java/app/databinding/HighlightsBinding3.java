@@ -32,7 +32,7 @@ public final class HighlightsBinding3 extends HighlightsBinding {
     // under slot 0.
     includeIds = new ViewDataBinding.IncludedLayouts(3);
     String[] layouts = {"view_empty_no_data"};
-    includeIds.pU2KN(0, new int[] {2}, new int[] {R.layout.view_empty_no_data}, layouts);
+    includeIds.setIncludes(0, layouts, new int[] {2}, new int[] {R.layout.view_empty_no_data});
   }
 
   public long dirtyFlags = -1L;
@@ -49,7 +49,7 @@ public final class HighlightsBinding3 extends HighlightsBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.emptyViewBinding = (EmptyViewBinding) bindings[2];
     if (this.emptyViewBinding != null) {
-      this.emptyViewBinding.mContainingBinding = this;
+      setContainedBinding(emptyViewBinding);
     }
     this.recyclerView.setTag(null);
     rootView.setTag(R.id.dataBinding, this);
@@ -95,21 +95,21 @@ public final class HighlightsBinding3 extends HighlightsBinding {
   }
 
   @Override
-  public final boolean GCbe2(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 is isEmpty and 1 is highlights, matching the registration ids used in
     // executeBindings.
     switch (localFieldId) {
       case 0: {
-        return onChangeViewModelIsEmpty(fieldId, (androidx.lifecycle.EXxgu8A_2) object);
+        return onChangeViewModelIsEmpty(fieldId, (androidx.lifecycle.MutableLiveData) object);
       }
       case 1: {
-        return onChangeViewModelHighlights(fieldId, (androidx.lifecycle.EXxgu8A_2) object);
+        return onChangeViewModelHighlights(fieldId, (androidx.lifecycle.MutableLiveData) object);
       }
     }
     return false;
   }
 
-  private boolean onChangeViewModelIsEmpty(int fieldId, androidx.lifecycle.EXxgu8A_2 isEmpty) {
+  private boolean onChangeViewModelIsEmpty(int fieldId, androidx.lifecycle.MutableLiveData isEmpty) {
     switch (fieldId) {
       // Only field id 0 marks the binding dirty; other ids are ignored.
       case 0: {
@@ -122,7 +122,7 @@ public final class HighlightsBinding3 extends HighlightsBinding {
     return false;
   }
 
-  private boolean onChangeViewModelHighlights(int fieldId, androidx.lifecycle.EXxgu8A_2 highlights) {
+  private boolean onChangeViewModelHighlights(int fieldId, androidx.lifecycle.MutableLiveData highlights) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -221,6 +221,6 @@ public final class HighlightsBinding3 extends HighlightsBinding {
         // A null list is passed when the view model or its value is missing.
         BindingAdapters.setItems(this.recyclerView, highlightsGet);
     }
-    this.emptyViewBinding.A1xWMnX();
+    this.emptyViewBinding.executePendingBindings();
   }
 }

@@ -27,7 +27,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
 
 
     public IconTextBinding(Object component, View view, AppCompatImageView iconImage, AppCompatTextView titleText, AppCompatTextView subtitleText, ImageView badgeImage, AppCompatImageView arrowImage) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.iconImage = iconImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

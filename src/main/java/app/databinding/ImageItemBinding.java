@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.valrelin.bible.abp.R;
@@ -160,7 +160,7 @@ public final class ImageItemBinding extends IconBadgeBinding {
             this.mContainer.setBackground(startIcon);
         }
         if (j != 0) {
-            TextBindingAdapter.setText(this.mTitle, label);
+            TextViewBindingAdapter.setText(this.mTitle, label);
         }
         if (tintBlendMode != 0) {
             this.mAnimationView.setVisibility(i);

@@ -57,7 +57,7 @@ public final class ImageTextItemBinding extends EmptyViewBinding {
   }
 
   @Override
-  public final boolean GCbe2(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
   }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 text set, 0x2 image set, 0x4 first pass from qsSE. No LiveData is observed, so
@@ -20,11 +20,11 @@ public final class ImageTitleBinding extends DrawableItemBinding {
     @NonNull
     public final AppCompatTextView mboundView1;
 
-    public ImageTitleBinding(@NonNull View _root, @Nullable androidx.databinding.rMlpvc_2 bindingComponent) {
+    public ImageTitleBinding(@NonNull View _root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Three slots: 0 the container, 1 the icon, 2 the text view.
-        this(bindingComponent, _root, ViewDataBinding.O4pXs3oA(bindingComponent, _root, 3, null, null));
+        this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 3, null, null));
     }
-    private ImageTitleBinding(androidx.databinding.rMlpvc_2 bindingComponent, View _root, Object[] bindings) {
+    private ImageTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View _root, Object[] bindings) {
         super(bindingComponent, _root
             , (ConstraintLayout) bindings[0]
             , (AppCompatImageView) bindings[1]
@@ -34,11 +34,11 @@ public final class ImageTitleBinding extends DrawableItemBinding {
         this.mboundView1 = (AppCompatTextView) bindings[2];
         this.mboundView1.setTag(null);
         _root.setTag(2131362117, this);
-        qsSE();
+        invalidateAll();
     }
 
     @Override
-    public final boolean OpfO4QVk(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 42 and 11 are the only variables. Any other id returns false.
         if (42 == variableId) {
@@ -46,16 +46,16 @@ public final class ImageTitleBinding extends DrawableItemBinding {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            lpYHlDX(42);
-            fMIbUXxI();
+            notifyPropertyChanged(42);
+            requestRebind();
         }
         else if (11 == variableId) {
             this.mImage = (android.graphics.drawable.Drawable) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            lpYHlDX(11);
-            fMIbUXxI();
+            notifyPropertyChanged(11);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -64,7 +64,7 @@ public final class ImageTitleBinding extends DrawableItemBinding {
     }
 
     @Override
-    public final boolean GCbe2(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -84,20 +84,20 @@ public final class ImageTitleBinding extends DrawableItemBinding {
             this.mIcon.setImageDrawable(ImageTitlegetImage);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, ImageTitlegetText);
+            TextViewBindingAdapter.setText(this.mboundView1, ImageTitlegetText);
         }
     }
 
     @Override
-    public final void qsSE() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        fMIbUXxI();
+        requestRebind();
     }
 
     @Override
-    public final boolean udn4Xp() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -20,34 +20,34 @@ import java.util.List;
  */
 public final class InPlanBinding extends RecyclerBindingBase {
     @Nullable
-    public static final ViewDataBinding.VmeW_2 sIncludes = new ViewDataBinding.VmeW_2(3);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     public long mDirtyFlags;
 
-    public InPlanBinding(@NonNull final View root, @Nullable final androidx.databinding.rMlpvc_2 bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.O4pXs3oA(bindingComponent, root, 3, sIncludes, null));
+    public InPlanBinding(@NonNull final View root, @Nullable final androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, null));
     }
 
-    private InPlanBinding(final androidx.databinding.rMlpvc_2 bindingComponent, final View root, final Object[] bindings) {
+    private InPlanBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(root, (RecyclerView) bindings[1], (TextBinding) bindings[2], bindingComponent);
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
-            toolbar.qNca = this;
+            setContainedBinding(toolbar);
         }
         root.setTag(2131362117, this);
-        this.qsSE();
+        this.invalidateAll();
     }
 
     @Override
-    public final void EXxgu8A(@Nullable final androidx.lifecycle.bztlFt_2 lifecycleOwner) {
+    public final void EXxgu8A(@Nullable final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.EXxgu8A(lifecycleOwner);
         this.toolbar.EXxgu8A(lifecycleOwner);
     }
 
     @Override
-    public final boolean GCbe2(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0: {
                 if (fieldId == 0) {
@@ -74,7 +74,7 @@ public final class InPlanBinding extends RecyclerBindingBase {
     }
 
     @Override
-    public final boolean OpfO4QVk(final int variableId, @Nullable final Object object) {
+    public final boolean setVariable(final int variableId, @Nullable final Object object) {
         boolean variableSet = true;
         // Any id other than 12 returns false and keeps the current view model.
         if (12 == variableId) {
@@ -82,8 +82,8 @@ public final class InPlanBinding extends RecyclerBindingBase {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
-            this.lpYHlDX(12);
-            this.fMIbUXxI();
+            this.notifyPropertyChanged(12);
+            this.requestRebind();
         } else {
             variableSet = false;
         }
@@ -108,9 +108,9 @@ public final class InPlanBinding extends RecyclerBindingBase {
             } else {
                 planItems = null;
             }
-            this.UrBuqx(0, planItems);
+            this.updateLiveDataRegistration(0, planItems);
             if (planItems != null) {
-                value = (List) planItems.VmeW();
+                value = (List) planItems.getValue();
             }
         }
         if ((dirtyFlags & 0xDL) != 0L) {
@@ -128,26 +128,26 @@ public final class InPlanBinding extends RecyclerBindingBase {
         }
         // The toolbar does its own pass every time, after its title and view model have been
         // handed over.
-        this.toolbar.A1xWMnX();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
-    public final void qsSE() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.toolbar.qsSE();
-        this.fMIbUXxI();
+        this.toolbar.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean udn4Xp() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.toolbar.udn4Xp()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -156,6 +156,6 @@ public final class InPlanBinding extends RecyclerBindingBase {
     static {
         // The layout included into slot 0 fills slot 2, which is cast to TextBinding as the
         // toolbar.
-        sIncludes.pU2KN(0, new int[] { 2 }, new int[] { 2131558719 }, new String[] { "view_act_common_title" });
+        sIncludes.setIncludes(0, new String[] { "view_act_common_title" }, new int[] { 2 }, new int[] { 2131558719 });
     }
 }

@@ -17,9 +17,9 @@ import com.valrelin.bible.abp.vm.InPlanVM;
 
 import app.adapters.BindingAdapters;
 import app.entity.DateInfo;
-import app.generated.callback.ClickListener;
+import callback.ClickListener;
 import app.plan.PresenterHolder;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * A plan day item. The presenter supplies the icon and texts, and a click opens the plan detail
@@ -140,8 +140,8 @@ public final class InPlanBinding2 extends InPlanItemBinding implements ClickList
     // views.
     if (presenterChanged != 0) {
       BindingAdapters.bindDateInfo(this.iconView, presenterDateInfo);
-      TextBindingAdapter.setText(this.titleView, titleViewResourcesGetStringPresenterName);
-      TextBindingAdapter.setText(this.subtitleView, presenterDateInfoText);
+      TextViewBindingAdapter.setText(this.titleView, titleViewResourcesGetStringPresenterName);
+      TextViewBindingAdapter.setText(this.subtitleView, presenterDateInfoText);
     }
     if ((mDirtyFlags & 0x4L) != 0) {
       // Attached only on a full rebind, because the listener object never changes.
@@ -150,7 +150,7 @@ public final class InPlanBinding2 extends InPlanItemBinding implements ClickList
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onClick(int sourceId) {
     // Both fields are read at click time, so the click uses the latest values. Nothing happens
     // while no InPlanVM is set.
     PresenterHolder.DayItemState presenter = this.presenter;

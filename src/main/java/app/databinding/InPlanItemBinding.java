@@ -34,7 +34,7 @@ public abstract class InPlanItemBinding extends ViewDataBinding {
      * All three views come from the subclass's mapped layout and are declared non-null.
      */
     public InPlanItemBinding(final Object o, final View view, final ImageView iconView, final TextView titleView, final TextView subtitleView) {
-        super(view, 0, o);
+        super(o, view, 0);
         this.iconView = iconView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

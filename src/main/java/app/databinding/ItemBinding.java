@@ -20,7 +20,7 @@ public abstract class ItemBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     public ItemBinding(Object obj, View view, ConstraintLayout constraintLayout, TextView textView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.rootLayout = constraintLayout;
         this.label = textView;
     }

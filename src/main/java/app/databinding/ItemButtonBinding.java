@@ -28,7 +28,7 @@ public abstract class ItemButtonBinding extends ViewDataBinding {
      * declaration order. Callers must match this sequence.
      */
     public ItemButtonBinding(Object _bindingComponent, View _root, AppCompatButton button, android.widget.FrameLayout container, androidx.appcompat.widget.AppCompatImageView iconView, android.widget.TextView titleText, android.widget.TextView subtitleText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.container = container;
         this.iconView = iconView;

@@ -23,7 +23,7 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
     public CoinReward reward;
 
     public ItemHeaderBinding(Object _bindingComponent, View _root, AppCompatImageView icon, AppCompatTextView titleText, AppCompatTextView subtitleText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -17,7 +17,7 @@ public abstract class ItemTextBinding extends ViewDataBinding {
    public QuizAnswer quizItem;
 
    public ItemTextBinding(Object bindingComponent, View root, TextView textView) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.textView = textView;
    }
 }

@@ -43,7 +43,7 @@ public abstract class LaunchBinding extends ViewDataBinding {
      * Arguments must arrive in exactly this order; each view is stored as given.
      */
     public LaunchBinding(Object component, View view, AppCompatButton actionButton, FrameLayout contentContainer, FrameLayout loadingContainer, LottieAnimationView animationView, AmenProgressBar progressBar, TextView messageText, AppCompatTextView footerText, TextView titleText, TextView subtitleText) {
-        super(view, 6, component);
+        super(component, view, 6);
         this.actionButton = actionButton;
         this.contentContainer = contentContainer;
         this.loadingContainer = loadingContainer;

@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 
 import app.binding.BindingAdapters;
 import app.databinding.DrawableResolver;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.valrelin.bible.abp.R;
@@ -62,13 +62,13 @@ public final class LaunchBindingImpl extends LaunchBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public LaunchBindingImpl(@NonNull final View rootView, @Nullable final androidx.databinding.rMlpvc_2 bindings) {
+    public LaunchBindingImpl(@NonNull final View rootView, @Nullable final androidx.databinding.DataBindingComponent bindings) {
         // 15 is the array size. It must stay one above the highest index used, which is 14 for the
         // lottie view.
-        this(rootView, bindings, ViewDataBinding.O4pXs3oA(bindings, rootView, 15, null, sViewsWithIds));
+        this(rootView, bindings, ViewDataBinding.mapBindings(bindings, rootView, 15, null, sViewsWithIds));
     }
 
-    private LaunchBindingImpl(final View rootView, final androidx.databinding.rMlpvc_2 bindings, final Object[] bindingComponents) {
+    private LaunchBindingImpl(final View rootView, final androidx.databinding.DataBindingComponent bindings, final Object[] bindingComponents) {
         super(bindings, rootView, (AppCompatButton) bindingComponents[12], (FrameLayout) bindingComponents[0], (FrameLayout) bindingComponents[8], (LottieAnimationView) bindingComponents[14], (AmenProgressBar) bindingComponents[9], (TextView) bindingComponents[13], (AppCompatTextView) bindingComponents[2], (TextView) bindingComponents[6], (TextView) bindingComponents[7]);
 
         final AppCompatImageView imageOne = (AppCompatImageView) bindingComponents[10];
@@ -102,10 +102,10 @@ public final class LaunchBindingImpl extends LaunchBinding {
      * executeBindings. Returns true only when something was marked.
      */
     @Override
-    public final boolean GCbe2(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0: {
-                final androidx.lifecycle.EXxgu8A_2 pageIndex = (androidx.lifecycle.EXxgu8A_2) object;
+                final androidx.lifecycle.MutableLiveData pageIndex = (androidx.lifecycle.MutableLiveData) object;
                 // Only fieldId 0 marks the bit. Any other id leaves the flags unchanged and
                 // returns false.
                 if (fieldId == 0) {
@@ -117,7 +117,7 @@ public final class LaunchBindingImpl extends LaunchBinding {
                 return false;
             }
             case 1: {
-                final androidx.lifecycle.EXxgu8A_2 dateText = (androidx.lifecycle.EXxgu8A_2) object;
+                final androidx.lifecycle.MutableLiveData dateText = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2L;
@@ -127,7 +127,7 @@ public final class LaunchBindingImpl extends LaunchBinding {
                 return false;
             }
             case 2: {
-                final androidx.lifecycle.EXxgu8A_2 isDaytime = (androidx.lifecycle.EXxgu8A_2) object;
+                final androidx.lifecycle.MutableLiveData isDaytime = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x4L;
@@ -137,7 +137,7 @@ public final class LaunchBindingImpl extends LaunchBinding {
                 return false;
             }
             case 3: {
-                final androidx.lifecycle.EXxgu8A_2 greeting = (androidx.lifecycle.EXxgu8A_2) object;
+                final androidx.lifecycle.MutableLiveData greeting = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x8L;
@@ -147,7 +147,7 @@ public final class LaunchBindingImpl extends LaunchBinding {
                 return false;
             }
             case 4: {
-                final androidx.lifecycle.EXxgu8A_2 showAgreement = (androidx.lifecycle.EXxgu8A_2) object;
+                final androidx.lifecycle.MutableLiveData showAgreement = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x10L;
@@ -157,7 +157,7 @@ public final class LaunchBindingImpl extends LaunchBinding {
                 return false;
             }
             case 5: {
-                final androidx.lifecycle.EXxgu8A_2 adReady = (androidx.lifecycle.EXxgu8A_2) object;
+                final androidx.lifecycle.MutableLiveData adReady = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x20L;
@@ -185,8 +185,8 @@ public final class LaunchBindingImpl extends LaunchBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
             }
-            this.lpYHlDX(14);
-            this.fMIbUXxI();
+            this.notifyPropertyChanged(14);
+            this.requestRebind();
         }
         return b;
     }
@@ -239,16 +239,16 @@ public final class LaunchBindingImpl extends LaunchBinding {
 
                 // The indices 0 to 5 passed here must match the cases in GCbe2 and the bits 0x1 to
                 // 0x20. The call is made even with a null LiveData.
-                this.UrBuqx(0, (LiveData) pageIndex);
+                this.updateLiveDataRegistration(0, (LiveData) pageIndex);
 
                 Integer pageIndexValue;
                 if (pageIndex != null) {
-                    pageIndexValue = (Integer) pageIndex.VmeW();
+                    pageIndexValue = (Integer) pageIndex.getValue();
                 } else {
                     pageIndexValue = null;
                 }
 
-                percent = ViewDataBinding.grEwHpB(pageIndexValue);
+                percent = ViewDataBinding.safeUnbox(pageIndexValue);
             }
 
             if ((mDirtyFlags & 0xC2L) != 0x0L) {
@@ -259,10 +259,10 @@ public final class LaunchBindingImpl extends LaunchBinding {
                     dateText = vm.dateText;
                 }
 
-                this.UrBuqx(1, (LiveData) dateText);
+                this.updateLiveDataRegistration(1, (LiveData) dateText);
 
                 if (dateText != null) {
-                    dateTextValue = (String) dateText.VmeW();
+                    dateTextValue = (String) dateText.getValue();
                 }
             }
 
@@ -274,15 +274,15 @@ public final class LaunchBindingImpl extends LaunchBinding {
                     isDaytime = vm.isDaytime;
                 }
 
-                this.UrBuqx(2, (LiveData) isDaytime);
+                this.updateLiveDataRegistration(2, (LiveData) isDaytime);
 
                 Boolean isDaytimeValue;
                 if (isDaytime != null) {
-                    isDaytimeValue = (Boolean) isDaytime.VmeW();
+                    isDaytimeValue = (Boolean) isDaytime.getValue();
                 } else {
                     isDaytimeValue = null;
                 }
-                final boolean daytime = ViewDataBinding.f(isDaytimeValue);
+                final boolean daytime = ViewDataBinding.safeUnbox(isDaytimeValue);
 
                 if ((mDirtyFlags & 0xC4L) != 0x0L) {
                     if (daytime) {
@@ -298,13 +298,13 @@ public final class LaunchBindingImpl extends LaunchBinding {
                     }
                 }
 
-                footerTextColor = ViewDataBinding.qNca(2131099801, this.footerText);
+                footerTextColor = ViewDataBinding.getColorFromResource(this.footerText, 2131099801);
 
                 background = DrawableResolver.getDrawable(this.contentContainer.getContext(), 2131231619);
 
-                messageTextColor = ViewDataBinding.qNca(2131099801, this.messageText);
+                messageTextColor = ViewDataBinding.getColorFromResource(this.messageText, 2131099801);
 
-                progressColor = ViewDataBinding.qNca(2131099801, this.progressBar);
+                progressColor = ViewDataBinding.getColorFromResource(this.progressBar, 2131099801);
             }
 
             if ((mDirtyFlags & 0xC8L) != 0x0L) {
@@ -315,10 +315,10 @@ public final class LaunchBindingImpl extends LaunchBinding {
                     greeting = vm.greeting;
                 }
 
-                this.UrBuqx(3, (LiveData) greeting);
+                this.updateLiveDataRegistration(3, (LiveData) greeting);
 
                 if (greeting != null) {
-                    greetingValue = (String) greeting.VmeW();
+                    greetingValue = (String) greeting.getValue();
                 }
             }
 
@@ -330,15 +330,15 @@ public final class LaunchBindingImpl extends LaunchBinding {
                     showAgreement = vm.showAgreement;
                 }
 
-                this.UrBuqx(4, (LiveData) showAgreement);
+                this.updateLiveDataRegistration(4, (LiveData) showAgreement);
 
                 Boolean showAgreementValue;
                 if (showAgreement != null) {
-                    showAgreementValue = (Boolean) showAgreement.VmeW();
+                    showAgreementValue = (Boolean) showAgreement.getValue();
                 } else {
                     showAgreementValue = null;
                 }
-                final boolean agreementShown = ViewDataBinding.f(showAgreementValue);
+                final boolean agreementShown = ViewDataBinding.safeUnbox(showAgreementValue);
 
                 if ((mDirtyFlags & 0xD0L) != 0x0L) {
                     if (agreementShown) {
@@ -373,15 +373,15 @@ public final class LaunchBindingImpl extends LaunchBinding {
                     adReady = vm.adReady;
                 }
 
-                this.UrBuqx(5, (LiveData) adReady);
+                this.updateLiveDataRegistration(5, (LiveData) adReady);
 
                 Boolean adReadyValue;
                 if (adReady != null) {
-                    adReadyValue = (Boolean) adReady.VmeW();
+                    adReadyValue = (Boolean) adReady.getValue();
                 } else {
                     adReadyValue = null;
                 }
-                final boolean ready = ViewDataBinding.f(adReadyValue);
+                final boolean ready = ViewDataBinding.safeUnbox(adReadyValue);
 
                 if ((mDirtyFlags & 0xE0L) != 0x0L) {
                     if (ready) {
@@ -446,11 +446,11 @@ public final class LaunchBindingImpl extends LaunchBinding {
         }
 
         if ((mDirtyFlags & 0xC2L) != 0x0L) {
-            TextBindingAdapter.setText(this.messageText, dateTextValue);
+            TextViewBindingAdapter.setText(this.messageText, dateTextValue);
         }
 
         if ((mDirtyFlags & 0xC8L) != 0x0L) {
-            TextBindingAdapter.setText(this.footerText, greetingValue);
+            TextViewBindingAdapter.setText(this.footerText, greetingValue);
         }
     }
 
@@ -461,7 +461,7 @@ public final class LaunchBindingImpl extends LaunchBinding {
             // refreshes all views.
             this.mDirtyFlags = 128L;
         }
-        this.fMIbUXxI();
+        this.requestRebind();
     }
 
     @Override

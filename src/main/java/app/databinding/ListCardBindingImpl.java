@@ -74,7 +74,7 @@ public final class ListCardBindingImpl extends ItemButtonBinding {
     }
 
     @Override
-    public final boolean GCbe2(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change is ever marked.
         return false;
     }

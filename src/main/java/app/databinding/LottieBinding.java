@@ -19,7 +19,7 @@ public abstract class LottieBinding extends ViewDataBinding {
     public final LinearLayout container;
 
     public LottieBinding(Object obj, View view, LinearLayout linearLayout, LottieAnimationView lottieAnimationView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.container = linearLayout;
         this.animationView = lottieAnimationView;
     }

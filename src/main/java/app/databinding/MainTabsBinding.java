@@ -83,7 +83,7 @@ public final class MainTabsBinding extends TodayTabsBinding
     }
     
     @Override
-    public final boolean GCbe2(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     

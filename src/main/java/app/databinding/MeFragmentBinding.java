@@ -83,7 +83,7 @@ public abstract class MeFragmentBinding extends ViewDataBinding {
             ViewTitleIconBinding itemFive, ViewTitleIconBinding itemSix, ViewTitleIconBinding itemSeven,
             LinearLayoutCompat statsLayout, LinearLayout notifyRow, LinearLayout darkRow,
             AppCompatCheckBox soundCheck, TextView nameText, TextView levelText, TextView versionText) {
-        super(_root, 9, _bindingComponent);
+        super(_bindingComponent, _root, 9);
         this.root = root;
         this.avatarImage = avatarImage;
         this.settingsIcon = settingsIcon;

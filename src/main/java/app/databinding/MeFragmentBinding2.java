@@ -21,9 +21,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.Glide;
 
-import app.adapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.base.App;
-import app.callback.ClickListener;
+import callback.ClickListener;
 import app.links.LinkOpener;
 import app.databinding.DrawableResolver;
 import app.transform.DefaultImageTransform;
@@ -491,10 +491,10 @@ public final class MeFragmentBinding2 extends MeFragmentBinding implements Click
             // The profile and logout rows are visible only when a profile value exists.
             this.profileRow.getRoot().setVisibility(userProfileVisibility);
             this.logoutRow.setVisibility(userProfileVisibility);
-            TextAdapter.setText(this.loginText, loginTextString);
+            TextViewBindingAdapter.setText(this.loginText, loginTextString);
             this.loginText.setOnClickListener(callback2);
             this.loginText.setClickable(userProfileValueNull);
-            TextAdapter.setText(this.statusText, statusTextString);
+            TextViewBindingAdapter.setText(this.statusText, statusTextString);
         }
         // 0x400 is only set by invalidateAll(), so the static rows are bound once
         if ((dirtyFlags & 0x400L) != 0) {
@@ -534,7 +534,7 @@ public final class MeFragmentBinding2 extends MeFragmentBinding implements Click
 
     // --Listener Callbacks--
     @Override
-    public final void handleClick(final int sourceId) {
+    public final void onClick(final int sourceId) {
         // Every case ignores the click while viewModel is null.
         switch (sourceId) {
             case 1: {

@@ -30,7 +30,7 @@ public final class MeMarksTabsBinding extends MeMarksBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(
       4);
     String[] layouts = {"view_act_common_title"};
-    sIncludes.pU2KN(0, new int[] {1}, new int[] {2131558719}, layouts);
+    sIncludes.setIncludes(0, layouts, new int[] {1}, new int[] {2131558719});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131362883, 2);
     sViewsWithIds.put(2131363082, 3);
@@ -45,7 +45,7 @@ public final class MeMarksTabsBinding extends MeMarksBinding {
       (ViewPager2)bindings[3]);
     // Links the toolbar back to this binding so its rebind requests go through this one.
     if (toolbar != null) {
-      toolbar.mContainingBinding = this;
+      setContainedBinding(toolbar);
     }
     ((LinearLayout)bindings[0]).setTag(null);
     view.setTag(2131362117, this);
@@ -61,7 +61,7 @@ public final class MeMarksTabsBinding extends MeMarksBinding {
   }
 
   @Override
-  public final boolean GCbe2(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     boolean changed = false;
     switch (localFieldId) {
       default:
@@ -113,7 +113,7 @@ public final class MeMarksTabsBinding extends MeMarksBinding {
     if ((dirtyFlags & 6L) != 0L) {
       toolbar.setViewModel(vm);
     }
-    toolbar.A1xWMnX();
+    toolbar.executePendingBindings();
     return;
   }
 

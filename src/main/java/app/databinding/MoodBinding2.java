@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import app.model.ViewModelRef;
 import app.mood.IconItem;
 import app.text.StringConcat;
-import app.textview.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.Models;
 
 import com.valrelin.bible.abp.vm.MoodVM;
@@ -187,16 +187,16 @@ public final class MoodBinding2 extends TextItemBinding {
       itemDate = null;
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextBindingAdapter.setText(this.titleView, itemNote);
+      TextViewBindingAdapter.setText(this.titleView, itemNote);
       this.titleView.setVisibility(itemNoteIsEmptyViewGONEViewVISIBLE);
       this.moodIcon.setImageResource(tsIconResId);
       this.moodTitle.setText(tsTitleResId);
-      TextBindingAdapter.setText(this.moodDate, itemDate);
+      TextViewBindingAdapter.setText(this.moodDate, itemDate);
     }
     // The watcher is attached only on a full rebind, so a viewModel change does not attach it
     // again.
     if ((dirtyFlags & 0x4L) != 0) {
-      TextBindingAdapter.setTextWatcher(this.titleView, noteWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.titleView, noteWatcher);
     }
   }
 

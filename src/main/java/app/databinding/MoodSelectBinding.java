@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BindingAdapters;
-import app.callback.ClickListener;
+import callback.ClickListener;
 
 import com.valrelin.bible.abp.vm.MoodSelectVM;
 
@@ -45,7 +45,7 @@ public final class MoodSelectBinding extends MoodSelectBinding2 implements Click
         INCLUDES = includes;
         // The ad layout is included under view 2 into slot 4. The view with the given id is mapped
         // to slot 5.
-        includes.pU2KN(2, new int[]{4}, new int[]{2131558540}, new String[]{"include_ad_native"});
+        includes.setIncludes(2, new String[]{"include_ad_native"}, new int[]{4}, new int[]{2131558540});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         sparseIntArray.put(2131362989, 5);
@@ -63,7 +63,7 @@ public final class MoodSelectBinding extends MoodSelectBinding2 implements Click
         this.moodList.setTag(null);
         ViewDataBinding bindingX = includedBar;
         if (bindingX != null) {
-            bindingX.mContainingBinding = this;
+            setContainedBinding(bindingX);
         }
         ((View) view).setTag(2131362117, this);
         // This handler is built once and attached only on a full rebind (0x8), since it never
@@ -80,7 +80,7 @@ public final class MoodSelectBinding extends MoodSelectBinding2 implements Click
 
     // Each observed field sets its own dirty bit when it changes.
     @Override
-    public final boolean GCbe2(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // localFieldId is the slot: 0 moods LiveData, 1 panel card. Others return false.
         boolean changed = false;
         if (localFieldId != 0) {
@@ -96,7 +96,7 @@ public final class MoodSelectBinding extends MoodSelectBinding2 implements Click
             }
             return changed;
         }
-        androidx.lifecycle.EXxgu8A_2 moodsData = (androidx.lifecycle.EXxgu8A_2) obj;
+        androidx.lifecycle.MutableLiveData moodsData = (androidx.lifecycle.MutableLiveData) obj;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -147,7 +147,7 @@ public final class MoodSelectBinding extends MoodSelectBinding2 implements Click
             BindingAdapters.setItems(this.moodList, list);
         }
         // The included bar is called on every pass.
-        includedBar.A1xWMnX();
+        includedBar.executePendingBindings();
     }
 
     @Override

@@ -46,7 +46,7 @@ public abstract class MoodTalkBinding extends ViewDataBinding {
 
     public MoodTalkBinding(Object _bindingComponent, View _root, EditText editText2, FrameLayout leftFrame2, FrameLayout rightFrame2, AppCompatImageView iconView2, ConstraintLayout containerLayout2, LinearLayout progressContainer2, AmenProgressBar progressBar2, PanelCardBinding panelCardBinding) {
         // The subclass tracks 4 local observable fields. This constructor only stores the views.
-        super(_root, 4, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.editText = editText2;
         this.leftFrame = leftFrame2;
         this.rightFrame = rightFrame2;

@@ -25,7 +25,7 @@ import com.valrelin.bible.abp.lib.core.CoreViewModel;
 import com.valrelin.bible.abp.lib.widget.view.AmenProgressBar;
 import com.valrelin.bible.abp.vm.MoodTalkVM;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 
 /**
@@ -48,7 +48,7 @@ public final class MoodTalkBinding2 extends MoodTalkBinding implements ClickList
          if (viewModel != null) {
             MutableLiveData<String> talkText = viewModel.talkText;
             if (talkText != null) {
-               talkText.qNca(text);
+               talkText.setValue(text);
             }
          }
       }
@@ -69,7 +69,7 @@ public final class MoodTalkBinding2 extends MoodTalkBinding implements ClickList
       // Index 2 and slot 7 here match bindings[2] and the PanelCardBinding cast of bindings[7] in
       // the constructor. The ids below map to slots 8 to 12, views reached by id only.
       String[] layouts = {"include_ad_native"};
-      sIncludes.pU2KN(2, new int[]{7}, new int[]{2131558540}, layouts);
+      sIncludes.setIncludes(2, layouts, new int[]{7}, new int[]{2131558540});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(2131362990, 8);
       sViewsWithIds.put(2131362407, 9);
@@ -103,7 +103,7 @@ public final class MoodTalkBinding2 extends MoodTalkBinding implements ClickList
       this.progressBar.setTag(null);
       ViewDataBinding included = this.includedLayout;
       if (included != null) {
-         included.qNca = this;
+         setContainedBinding(included);
       }
 
       // marks the root view as owned by this binding
@@ -168,7 +168,7 @@ public final class MoodTalkBinding2 extends MoodTalkBinding implements ClickList
     * change.
     */
    @Override
-   public final boolean GCbe2(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed;
       if (localFieldId != 0) {
          if (localFieldId != 1) {
@@ -287,14 +287,14 @@ public final class MoodTalkBinding2 extends MoodTalkBinding implements ClickList
       // Uses the same mask as the talkText read, so both values were just read and are not the
       // skipped-branch defaults.
       if ((0x34L & dirtyFlags) != 0L) {
-         TextBindingAdapter.setText(this.editText, talkText);
-         TextBindingAdapter.setText(this.textCount, countText);
+         TextViewBindingAdapter.setText(this.editText, talkText);
+         TextViewBindingAdapter.setText(this.textCount, countText);
       }
 
       // Bit 0x20 comes only from invalidateAll. The watcher and click listener are attached once
       // per full rebind, not on every value change.
       if ((0x20L & dirtyFlags) != 0L) {
-         TextBindingAdapter.setTextWatcher(this.editText, this.inputChangedCallback);
+         TextViewBindingAdapter.setTextWatcher(this.editText, this.inputChangedCallback);
          this.iconView.setOnClickListener(this.clickCallback);
       }
 
@@ -307,7 +307,7 @@ public final class MoodTalkBinding2 extends MoodTalkBinding implements ClickList
       }
 
       // Runs on every pass, whatever the dirty bits.
-      this.includedLayout.A1xWMnX();
+      this.includedLayout.executePendingBindings();
    }
 
    @Override

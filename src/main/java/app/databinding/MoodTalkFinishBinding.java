@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.rMlpvc_2;
-import androidx.lifecycle.EXxgu8A_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.bztlFt_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import callback.ClickCallback;
 import app.reader.ActivityStack;
-import util.LazyValue;
+import kotlin.Lazy;
 
 import com.valrelin.bible.abp.view.AmenMoodAct;
 import com.valrelin.bible.abp.view.MainActivity;
@@ -48,25 +48,25 @@ public final class MoodTalkFinishBinding extends MoodTalkFinishBinding2 implemen
     public long mDirtyFlags = -1L;
 
     @Nullable
-    public static final ViewDataBinding.VmeW_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
-        sIncludes = new ViewDataBinding.VmeW_2(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         String[] includeNames = { "include_ad_native" };
 
         // layout id of include_ad_native
-        sIncludes.pU2KN(0, new int[] { 5 }, new int[] { 2131558540 }, includeNames);
+        sIncludes.setIncludes(0, includeNames, new int[] { 5 }, new int[] { 2131558540 });
     }
 
-    public MoodTalkFinishBinding(@NonNull View root, @Nullable rMlpvc_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.O4pXs3oA(bindingComponent, root, 6, sIncludes, null));
+    public MoodTalkFinishBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, null));
     }
 
     /**
      * The slot order comes from the binding array: 0 root, 1 imageView, 2 imageView2, 3 button, 4
      * titleView, 5 include. Changing the count of 6 shifts these casts.
      */
-    private MoodTalkFinishBinding(View root, rMlpvc_2 bindingComponent, Object[] bindings) {
+    private MoodTalkFinishBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (AppCompatButton) bindings[3], (AppCompatImageView) bindings[1],
                 (AdNativeBinding) bindings[5]);
         this.button.setTag(null);
@@ -78,7 +78,7 @@ public final class MoodTalkFinishBinding extends MoodTalkFinishBinding2 implemen
         this.titleView.setTag(null);
         ViewDataBinding binding = this.includedLayout;
         if (binding != null) {
-            binding.qNca = this;
+            setContainedBinding(binding);
         }
         // tag that links the root view back to this binding
         root.setTag(2131362117, this);
@@ -87,41 +87,41 @@ public final class MoodTalkFinishBinding extends MoodTalkFinishBinding2 implemen
         mCallback2 = new ClickCallback(this, 2);
         mCallback3 = new ClickCallback(this, 3);
         mCallback1 = new ClickCallback(this, 1);
-        qsSE();
+        invalidateAll();
     }
 
     @Override
-    public final void EXxgu8A(@Nullable bztlFt_2 lifecycleOwner) {
+    public final void EXxgu8A(@Nullable LifecycleOwner lifecycleOwner) {
         super.EXxgu8A(lifecycleOwner);
         // The include gets the same owner as this binding.
         this.includedLayout.EXxgu8A(lifecycleOwner);
     }
 
     @Override
-    public final boolean udn4Xp() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending bits here answer first; otherwise the include decides.
-        return this.includedLayout.udn4Xp();
+        return this.includedLayout.hasPendingBindings();
     }
 
     @Override
-    public final void qsSE() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 8 is set, so listeners are attached on this full rebind and not after later
             // variable or LiveData changes.
             this.mDirtyFlags = 8L;
         }
 
-        this.includedLayout.qsSE();
-        fMIbUXxI();
+        this.includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean GCbe2(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         switch (localFieldId) {
             case 0: {
                 AdNativeBinding adNative =
@@ -139,8 +139,8 @@ public final class MoodTalkFinishBinding extends MoodTalkFinishBinding2 implemen
                 return false;
             }
             case 1: {
-                EXxgu8A_2 iconData =
-                    (EXxgu8A_2) obj;
+                MutableLiveData iconData =
+                    (MutableLiveData) obj;
 
                 if (index == 0) {
                     synchronized (this) {
@@ -158,7 +158,7 @@ public final class MoodTalkFinishBinding extends MoodTalkFinishBinding2 implemen
     }
 
     @Override
-    public final boolean OpfO4QVk(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable id 23 is taken. Any other id returns false and changes nothing.
         if (variableId == 23) {
             this.moodTalkFinishVm = (MoodTalkFinishVM) variable;
@@ -166,8 +166,8 @@ public final class MoodTalkFinishBinding extends MoodTalkFinishBinding2 implemen
                 this.mDirtyFlags |= 4L;
             }
 
-            lpYHlDX(23);
-            fMIbUXxI();
+            notifyPropertyChanged(23);
+            requestRebind();
 
             return true;
         }
@@ -198,9 +198,9 @@ public final class MoodTalkFinishBinding extends MoodTalkFinishBinding2 implemen
             }
             // Field id 1 ties this LiveData to case 1 of GCbe2, which sets bit 2. With no view
             // model, null is passed here.
-            UrBuqx(1, iconData);
+            updateLiveDataRegistration(1, iconData);
 
-            iconRes = ViewDataBinding.grEwHpB(iconData != null ? (Integer) iconData.VmeW() : null);
+            iconRes = ViewDataBinding.safeUnbox(iconData != null ? (Integer) iconData.getValue() : null);
         }
 
         if ((8L & dirtyFlags) != 0) {
@@ -213,11 +213,11 @@ public final class MoodTalkFinishBinding extends MoodTalkFinishBinding2 implemen
             this.imageView2.setImageResource(iconRes);
         }
 
-        this.includedLayout.A1xWMnX();
+        this.includedLayout.executePendingBindings();
     }
 
     @Override
-    public final void onCallbackClick(int which) {
+    public final void onClick(int which) {
         MoodTalkFinishVM mViewModel = this.moodTalkFinishVm;
 
         // With no view model every click is ignored, including the string call before each action.
@@ -233,7 +233,7 @@ public final class MoodTalkFinishBinding extends MoodTalkFinishBinding2 implemen
         case 2: {
             if (mViewModel != null) {
                 r8GJGri_2.EXxgu8A("mood_withgod_suc_home");
-                LazyValue<ActivityStack> lazyInstance = ActivityStack.instance;
+                Lazy<ActivityStack> lazyInstance = ActivityStack.instance;
                 // When no MainActivity is on the stack, the whole stack is finished first, and
                 // MainActivity is then opened with the "today" tab requested.
                 if (!ActivityStack.Provider.get().hasMainActivity()) {

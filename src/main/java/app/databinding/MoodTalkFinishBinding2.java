@@ -23,7 +23,7 @@ public abstract class MoodTalkFinishBinding2 extends ViewDataBinding {
    public MoodTalkFinishVM moodTalkFinishVm;
 
    public MoodTalkFinishBinding2(Object bindingComponent, View root, AppCompatButton button, AppCompatImageView imageView, PanelCardBinding includedLayout) {
-      super(root, 2, bindingComponent);
+      super(bindingComponent, root, 2);
       this.button = button;
       this.imageView = imageView;
       this.includedLayout = includedLayout;

@@ -25,7 +25,7 @@ public abstract class MoreSettingsBinding extends ViewDataBinding {
     public MoreSettingsBinding(final Object o, final View view, final ViewTitleIconBinding viewTitleIconBinding, final ViewTitleIconBinding viewTitleIconBinding2,
                                final ViewTitleIconBinding viewTitleIconBinding3, final TextBinding textBinding) {
         // 4 local fields, which is the same number as the included bindings passed in.
-        super(view, 4, o);
+        super(o, view, 4);
         this.mItemOne = viewTitleIconBinding;
         this.mItemTwo = viewTitleIconBinding2;
         this.mItemThree = viewTitleIconBinding3;

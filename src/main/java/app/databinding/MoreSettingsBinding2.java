@@ -14,7 +14,7 @@ import com.valrelin.bible.abp.lib.core.CoreViewModel;
 import com.valrelin.bible.abp.view.AmenNotificationFirstlyCenter;
 import com.valrelin.bible.abp.vm.MoreSettingsVM;
 
-import app.generated.callback.ClickListener;
+import callback.ClickListener;
 import app.resources.Drawables;
 import app.util.AppUtils;
 
@@ -234,7 +234,7 @@ public final class MoreSettingsBinding2 extends MoreSettingsBinding implements C
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onClick(int sourceId) {
     // Every branch does nothing while no view model is set.
     if (sourceId == 1) {
       CoreViewModel viewModel = mViewModel;

@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickListener;
+import callback.ClickListener;
 import app.format.Formats;
 import app.settings.FontSizeSettings;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valrelin.bible.abp.R;
 import com.valrelin.bible.abp.lib.core.CoreViewModel;
@@ -139,9 +139,9 @@ public final class NoteItemBinding extends NoteItemBinding2 implements ClickList
             this.mRoot.setOnClickListener(this.mCallback1);
         }
         if (j2 != 0) {
-            TextBindingAdapter.setText(this.title, str2);
-            TextBindingAdapter.setText(this.date, str3);
-            TextBindingAdapter.setText(this.body, str);
+            TextViewBindingAdapter.setText(this.title, str2);
+            TextViewBindingAdapter.setText(this.date, str3);
+            TextViewBindingAdapter.setText(this.body, str);
         }
     }
 
@@ -151,7 +151,7 @@ public final class NoteItemBinding extends NoteItemBinding2 implements ClickList
     }
 
     @Override
-    public final void handleCallback(int i) {
+    public final void onClick(int i) {
         boolean z = true;
         // The root click copies the note's font family, line spacing (as text) and last verse into
         // the shared font settings and forces bold text. All of this is written before navigate
@@ -181,8 +181,8 @@ public final class NoteItemBinding extends NoteItemBinding2 implements ClickList
             }
             if (z) {
                 androidx.activity.r8GJGri_2.EXxgu8A("me_note_delete");
-                notesVM.selectedNote.qNca(spanLabel2);
-                notesVM.empty.qNca(Boolean.TRUE);
+                notesVM.selectedNote.setValue(spanLabel2);
+                notesVM.empty.setValue(Boolean.TRUE);
             }
         }
     }

@@ -19,7 +19,7 @@ public abstract class NotesBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   public NotesBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.recyclerView = recyclerView;
   }
 

@@ -51,7 +51,7 @@ public final class NotesListBinding extends NotesBinding {
             mboundView2 = extractedBindingValue;
 
             if (extractedBindingValue != null) {
-                mboundView2.mContainingBinding = this;
+                setContainedBinding(mboundView2);
             }
 
         }
@@ -74,14 +74,14 @@ public final class NotesListBinding extends NotesBinding {
      * 1 is notes. Any other field or variableId leaves the flags alone and returns false.
      */
     @Override
-    public final boolean GCbe2(int field, int variableId, java.lang.Object value) {
+    public final boolean onFieldChange(int field, java.lang.Object value, int variableId) {
         boolean changed = false;
-        androidx.lifecycle.EXxgu8A_2 liveData;
+        androidx.lifecycle.MutableLiveData liveData;
 
         switch (field ) {
 
             case 0: {
-                liveData = (androidx.lifecycle.EXxgu8A_2 )value;
+                liveData = (androidx.lifecycle.MutableLiveData )value;
 
                 if(variableId== 0 ) {
                     synchronized(this) {
@@ -93,7 +93,7 @@ public final class NotesListBinding extends NotesBinding {
                 return changed;
             }
             case 1: {
-                liveData = (androidx.lifecycle.EXxgu8A_2 )value;
+                liveData = (androidx.lifecycle.MutableLiveData )value;
 
                 if(variableId== 0 ) {
                     synchronized(this) {
@@ -204,7 +204,7 @@ public final class NotesListBinding extends NotesBinding {
         }
 
         // Runs on every pass, after this binding's own views, whatever the flags.
-        mboundView2.A1xWMnX();
+        mboundView2.executePendingBindings();
     }
 
     @Override
@@ -241,7 +241,7 @@ public final class NotesListBinding extends NotesBinding {
         // Three mapped views. Layout slot 0 includes view_empty_no_data as view 2, which the
         // constructor casts to EmptyViewBinding.
         includedLayouts = new ViewDataBinding.IncludedLayouts((int) 3);
-        includedLayouts.pU2KN((int)0, new int[]{(int)2}, new int[]{2131558741}, new java.lang.String[]{"view_empty_no_data"});
+        includedLayouts.setIncludes((int)0, new java.lang.String[]{"view_empty_no_data"}, new int[]{(int)2}, new int[]{2131558741});
     }
 
 }

@@ -24,7 +24,7 @@ public abstract class NotificationCenterBinding extends ViewDataBinding {
 
     public NotificationCenterBinding(Object _bindingComponent, View _root,
             ToolbarBinding includedLayout, AppCompatTextView label) {
-        super(_root, 10, _bindingComponent);
+        super(_bindingComponent, _root, 10);
         this.includedLayout = includedLayout;
         this.label = label;
     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.alerts.AlertType;
-import app.callback.ClickListener;
+import callback.ClickListener;
 import com.valrelin.bible.abp.vm.NotificationCenterVM;
 
 /**
@@ -84,10 +84,10 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
         // Each row registers includes under a parent slot. The title goes in slot 5, beneath slot
         // 0. Rows fill slots 6 to 9 under slot 2, 10 to 12 under slot 3, and 13 under slot 4. The
         // constructor reads the included bindings from these slot numbers.
-        sIncludes.pU2KN(0, new int[]{5}, new int[]{R.layout.view_act_common_title}, new String[]{"view_act_common_title"});
-        sIncludes.pU2KN(2, new int[]{6, 7, 8, 9}, new int[]{R.layout.view_notification_list_item, R.layout.view_notification_list_item, R.layout.view_notification_list_item, R.layout.view_notification_list_item}, new String[]{"view_notification_list_item", "view_notification_list_item", "view_notification_list_item", "view_notification_list_item"});
-        sIncludes.pU2KN(3, new int[]{10, 11, 12}, new int[]{R.layout.view_notification_list_item, R.layout.view_notification_list_item, R.layout.view_notification_list_item}, new String[]{"view_notification_list_item", "view_notification_list_item", "view_notification_list_item"});
-        sIncludes.pU2KN(4, new int[]{13}, new int[]{R.layout.view_notification_list_item}, new String[]{"view_notification_list_item"});
+        sIncludes.setIncludes(0, new String[]{"view_act_common_title"}, new int[]{5}, new int[]{R.layout.view_act_common_title});
+        sIncludes.setIncludes(2, new String[]{"view_notification_list_item", "view_notification_list_item", "view_notification_list_item", "view_notification_list_item"}, new int[]{6, 7, 8, 9}, new int[]{R.layout.view_notification_list_item, R.layout.view_notification_list_item, R.layout.view_notification_list_item, R.layout.view_notification_list_item});
+        sIncludes.setIncludes(3, new String[]{"view_notification_list_item", "view_notification_list_item", "view_notification_list_item"}, new int[]{10, 11, 12}, new int[]{R.layout.view_notification_list_item, R.layout.view_notification_list_item, R.layout.view_notification_list_item});
+        sIncludes.setIncludes(4, new String[]{"view_notification_list_item"}, new int[]{13}, new int[]{R.layout.view_notification_list_item});
         // Views found by id rather than by tag go in slots 14 to 16. The superclass receives slot
         // 16 as its text view.
         sViewsWithIds = new SparseIntArray();
@@ -151,33 +151,33 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
         // Linking each included binding to this one makes a rebind requested by a child run
         // through this parent's pass.
         if (morningItem != null) {
-            morningItem.mContainingBinding = this;
+            setContainedBinding(morningItem);
         }
         if (eveningItem != null) {
-            eveningItem.mContainingBinding = this;
+            setContainedBinding(eveningItem);
         }
         if (devoutItem != null) {
-            devoutItem.mContainingBinding = this;
+            setContainedBinding(devoutItem);
         }
         if (prayItem != null) {
-            prayItem.mContainingBinding = this;
+            setContainedBinding(prayItem);
         }
         readingGroup.setTag(null);
         if (quizItem != null) {
-            quizItem.mContainingBinding = this;
+            setContainedBinding(quizItem);
         }
         if (storyItem != null) {
-            storyItem.mContainingBinding = this;
+            setContainedBinding(storyItem);
         }
         if (readPlanItem != null) {
-            readPlanItem.mContainingBinding = this;
+            setContainedBinding(readPlanItem);
         }
         festivalGroup.setTag(null);
         if (festivalItem != null) {
-            festivalItem.mContainingBinding = this;
+            setContainedBinding(festivalItem);
         }
         if (includedLayout != null) {
-            includedLayout.mContainingBinding = this;
+            setContainedBinding(includedLayout);
         }
         // Tagging the root with this binding lets the data binding lookup helpers return this
         // instance for the view.
@@ -214,43 +214,43 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
     }
 
     @Override
-    public final boolean GCbe2(
+    public final boolean onFieldChange(
         final int localFieldId,
-        final int bindingCommand,
-        final Object    object
+        final Object    object,
+        final int bindingCommand
     ) {
         // The field id is the index passed to updateLiveDataRegistration in executeBindings. The
         // dirty bit a handler sets must equal 1 << that id, or the value is never re-read.
         switch (localFieldId) {
             case 0: {
-                return onChangePlanEnabled((androidx.lifecycle.EXxgu8A_2) object, bindingCommand);
+                return onChangePlanEnabled((androidx.lifecycle.MutableLiveData) object, bindingCommand);
             }
             case 1: {
-                return onChangeQuizzesEnabled((androidx.lifecycle.EXxgu8A_2) object, bindingCommand);
+                return onChangeQuizzesEnabled((androidx.lifecycle.MutableLiveData) object, bindingCommand);
             }
             case 2: {
-                return onChangeDevotionEnabled((androidx.lifecycle.EXxgu8A_2) object, bindingCommand);
+                return onChangeDevotionEnabled((androidx.lifecycle.MutableLiveData) object, bindingCommand);
             }
             case 3: {
-                return onChangeStoriesEnabled((androidx.lifecycle.EXxgu8A_2) object, bindingCommand);
+                return onChangeStoriesEnabled((androidx.lifecycle.MutableLiveData) object, bindingCommand);
             }
             case 4: {
                 return onChangeIncludedLayout((TextBinding) object, bindingCommand);
             }
             case 5: {
-                return onChangeAllEnabled((androidx.lifecycle.EXxgu8A_2) object, bindingCommand);
+                return onChangeAllEnabled((androidx.lifecycle.MutableLiveData) object, bindingCommand);
             }
             case 6: {
-                return onChangeEveningEnabled((androidx.lifecycle.EXxgu8A_2) object, bindingCommand);
+                return onChangeEveningEnabled((androidx.lifecycle.MutableLiveData) object, bindingCommand);
             }
             case 7: {
-                return onChangePrayersEnabled((androidx.lifecycle.EXxgu8A_2) object, bindingCommand);
+                return onChangePrayersEnabled((androidx.lifecycle.MutableLiveData) object, bindingCommand);
             }
             case 8: {
-                return onChangeMorningEnabled((androidx.lifecycle.EXxgu8A_2) object, bindingCommand);
+                return onChangeMorningEnabled((androidx.lifecycle.MutableLiveData) object, bindingCommand);
             }
             case 9: {
-                return onChangeHolidayEnabled((androidx.lifecycle.EXxgu8A_2) object, bindingCommand);
+                return onChangeHolidayEnabled((androidx.lifecycle.MutableLiveData) object, bindingCommand);
             }
         }
         return false;
@@ -261,7 +261,7 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
      * Any other action returns false and is ignored.
      */
     private boolean onChangeAllEnabled(
-        final androidx.lifecycle.EXxgu8A_2 liveData,
+        final androidx.lifecycle.MutableLiveData liveData,
         final int               actionId
     ) {
         switch (actionId) {
@@ -278,7 +278,7 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
     }
 
     private boolean onChangePlanEnabled(
-        final androidx.lifecycle.EXxgu8A_2 liveData,
+        final androidx.lifecycle.MutableLiveData liveData,
         final int               actionId
     ) {
         switch (actionId) {
@@ -293,7 +293,7 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
     }
 
     private boolean onChangeDevotionEnabled(
-        final androidx.lifecycle.EXxgu8A_2 liveData,
+        final androidx.lifecycle.MutableLiveData liveData,
         final int               actionId
     ) {
         switch (actionId) {
@@ -308,7 +308,7 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
     }
 
     private boolean onChangeQuizzesEnabled(
-        final androidx.lifecycle.EXxgu8A_2 liveData,
+        final androidx.lifecycle.MutableLiveData liveData,
         final int               actionId
     ) {
         switch (actionId) {
@@ -323,7 +323,7 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
     }
 
     private boolean onChangePrayersEnabled(
-        final androidx.lifecycle.EXxgu8A_2 liveData,
+        final androidx.lifecycle.MutableLiveData liveData,
         final int               actionId
     ) {
         switch (actionId) {
@@ -353,7 +353,7 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
     }
 
     private boolean onChangeEveningEnabled(
-        final androidx.lifecycle.EXxgu8A_2 liveData,
+        final androidx.lifecycle.MutableLiveData liveData,
         final int               actionId
     ) {
         switch (actionId) {
@@ -368,7 +368,7 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
     }
 
     private boolean onChangeMorningEnabled(
-        final androidx.lifecycle.EXxgu8A_2 liveData,
+        final androidx.lifecycle.MutableLiveData liveData,
         final int               actionId
     ) {
         switch (actionId) {
@@ -383,7 +383,7 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
     }
 
     private boolean onChangeStoriesEnabled(
-        final androidx.lifecycle.EXxgu8A_2 liveData,
+        final androidx.lifecycle.MutableLiveData liveData,
         final int               actionId
     ) {
         switch (actionId) {
@@ -398,7 +398,7 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
     }
 
     private boolean onChangeHolidayEnabled(
-        final androidx.lifecycle.EXxgu8A_2 liveData,
+        final androidx.lifecycle.MutableLiveData liveData,
         final int               actionId
     ) {
         switch (actionId) {
@@ -775,7 +775,7 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
     }
 
     @Override
-    public final void onAlertClick(final int alertId) {
+    public final void onClick(final int alertId) {
         // Ids 1 to 8 match the ClickListener ids from the constructor, and any other id is
         // ignored. With no view model bound, a click does nothing.
         switch (alertId) {

@@ -19,7 +19,7 @@ public abstract class NotificationFirstlyBinding extends ViewDataBinding {
 
   public NotificationFirstlyBinding(Object _bindingComponent, View _root, TextBinding adLayout ) {
     // 1 is the number of observed local field slots.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.adLayout = adLayout;
   }
 }

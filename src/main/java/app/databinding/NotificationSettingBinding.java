@@ -14,7 +14,7 @@ import com.valrelin.bible.abp.lib.core.CoreViewModel;
 import com.valrelin.bible.abp.view.AmenNotificationCenter;
 import com.valrelin.bible.abp.vm.NotificationFirstlyCenterVM;
 
-import app.callback.ClickListener;
+import callback.ClickListener;
 
 /**
  * The included toolbar binding (adLayout) follows this binding's lifecycle owner, invalidation and
@@ -36,7 +36,7 @@ public final class NotificationSettingBinding extends NotificationFirstlyBinding
         String[] includeLayouts = {"view_act_common_title"};
         // Slot 2 of the bindings array receives the included layout's binding, nested under root
         // index 0.
-        sIncludes.pU2KN(0, new int[]{2}, new int[]{2131558719}, includeLayouts);
+        sIncludes.setIncludes(0, includeLayouts, new int[]{2}, new int[]{2131558719});
     }
 
     public NotificationSettingBinding(
@@ -60,7 +60,7 @@ public final class NotificationSettingBinding extends NotificationFirstlyBinding
         if (binding != null) {
             // Links the included binding to this one, so its rebind requests go through this
             // parent.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
 
         view.setTag(2131362117, this);
@@ -79,7 +79,7 @@ public final class NotificationSettingBinding extends NotificationFirstlyBinding
     }
 
     @Override
-    public final boolean GCbe2(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeAdLayout((ToolbarBinding) object, fieldId);
@@ -170,7 +170,7 @@ public final class NotificationSettingBinding extends NotificationFirstlyBinding
     }
 
     @Override
-    public final void onClickCallback(int adId) {
+    public final void onClick(int adId) {
         CoreViewModel relatedViewModel = this.viewModel;
         // A click is ignored while no view model is set.
         if ((relatedViewModel != null) ? true : false) {

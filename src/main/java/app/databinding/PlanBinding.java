@@ -19,7 +19,7 @@ public abstract class PlanBinding extends ViewDataBinding {
     public PlanVM mViewModel;
 
     public PlanBinding(View _root, Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
 }

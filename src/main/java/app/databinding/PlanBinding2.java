@@ -37,7 +37,7 @@ public abstract class PlanBinding2 extends ViewDataBinding {
     * constructor's order.
     */
    public PlanBinding2(Object bindingComponent, View root, ConstraintLayout layoutContent, LinearLayout container, RecyclerView recyclerView, RecyclerView secondRecyclerView, TextBinding includedToolbar, TextView titleText, PanelCardBinding includedFooter) {
-      super(root, 5, bindingComponent);
+      super(bindingComponent, root, 5);
       this.layoutContent = layoutContent;
       this.container = container;
       this.recyclerView = recyclerView;

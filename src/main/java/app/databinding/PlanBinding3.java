@@ -38,9 +38,9 @@ public final class PlanBinding3 extends PlanBinding2 implements ClickCallback.Cl
     sIncludes = new ViewDataBinding.IncludedLayouts(
       12);
     String[] layouts = {"view_act_common_title"};
-    sIncludes.pU2KN(0, new int[] {8}, new int[] {2131558719}, layouts);
+    sIncludes.setIncludes(0, layouts, new int[] {8}, new int[] {2131558719});
     layouts = new String[] {"include_ad_native"};
-    sIncludes.pU2KN(1, new int[] {9}, new int[] {2131558540}, layouts);
+    sIncludes.setIncludes(1, layouts, new int[] {9}, new int[] {2131558540});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131362979, 10);
     sViewsWithIds.put(2131362992, 11);
@@ -76,11 +76,11 @@ public final class PlanBinding3 extends PlanBinding2 implements ClickCallback.Cl
     this.secondRecyclerView.setTag((Object)null);
     // Links each include back to this binding so its rebind requests go through this one.
     if (this.includedToolbar != null) {
-      this.includedToolbar.mContainingBinding = this;
+      setContainedBinding(includedToolbar);
     }
     this.titleText.setTag((Object)null);
     if (this.includedFooter != null) {
-      this.includedFooter.mContainingBinding = this;
+      setContainedBinding(includedFooter);
     }
     view.setTag(2131362117, this);
     // mCallback1 carries id 2 and is set on titleText3. mCallback2 carries id 1 and is set on
@@ -99,7 +99,7 @@ public final class PlanBinding3 extends PlanBinding2 implements ClickCallback.Cl
   }
 
   @Override
-  public final boolean GCbe2(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     boolean changed = false;
     switch (localFieldId) {
       case 0:
@@ -246,8 +246,8 @@ public final class PlanBinding3 extends PlanBinding2 implements ClickCallback.Cl
     if ((dirtyFlags & 96L) != 0L) {
       includedToolbar.setViewModel(viewModel);
     }
-    this.includedToolbar.A1xWMnX();
-    this.includedFooter.A1xWMnX();
+    this.includedToolbar.executePendingBindings();
+    this.includedFooter.executePendingBindings();
     return;
 
   }

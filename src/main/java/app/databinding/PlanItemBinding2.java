@@ -67,7 +67,7 @@ public final class PlanItemBinding2 extends SixTextBinding {
   }
 
   @Override
-  public final boolean GCbe2(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
   }
 

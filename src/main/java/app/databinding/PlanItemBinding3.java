@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BindingAdapters;
-import app.callback.ClickListener;
-import app.callback.ClickListener.ClickHandler;
+import callback.ClickListener;
+import callback.ClickListener.ClickHandler;
 import app.model.DateInfo;
 import app.plan.PlanDays.DayItemState;
-import app.textview.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valrelin.bible.abp.view.AmenReadPlanDetailAct;
 import com.valrelin.bible.abp.vm.PlanVM;
@@ -127,8 +127,8 @@ public final class PlanItemBinding3 extends PlanBinding implements ClickHandler 
     }
     if ((dirtyFlags & 0x5L) != 0) {
       BindingAdapters.setStatusIcon(this.icon, subtitle);
-      TextBindingAdapter.setText(this.title, androidStringFormatTitleGetResourcesGetStringTitleSubtitle);
-      TextBindingAdapter.setText(this.subtitle, javaLangObjectNullSubtitle);
+      TextViewBindingAdapter.setText(this.title, androidStringFormatTitleGetResourcesGetStringTitleSubtitle);
+      TextViewBindingAdapter.setText(this.subtitle, javaLangObjectNullSubtitle);
     }
   }
 

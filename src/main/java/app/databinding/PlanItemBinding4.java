@@ -26,7 +26,7 @@ public abstract class PlanItemBinding4 extends ViewDataBinding {
     public final ImageView icon;
 
     public PlanItemBinding4(Object _bindingComponent, View _root, ImageView icon, TextView titleText, TextView subtitleText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -26,7 +26,7 @@ public abstract class PrayCompleteBinding extends ViewDataBinding {
     public PrayCompleteVM viewModel;
 
     public PrayCompleteBinding(Object obj, View view, ImageView imageView, RecyclerView recyclerView, RecyclerView recyclerView2, PanelCardBinding panelCardBinding) {
-        super(view, 3, obj);
+        super(obj, view, 3);
         this.imageView = imageView;
         this.primaryList = recyclerView;
         this.secondaryList = recyclerView2;

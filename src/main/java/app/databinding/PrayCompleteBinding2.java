@@ -15,7 +15,7 @@ import com.valrelin.bible.abp.R;
 import com.valrelin.bible.abp.vm.PrayCompleteVM;
 
 import items.ItemState;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 0x2 for the item state and 0x4 for a full rebind. The label updates when either
@@ -77,7 +77,7 @@ public final class PrayCompleteBinding2 extends ItemBinding {
   }
 
   @Override
-  public final boolean GCbe2(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
   }
 
@@ -108,7 +108,7 @@ public final class PrayCompleteBinding2 extends ItemBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-        TextBindingAdapter.setText(this.label, viewModelLabel);
+        TextViewBindingAdapter.setText(this.label, viewModelLabel);
     }
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+
 import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,7 +26,7 @@ import java.util.List;
  * Binds the prayer-complete screen: the moods and records lists from the view model, two click
  * targets, and the included native ad layout.
  */
-public final class PrayerDoneBinding extends PrayCompleteBinding implements CallbackHolder.ClickListener.ClickHandler {
+public final class PrayerDoneBinding extends PrayCompleteBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,9 +34,9 @@ public final class PrayerDoneBinding extends PrayCompleteBinding implements Call
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @Nullable
-    public final CallbackHolder.ClickListener backCallback;
+    public final ClickListener backCallback;
     @Nullable
-    public final CallbackHolder.ClickListener shareCallback;
+    public final ClickListener shareCallback;
     // bits: 0x1 moods, 0x2 ad layout, 0x4 records, 0x8 view model, 0x10 all
     public long mDirtyFlags;
     @NonNull
@@ -82,8 +84,8 @@ public final class PrayerDoneBinding extends PrayCompleteBinding implements Call
         root.setTag(R.id.dataBinding, this);
 
         // Source ids 1 and 2 are the two cases handled in onClick.
-        this.backCallback = new CallbackHolder.ClickListener(this, 1);
-        this.shareCallback = new CallbackHolder.ClickListener(this, 2);
+        this.backCallback = new ClickListener(this, 1);
+        this.shareCallback = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -91,7 +93,7 @@ public final class PrayerDoneBinding extends PrayCompleteBinding implements Call
      * Only whole-object changes (BR._all) mark the list dirty. Other field ids return false so the
      * change is reported as unhandled.
      */
-    private boolean onChangeVMMoods(androidx.lifecycle.EXxgu8A_2 moodsLiveData, int fieldId) {
+    private boolean onChangeVMMoods(androidx.lifecycle.MutableLiveData moodsLiveData, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -101,7 +103,7 @@ public final class PrayerDoneBinding extends PrayCompleteBinding implements Call
         return true;
     }
 
-    private boolean onChangeRecordsLiveData(androidx.lifecycle.EXxgu8A_2 recordsLiveData, int fieldId) {
+    private boolean onChangeRecordsLiveData(androidx.lifecycle.MutableLiveData recordsLiveData, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -136,13 +138,13 @@ public final class PrayerDoneBinding extends PrayCompleteBinding implements Call
         switch (index) {
             case 0:
                 return onChangeVMMoods(
-                        (androidx.lifecycle.EXxgu8A_2) object, bindingId);
+                        (androidx.lifecycle.MutableLiveData) object, bindingId);
             case 1:
                 return onChangePrayCompleteBanner(
                         (PanelCardBinding) object, bindingId);
             case 2:
                 return onChangeRecordsLiveData(
-                        (androidx.lifecycle.EXxgu8A_2) object, bindingId);
+                        (androidx.lifecycle.MutableLiveData) object, bindingId);
         }
 
         return false;

@@ -23,7 +23,7 @@ public abstract class ProgressBinding extends ViewDataBinding {
    public ProgressVM progressVm;
 
    public ProgressBinding(Object bindingComponent, View root, TextBinding includedLayout, RecyclerView recyclerView, AppCompatTextView textView) {
-      super(root, 4, bindingComponent);
+      super(bindingComponent, root, 4);
       this.includedLayout = includedLayout;
       this.recyclerView = recyclerView;
       this.textView = textView;

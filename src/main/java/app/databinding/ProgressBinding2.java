@@ -26,7 +26,7 @@ public abstract class ProgressBinding2 extends ViewDataBinding {
 
     public ProgressBinding2(final Object bindings, final View view, final ProgressBar progressBar, final TextView percentText, final TextView labelText) {
         // 0 observed local fields.
-        super(view, 0, bindings);
+        super(bindings, view, 0);
         mProgressBar = progressBar;
         mPercentText = percentText;
         mLabelText = labelText;

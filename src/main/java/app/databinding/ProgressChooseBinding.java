@@ -15,7 +15,7 @@ import com.valrelin.bible.abp.lib.core.CoreViewModel;
 import com.valrelin.bible.abp.view.AmenProgressChooseAct;
 import com.valrelin.bible.abp.vm.ProgressVM;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 import app.reader2.BookProgress;
 
@@ -112,8 +112,8 @@ public final class ProgressChooseBinding extends ProgressBinding2 implements Cli
         }
         if (n != 0L) {
             this.mProgressBar.setProgress(completionPercent);
-            TextBindingAdapter.setText(this.mPercentText, bookTitle);
-            TextBindingAdapter.setText(this.mLabelText, percentText);
+            TextViewBindingAdapter.setText(this.mPercentText, bookTitle);
+            TextViewBindingAdapter.setText(this.mLabelText, percentText);
         }
     }
 
@@ -148,7 +148,7 @@ public final class ProgressChooseBinding extends ProgressBinding2 implements Cli
     }
 
     @Override
-    public final boolean GCbe2(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

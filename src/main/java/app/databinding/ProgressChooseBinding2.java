@@ -48,7 +48,7 @@ public final class ProgressChooseBinding2 extends ProgressChooseBinding3 {
         // Links the include back to this binding, so its own changes can reach the containing
         // binding.
         if (this.includedLayout != null) {
-            this.includedLayout.mContainingBinding = this;
+            setContainedBinding(includedLayout);
         }
 
         ((LinearLayout) views[0]).setTag( null);
@@ -74,7 +74,7 @@ public final class ProgressChooseBinding2 extends ProgressChooseBinding3 {
         // Only fieldId 0 marks a bit dirty; any other id returns false.
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.EXxgu8A_2 selectedNameData = (androidx.lifecycle.EXxgu8A_2) object;
+                androidx.lifecycle.MutableLiveData selectedNameData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1L;
@@ -84,7 +84,7 @@ public final class ProgressChooseBinding2 extends ProgressChooseBinding3 {
                 return changed;
             }
             case 1: {
-                androidx.lifecycle.EXxgu8A_2 progressOptionsData = (androidx.lifecycle.EXxgu8A_2) object;
+                androidx.lifecycle.MutableLiveData progressOptionsData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;

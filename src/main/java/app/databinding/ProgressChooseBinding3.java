@@ -24,7 +24,7 @@ public abstract class ProgressChooseBinding3 extends ViewDataBinding {
    */
   public ProgressChooseBinding3(View _root, RecyclerView recyclerView,
       TextBinding includedLayout, Object _bindingComponent) {
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.includedLayout = includedLayout;
     this.recyclerView = recyclerView;
   }

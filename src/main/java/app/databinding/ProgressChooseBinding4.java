@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 import data.records.ItemRecord;
 import app.reader.ReaderSettings;
@@ -96,7 +96,7 @@ public final class ProgressChooseBinding4 extends ProgressChooseBindingBase impl
 
       if (itemDirty != 0L) {
          startButton.setEnabled(enabled);
-         TextBindingAdapter.setText(startButton, rankText);
+         TextViewBindingAdapter.setText(startButton, rankText);
       }
 
       // The listener is attached only under bit 4, which only invalidateAll and the initial -1
@@ -143,7 +143,7 @@ public final class ProgressChooseBinding4 extends ProgressChooseBindingBase impl
    }
 
    @Override
-   public final boolean GCbe2(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // This binding observes no fields, so no observer ever marks it dirty.
       return false;
    }

@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.EXxgu8A_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.RecyclerBindingAdapters;
 
 import com.valrelin.bible.abp.vm.ProgressVM;
@@ -32,7 +32,7 @@ public final class ProgressScreenBindingImpl extends ProgressBinding  {
         // Five binding slots; the two includes sit at 3 and 4 under the root at 0, matching the
         // casts in the constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.pU2KN(0, new int[] {3, 4}, new int[] {com.valrelin.bible.R.layout.view_act_common_title, com.valrelin.bible.R.layout.view_empty_no_data}, new String[] {"view_act_common_title", "view_empty_no_data"});
+        sIncludes.setIncludes(0, new String[] {"view_act_common_title", "view_empty_no_data"}, new int[] {3, 4}, new int[] {com.valrelin.bible.R.layout.view_act_common_title, com.valrelin.bible.R.layout.view_empty_no_data});
     }
     // pending change flags, one bit per observed field and variable; 0x20 requests a full rebind
     public long FIELD_0 = -1L;
@@ -51,12 +51,12 @@ public final class ProgressScreenBindingImpl extends ProgressBinding  {
                 , (TextBinding) bindings[3], (RecyclerView) bindings[2]
                 , (AppCompatTextView) bindings[1]);
         if (this.includedLayout != null) {
-            this.includedLayout.mContainingBinding = this;
+            setContainedBinding(includedLayout);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.emptyView = (EmptyBinding) bindings[4];
         if (this.emptyView != null) {
-            this.emptyView.mContainingBinding = this;
+            setContainedBinding(emptyView);
         }
         // mapBindings found these views by their binding tags; clearing the tags leaves them free
         // for other use.
@@ -80,19 +80,19 @@ public final class ProgressScreenBindingImpl extends ProgressBinding  {
 
     // localFieldId 0 is the included title layout, 1 to 3 are the view model's LiveData fields
     @Override
-    public final boolean GCbe2(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeIncludedLayout((TextBinding) object, fieldId);
             }
             case 1: {
-                return onChangeVmLoading((EXxgu8A_2) object, fieldId);
+                return onChangeVmLoading((MutableLiveData) object, fieldId);
             }
             case 2: {
-                return onChangeVmProgressItems((EXxgu8A_2) object, fieldId);
+                return onChangeVmProgressItems((MutableLiveData) object, fieldId);
             }
             case 3: {
-                return onChangeVmTitle((EXxgu8A_2) object, fieldId);
+                return onChangeVmTitle((MutableLiveData) object, fieldId);
             }
         }
         return false;
@@ -110,7 +110,7 @@ public final class ProgressScreenBindingImpl extends ProgressBinding  {
         }
         return false;
     }
-    private boolean onChangeVmLoading(EXxgu8A_2 VmLoading, int fieldId) {
+    private boolean onChangeVmLoading(MutableLiveData VmLoading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -121,7 +121,7 @@ public final class ProgressScreenBindingImpl extends ProgressBinding  {
         }
         return false;
     }
-    private boolean onChangeVmProgressItems(EXxgu8A_2 VmProgressItems, int fieldId) {
+    private boolean onChangeVmProgressItems(MutableLiveData VmProgressItems, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -132,7 +132,7 @@ public final class ProgressScreenBindingImpl extends ProgressBinding  {
         }
         return false;
     }
-    private boolean onChangeVmTitle(EXxgu8A_2 VmTitle, int fieldId) {
+    private boolean onChangeVmTitle(MutableLiveData VmTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -236,7 +236,7 @@ public final class ProgressScreenBindingImpl extends ProgressBinding  {
         }
         if ((FIELD_0 & (0x38L)) != 0) {
 
-            TextBindingAdapter.setText(this.tvEmpty, VmTitleValue);
+            TextViewBindingAdapter.setText(this.tvEmpty, VmTitleValue);
         }
         // The includes run their own pending bindings inside this pass, so they are current when
         // it returns.

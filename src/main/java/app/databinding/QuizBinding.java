@@ -54,7 +54,7 @@ public abstract class QuizBinding extends ViewDataBinding {
      * progressLayout, progressBar, recyclerView, texts.
      */
     public QuizBinding(Object obj, View view, AppCompatButton appCompatButton, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, LottieAnimationView lottieAnimationView, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, LinearLayoutCompat linearLayoutCompat3, LinearLayout linearLayout, AmenProgressBar amenProgressBar, RecyclerView recyclerView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
-        super(view, 11, obj);
+        super(obj, view, 11);
         this.submitButton = appCompatButton;
         this.container = constraintLayout;
         this.imageView = appCompatImageView;

@@ -16,8 +16,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.rMlpvc_2;
-import androidx.lifecycle.EXxgu8A_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +26,7 @@ import com.valrelin.bible.abp.R;
 import com.valrelin.bible.abp.lib.widget.view.AmenProgressBar;
 import com.valrelin.bible.abp.vm.fragment.QuizVM;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 import data.records.LevelInfo;
 import app.reader2.FunMode;
@@ -114,15 +114,15 @@ public final class QuizFragmentBinding extends QuizFragmentBindingBase implement
      * The array size of 28 is the highest slot used (27) plus one. Adding a slot above 27 needs
      * both this size and sViewsWithIds changed.
      */
-    public QuizFragmentBinding(@NonNull View root, @Nullable rMlpvc_2 bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.O4pXs3oA(bindingComponent, root, 28, null, sViewsWithIds));
+    public QuizFragmentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
 
     /**
      * Each slot is cast to a fixed widget type. A layout change that swaps a view's type or
      * position fails here with a ClassCastException.
      */
-    private QuizFragmentBinding(rMlpvc_2 bindingComponent, View root, Object[] bindings) {
+    private QuizFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -194,7 +194,7 @@ public final class QuizFragmentBinding extends QuizFragmentBindingBase implement
 
         // This runs last because the full-rebind pass reads the four listeners. They must already
         // be assigned.
-        qsSE();
+        invalidateAll();
     }
 
     /**
@@ -202,30 +202,30 @@ public final class QuizFragmentBinding extends QuizFragmentBindingBase implement
      * sets 0x100. An unknown slot returns false and marks nothing dirty.
      */
     @Override
-    public final boolean GCbe2(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelQuizState((EXxgu8A_2) object, fieldId);
+                return onChangeViewModelQuizState((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelScore((EXxgu8A_2) object, fieldId);
+                return onChangeViewModelScore((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelOptions((EXxgu8A_2) object, fieldId);
+                return onChangeViewModelOptions((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelAnswerLocked((EXxgu8A_2) object, fieldId);
+                return onChangeViewModelAnswerLocked((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeViewModelProgress((EXxgu8A_2) object, fieldId);
+                return onChangeViewModelProgress((MutableLiveData) object, fieldId);
             case 5:
-                return onChangeViewModelShowFeedback((EXxgu8A_2) object, fieldId);
+                return onChangeViewModelShowFeedback((MutableLiveData) object, fieldId);
             case 6:
-                return onChangeViewModelTimerRunning((EXxgu8A_2) object, fieldId);
+                return onChangeViewModelTimerRunning((MutableLiveData) object, fieldId);
             case 7:
-                return onChangeViewModelAddTimeUsed((EXxgu8A_2) object, fieldId);
+                return onChangeViewModelAddTimeUsed((MutableLiveData) object, fieldId);
             case 8:
-                return onChangeViewModelCoins((EXxgu8A_2) object, fieldId);
+                return onChangeViewModelCoins((MutableLiveData) object, fieldId);
             case 9:
-                return onChangeViewModelReduceWrongUsed((EXxgu8A_2) object, fieldId);
+                return onChangeViewModelReduceWrongUsed((MutableLiveData) object, fieldId);
             case 10:
-                return onChangeViewModelCurrentQuestion((EXxgu8A_2) object, fieldId);
+                return onChangeViewModelCurrentQuestion((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -233,7 +233,7 @@ public final class QuizFragmentBinding extends QuizFragmentBindingBase implement
     /**
      * Only fieldId 0 marks the field dirty and returns true. Any other fieldId is ignored.
      */
-    private boolean onChangeViewModelQuizState(EXxgu8A_2 viewModelQuizState, int fieldId) {
+    private boolean onChangeViewModelQuizState(MutableLiveData viewModelQuizState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -243,7 +243,7 @@ public final class QuizFragmentBinding extends QuizFragmentBindingBase implement
         return false;
     }
 
-    private boolean onChangeViewModelScore(EXxgu8A_2 viewModelScore, int fieldId) {
+    private boolean onChangeViewModelScore(MutableLiveData viewModelScore, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -253,7 +253,7 @@ public final class QuizFragmentBinding extends QuizFragmentBindingBase implement
         return false;
     }
 
-    private boolean onChangeViewModelOptions(EXxgu8A_2 viewModelOptions, int fieldId) {
+    private boolean onChangeViewModelOptions(MutableLiveData viewModelOptions, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -263,7 +263,7 @@ public final class QuizFragmentBinding extends QuizFragmentBindingBase implement
         return false;
     }
 
-    private boolean onChangeViewModelAnswerLocked(EXxgu8A_2 viewModelAnswerLocked, int fieldId) {
+    private boolean onChangeViewModelAnswerLocked(MutableLiveData viewModelAnswerLocked, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -273,7 +273,7 @@ public final class QuizFragmentBinding extends QuizFragmentBindingBase implement
         return false;
     }
 
-    private boolean onChangeViewModelProgress(EXxgu8A_2 viewModelProgress, int fieldId) {
+    private boolean onChangeViewModelProgress(MutableLiveData viewModelProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -283,7 +283,7 @@ public final class QuizFragmentBinding extends QuizFragmentBindingBase implement
         return false;
     }
 
-    private boolean onChangeViewModelShowFeedback(EXxgu8A_2 viewModelShowFeedback, int fieldId) {
+    private boolean onChangeViewModelShowFeedback(MutableLiveData viewModelShowFeedback, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -293,7 +293,7 @@ public final class QuizFragmentBinding extends QuizFragmentBindingBase implement
         return false;
     }
 
-    private boolean onChangeViewModelTimerRunning(EXxgu8A_2 viewModelTimerRunning, int fieldId) {
+    private boolean onChangeViewModelTimerRunning(MutableLiveData viewModelTimerRunning, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -303,7 +303,7 @@ public final class QuizFragmentBinding extends QuizFragmentBindingBase implement
         return false;
     }
 
-    private boolean onChangeViewModelAddTimeUsed(EXxgu8A_2 viewModelAddTimeUsed, int fieldId) {
+    private boolean onChangeViewModelAddTimeUsed(MutableLiveData viewModelAddTimeUsed, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -313,7 +313,7 @@ public final class QuizFragmentBinding extends QuizFragmentBindingBase implement
         return false;
     }
 
-    private boolean onChangeViewModelCoins(EXxgu8A_2 viewModelCoins, int fieldId) {
+    private boolean onChangeViewModelCoins(MutableLiveData viewModelCoins, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -323,7 +323,7 @@ public final class QuizFragmentBinding extends QuizFragmentBindingBase implement
         return false;
     }
 
-    private boolean onChangeViewModelReduceWrongUsed(EXxgu8A_2 viewModelReduceWrongUsed, int fieldId) {
+    private boolean onChangeViewModelReduceWrongUsed(MutableLiveData viewModelReduceWrongUsed, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -333,7 +333,7 @@ public final class QuizFragmentBinding extends QuizFragmentBindingBase implement
         return false;
     }
 
-    private boolean onChangeViewModelCurrentQuestion(EXxgu8A_2 viewModelCurrentQuestion, int fieldId) {
+    private boolean onChangeViewModelCurrentQuestion(MutableLiveData viewModelCurrentQuestion, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -344,7 +344,7 @@ public final class QuizFragmentBinding extends QuizFragmentBindingBase implement
     }
 
     @Override
-    public final boolean OpfO4QVk(int variableId, @Nullable Object variableValue) {
+    public final boolean setVariable(int variableId, @Nullable Object variableValue) {
         boolean variableSet = true;
         // Only variable id 51 is accepted. Setting it dirties bit 11 (0x800), which is part of
         // every field mask in RT6G, so a new view model refreshes every view.
@@ -353,8 +353,8 @@ public final class QuizFragmentBinding extends QuizFragmentBindingBase implement
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
-            lpYHlDX(51);
-            fMIbUXxI();
+            notifyPropertyChanged(51);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -402,11 +402,11 @@ public final class QuizFragmentBinding extends QuizFragmentBindingBase implement
                 if (viewModel != null) {
                     viewModelQuizState = viewModel.quizState;
                 }
-                UrBuqx(0, viewModelQuizState);
+                updateLiveDataRegistration(0, viewModelQuizState);
 
                 // A null state matches none of the three phases, so all three layouts below end up
                 // GONE.
-                QuizPhase viewModelQuizStateValue = viewModelQuizState != null ? (QuizPhase) viewModelQuizState.VmeW() : null;
+                QuizPhase viewModelQuizStateValue = viewModelQuizState != null ? (QuizPhase) viewModelQuizState.getValue() : null;
                 boolean rootLayoutIsQuizStart = (viewModelQuizStateValue == QuizPhase.QUIZ_START);
                 boolean rootLayoutIsQuizTesting = (viewModelQuizStateValue == QuizPhase.QUIZ_TESTING);
                 boolean rootLayoutIsQuizFinished = (viewModelQuizStateValue == QuizPhase.QUIZ_PASSED);
@@ -444,25 +444,25 @@ public final class QuizFragmentBinding extends QuizFragmentBindingBase implement
                 if (viewModel != null) {
                     viewModelScore = viewModel.score;
                 }
-                UrBuqx(1, viewModelScore);
+                updateLiveDataRegistration(1, viewModelScore);
 
-                scoreText = String.valueOf(ViewDataBinding.grEwHpB(viewModelScore != null ? (Integer) viewModelScore.VmeW() : null));
+                scoreText = String.valueOf(ViewDataBinding.safeUnbox(viewModelScore != null ? (Integer) viewModelScore.getValue() : null));
             }
             if ((dirtyFlags & 0x1804L) != 0) {
                 LiveData viewModelOptions = null;
                 if (viewModel != null) {
                     viewModelOptions = viewModel.options;
                 }
-                UrBuqx(2, viewModelOptions);
-                optionsValue = viewModelOptions != null ? (List) viewModelOptions.VmeW() : null;
+                updateLiveDataRegistration(2, viewModelOptions);
+                optionsValue = viewModelOptions != null ? (List) viewModelOptions.getValue() : null;
             }
             if ((dirtyFlags & 0x1808L) != 0) {
                 LiveData viewModelAnswerLocked = null;
                 if (viewModel != null) {
                     viewModelAnswerLocked = viewModel.answerLocked;
                 }
-                UrBuqx(3, viewModelAnswerLocked);
-                boolean viewModelAnswerLockedValue = ViewDataBinding.f(viewModelAnswerLocked != null ? (Boolean) viewModelAnswerLocked.VmeW() : null);
+                updateLiveDataRegistration(3, viewModelAnswerLocked);
+                boolean viewModelAnswerLockedValue = ViewDataBinding.safeUnbox(viewModelAnswerLocked != null ? (Boolean) viewModelAnswerLocked.getValue() : null);
                 if ((dirtyFlags & 0x1808L) != 0) {
                     if (viewModelAnswerLockedValue) {
                         dirtyFlags |= 0x100000L;
@@ -479,9 +479,9 @@ public final class QuizFragmentBinding extends QuizFragmentBindingBase implement
                 if (viewModel != null) {
                     viewModelProgress = viewModel.progress;
                 }
-                UrBuqx(4, viewModelProgress);
+                updateLiveDataRegistration(4, viewModelProgress);
 
-                Float viewModelProgressGetValue = viewModelProgress != null ? (Float) viewModelProgress.VmeW() : null;
+                Float viewModelProgressGetValue = viewModelProgress != null ? (Float) viewModelProgress.getValue() : null;
 
                 // A null progress value is shown as 0.
                 progressValue = viewModelProgressGetValue != null ? viewModelProgressGetValue : 0.0f;
@@ -491,8 +491,8 @@ public final class QuizFragmentBinding extends QuizFragmentBindingBase implement
                 if (viewModel != null) {
                     viewModelShowFeedback = viewModel.showFeedback;
                 }
-                UrBuqx(5, viewModelShowFeedback);
-                boolean viewModelShowFeedbackValue = ViewDataBinding.f(viewModelShowFeedback != null ? (Boolean) viewModelShowFeedback.VmeW() : null);
+                updateLiveDataRegistration(5, viewModelShowFeedback);
+                boolean viewModelShowFeedbackValue = ViewDataBinding.safeUnbox(viewModelShowFeedback != null ? (Boolean) viewModelShowFeedback.getValue() : null);
                 if ((dirtyFlags & 0x1820L) != 0) {
                     if (viewModelShowFeedbackValue) {
                         dirtyFlags |= 0x40000L;
@@ -507,19 +507,19 @@ public final class QuizFragmentBinding extends QuizFragmentBindingBase implement
                 if (viewModel != null) {
                     viewModelTimerRunning = viewModel.timerRunning;
                 }
-                UrBuqx(6, viewModelTimerRunning);
+                updateLiveDataRegistration(6, viewModelTimerRunning);
 
                 // The animation view is clickable only while the timer is not running.
-                animationViewClickable = ViewDataBinding.f(!ViewDataBinding.f(viewModelTimerRunning != null ? (Boolean) viewModelTimerRunning.VmeW() : null));
+                animationViewClickable = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelTimerRunning != null ? (Boolean) viewModelTimerRunning.getValue() : null));
             }
             if ((dirtyFlags & 0x1880L) != 0) {
                 LiveData viewModelAddTimeUsed = null;
                 if (viewModel != null) {
                     viewModelAddTimeUsed = viewModel.addTimeUsed;
                 }
-                UrBuqx(7, viewModelAddTimeUsed);
+                updateLiveDataRegistration(7, viewModelAddTimeUsed);
 
-                boolean viewModelAddTimeUsedValue = ViewDataBinding.f(viewModelAddTimeUsed != null ? (Boolean) viewModelAddTimeUsed.VmeW() : null);
+                boolean viewModelAddTimeUsedValue = ViewDataBinding.safeUnbox(viewModelAddTimeUsed != null ? (Boolean) viewModelAddTimeUsed.getValue() : null);
                 if ((dirtyFlags & 0x1880L) != 0) {
                     if (viewModelAddTimeUsedValue) {
                         dirtyFlags |= 0x4000L;
@@ -535,17 +535,17 @@ public final class QuizFragmentBinding extends QuizFragmentBindingBase implement
                 if (viewModel != null) {
                     viewModelCoins = viewModel.coins;
                 }
-                UrBuqx(8, viewModelCoins);
-                coinsText = String.valueOf(ViewDataBinding.grEwHpB(viewModelCoins != null ? (Integer) viewModelCoins.VmeW() : null));
+                updateLiveDataRegistration(8, viewModelCoins);
+                coinsText = String.valueOf(ViewDataBinding.safeUnbox(viewModelCoins != null ? (Integer) viewModelCoins.getValue() : null));
             }
             if ((dirtyFlags & 0x1A00L) != 0) {
                 LiveData viewModelReduceWrongUsed = null;
                 if (viewModel != null) {
                     viewModelReduceWrongUsed = viewModel.reduceWrongUsed;
                 }
-                UrBuqx(9, viewModelReduceWrongUsed);
+                updateLiveDataRegistration(9, viewModelReduceWrongUsed);
 
-                boolean viewModelReduceWrongUsedValue = ViewDataBinding.f(viewModelReduceWrongUsed != null ? (Boolean) viewModelReduceWrongUsed.VmeW() : null);
+                boolean viewModelReduceWrongUsedValue = ViewDataBinding.safeUnbox(viewModelReduceWrongUsed != null ? (Boolean) viewModelReduceWrongUsed.getValue() : null);
                 if ((dirtyFlags & 0x1A00L) != 0) {
                     if (viewModelReduceWrongUsedValue) {
                         dirtyFlags |= 0x10000L;
@@ -560,9 +560,9 @@ public final class QuizFragmentBinding extends QuizFragmentBindingBase implement
                 if (viewModel != null) {
                     viewModelCurrentQuestion = viewModel.currentQuestion;
                 }
-                UrBuqx(10, viewModelCurrentQuestion);
+                updateLiveDataRegistration(10, viewModelCurrentQuestion);
 
-                LevelInfo viewModelCurrentQuestionValue = viewModelCurrentQuestion != null ? (LevelInfo) viewModelCurrentQuestion.VmeW() : null;
+                LevelInfo viewModelCurrentQuestionValue = viewModelCurrentQuestion != null ? (LevelInfo) viewModelCurrentQuestion.getValue() : null;
 
                 if (viewModelCurrentQuestionValue != null) {
                     countTextValue = viewModelCurrentQuestionValue.name;
@@ -621,11 +621,11 @@ public final class QuizFragmentBinding extends QuizFragmentBindingBase implement
         // funText.
         if ((dirtyFlags & 0x1C00L) != 0) {
             this.imageView.setImageResource(levelIcon);
-            TextBindingAdapter.setText(this.titleText2, levelText);
-            TextBindingAdapter.setText(this.subtitleText, labelText);
+            TextViewBindingAdapter.setText(this.titleText2, levelText);
+            TextViewBindingAdapter.setText(this.subtitleText, labelText);
             this.iconImage.setImageResource(levelIcon);
-            TextBindingAdapter.setText(this.funText, labelText);
-            TextBindingAdapter.setText(this.countText, countTextValue);
+            TextViewBindingAdapter.setText(this.funText, labelText);
+            TextViewBindingAdapter.setText(this.countText, countTextValue);
         }
 
         if ((dirtyFlags & 0x1840L) != 0) {
@@ -659,12 +659,12 @@ public final class QuizFragmentBinding extends QuizFragmentBindingBase implement
 
         if ((dirtyFlags & 0x1900L) != 0) {
             // The coins count is written to questionText.
-            TextBindingAdapter.setText(questionText, coinsText);
+            TextViewBindingAdapter.setText(questionText, coinsText);
         }
 
         if ((dirtyFlags & 0x1802L) != 0) {
             // The score is written to titleText. Its size is set separately, from answerLocked.
-            TextBindingAdapter.setText(titleText, scoreText);
+            TextViewBindingAdapter.setText(titleText, scoreText);
         }
 
         if ((dirtyFlags & 0x1808L) != 0) {
@@ -679,18 +679,18 @@ public final class QuizFragmentBinding extends QuizFragmentBindingBase implement
      * view.
      */
     @Override
-    public final void qsSE() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1000L;
         }
-        fMIbUXxI();
+        requestRebind();
     }
 
     /**
      * Reports true while any dirty bit is still pending.
      */
     @Override
-    public final boolean udn4Xp() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -700,7 +700,7 @@ public final class QuizFragmentBinding extends QuizFragmentBindingBase implement
     }
     // Listener Stub Implementations
     @Override
-    public final void onClickCallback(int printer) {
+    public final void onClick(int printer) {
         // The case number is the id given to each ClickListener in the constructor.
         switch (printer) {
             case 1: {

@@ -14,7 +14,7 @@ import com.valrelin.bible.abp.vm.fragment.QuizVM;
 import adapter.BindingAdapters;
 import app.reader2.QuizAnswer;
 import res.DrawableLoader;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one QuizAnswer to the single title view. A flagged answer gets the alternate color and
@@ -76,7 +76,7 @@ public final class QuizOptionBinding extends ActCommonTitleBinding {
             }
          }
 
-         textColor = ViewDataBinding.qNca(notFlagged ? 2131100827 : 2131099804, this.titleView);
+         textColor = ViewDataBinding.getColorFromResource(this.titleView, notFlagged ? 2131100827 : 2131099804);
          enabled = ViewDataBinding.safeUnbox(notFlagged);
          if (notFlagged) {
             background = DrawableLoader.getDrawable(this.titleView.getContext(), 2131231508);
@@ -99,7 +99,7 @@ public final class QuizOptionBinding extends ActCommonTitleBinding {
          BindingAdapters.setActivated(this.titleView, activated);
          this.titleView.setBackground(background);
          this.titleView.setEnabled(enabled);
-         TextBindingAdapter.setText(this.titleView, answerText);
+         TextViewBindingAdapter.setText(this.titleView, answerText);
          this.titleView.setTextColor(textColor);
       }
 
@@ -125,7 +125,7 @@ public final class QuizOptionBinding extends ActCommonTitleBinding {
    }
 
    @Override
-   public final boolean GCbe2(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

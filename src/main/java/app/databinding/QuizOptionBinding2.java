@@ -15,7 +15,7 @@ import com.valrelin.bible.abp.vm.fragment.QuizVM;
 import app.adapter.BindingAdapters;
 import app.databinding.DrawableResolver;
 import app.models.ViewModelHolder;
-import app.text.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one answer option label. Its background, colour and enabled state depend on whether the
@@ -115,7 +115,7 @@ public final class QuizOptionBinding2 extends TextOnlyBinding {
             BindingAdapters.setAnswered(this.label, answered);
             this.label.setBackground(background);
             this.label.setEnabled(enabled);
-            TextAdapters.setText(this.label, text);
+            TextViewBindingAdapter.setText(this.label, text);
             this.label.setTextColor(textColorRes);
         }
     }
@@ -139,7 +139,7 @@ public final class QuizOptionBinding2 extends TextOnlyBinding {
     }
 
     @Override
-    public final boolean GCbe2(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -22,7 +22,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.valrelin.bible.abp.vm.QuizResultVM;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import resources.DrawableLoader;
 
 /**
@@ -50,7 +50,7 @@ public final class QuizResultBinding extends QuizResultBinding2 {
       String[] layouts = {"include_ad_native"};
       // Index 1 and slot 9 here match bindings[1] and the PanelCardBinding cast of bindings[9] in
       // the constructor. The ids below map to slots 10 to 12.
-      sIncludes.pU2KN(1, new int[]{9}, new int[]{2131558540}, layouts);
+      sIncludes.setIncludes(1, layouts, new int[]{9}, new int[]{2131558540});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(2131362206, 10);
       sViewsWithIds.put(2131363022, 11);
@@ -82,7 +82,7 @@ public final class QuizResultBinding extends QuizResultBinding2 {
       this.mScoreText.setTag(null);
       ViewDataBinding footer = this.mFooter;
       if (footer != null) {
-         footer.qNca = this;
+         setContainedBinding(footer);
       }
 
       // marks the root view as owned by this binding
@@ -131,7 +131,7 @@ public final class QuizResultBinding extends QuizResultBinding2 {
     * showResult. 0 is the footer. Any other id reports no change.
     */
    @Override
-   public final boolean GCbe2(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed;
       if (localFieldId != 0) {
          if (localFieldId != 1) {
@@ -278,19 +278,19 @@ public final class QuizResultBinding extends QuizResultBinding2 {
       if ((0x1cL & dirtyFlags) != 0L) {
          this.mRootLayout.setVisibility(visibility);
          this.iconImageView.setImageDrawable(iconDrawable);
-         TextBindingAdapter.setText(this.titleTextView, titleText);
-         TextBindingAdapter.setText(this.subtitleTextView, subtitleText);
+         TextViewBindingAdapter.setText(this.titleTextView, titleText);
+         TextViewBindingAdapter.setText(this.subtitleTextView, subtitleText);
          this.badgeImageView.setVisibility(visibility);
       }
 
       // Uses the same mask as the streakDays read.
       if ((dirtyFlags & 0x1aL) != 0L) {
-         TextBindingAdapter.setText(this.resultTextView, resultText);
-         TextBindingAdapter.setText(this.mScoreText, scoreText);
+         TextViewBindingAdapter.setText(this.resultTextView, resultText);
+         TextViewBindingAdapter.setText(this.mScoreText, scoreText);
       }
 
       // Runs on every pass, whatever the dirty bits.
-      this.mFooter.A1xWMnX();
+      this.mFooter.executePendingBindings();
    }
 
    @Override

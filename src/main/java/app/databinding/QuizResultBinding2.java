@@ -41,7 +41,7 @@ public abstract class QuizResultBinding2 extends ViewDataBinding {
                               final LinearLayout actionsContainer, final AppCompatTextView scoreText, final TextView messageText, final PanelCardBinding footer) {
         // 3 local fields. This is not the same as the number of nested bindings, which is one, so
         // a maintainer cannot derive the count from the constructor.
-        super(root, 3, bindings);
+        super(bindings, root, 3);
         this.mRootLayout = rootLayout;
         this.mFrameContainer = frameContainer;
         this.mActionsContainer = actionsContainer;

@@ -20,7 +20,7 @@ public abstract class QuizResultBinding3 extends ViewDataBinding {
     public ApiHolder.NumberedItem mItemHolder;
 
     public QuizResultBinding3(Object bindingComponent, View view, TextView firstText, TextView secondText) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.firstText = firstText;
         this.secondText = secondText;
     }

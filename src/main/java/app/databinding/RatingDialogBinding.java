@@ -28,7 +28,7 @@ public abstract class RatingDialogBinding extends ViewDataBinding {
   public RatingDialogBinding(Object bindingComponent, View rootView, AppCompatButton positiveButton,
       AppCompatButton negativeButton, RatingBar ratingBar, View divider) {
     // No observable fields are reserved.
-    super(rootView, 0, bindingComponent);
+    super(bindingComponent, rootView, 0);
     this.positiveButton = positiveButton;
     this.negativeButton = negativeButton;
     this.ratingBar = ratingBar;

@@ -40,7 +40,7 @@ public abstract class ReadCompleteBinding extends ViewDataBinding {
     public final TextView messageView;
     
     public ReadCompleteBinding(final Object o, final View view, final AppCompatButton actionButton, final LinearLayout contentLayout, final ProgressBar progressBar, final TextView titleView, final TextView messageView, final CardBinding2 includedBinding) {
-        super(view, 4, o);
+        super(o, view, 4);
         this.actionButton = actionButton;
         this.contentLayout = contentLayout;
         this.progressBar = progressBar;

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.valrelin.bible.abp.vm.ReadCompleteVM;
 
 /**
@@ -56,7 +56,7 @@ public final class ReadCompleteBinding2 extends ReadCompleteBinding {
         // other methods use includedBinding without checking.
         CardBinding2 includedBinding = this.includedBinding;
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         // Tagging the root with this binding lets the root view be mapped back to it later.
         root.setTag(R.id.dataBinding, this);
@@ -71,11 +71,11 @@ public final class ReadCompleteBinding2 extends ReadCompleteBinding {
     }
 
     @Override 
-    public final boolean GCbe2(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Observed slot to dirty bit: 0 title→1, 1 subtitle→2, 2 included card→4, 3 day count→8.
         // An unknown slot, or any i2 other than 0, returns false and leaves the flags unchanged.
         if (i == 0) {
-            androidx.lifecycle.EXxgu8A_2 liveData = (androidx.lifecycle.EXxgu8A_2) obj;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -84,7 +84,7 @@ public final class ReadCompleteBinding2 extends ReadCompleteBinding {
             }
             return true;
         } else if (i == 1) {
-            androidx.lifecycle.EXxgu8A_2 liveData2 = (androidx.lifecycle.EXxgu8A_2) obj;
+            androidx.lifecycle.MutableLiveData liveData2 = (androidx.lifecycle.MutableLiveData) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -104,7 +104,7 @@ public final class ReadCompleteBinding2 extends ReadCompleteBinding {
         } else if (i != 3) {
             return false;
         } else {
-            androidx.lifecycle.EXxgu8A_2 liveData3 = (androidx.lifecycle.EXxgu8A_2) obj;
+            androidx.lifecycle.MutableLiveData liveData3 = (androidx.lifecycle.MutableLiveData) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -207,13 +207,13 @@ public final class ReadCompleteBinding2 extends ReadCompleteBinding {
             this.progressBar.setProgress(i);
         }
         if ((49 & i2) != 0) {
-            TextBindingAdapter.setText(this.titleView, str2);
+            TextViewBindingAdapter.setText(this.titleView, str2);
         }
         if ((i2 & 50) != 0) {
-            TextBindingAdapter.setText(this.messageView, str);
+            TextViewBindingAdapter.setText(this.messageView, str);
         }
         // The included card is driven on every pass, whatever bits were set here.
-        this.includedBinding.A1xWMnX();
+        this.includedBinding.executePendingBindings();
     }
 
     @Override 
@@ -248,7 +248,7 @@ public final class ReadCompleteBinding2 extends ReadCompleteBinding {
         int[] iArr3 = new int[1];
         iArr3[0] = R.layout.include_ad_native_small;
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.pU2KN(1, iArr2, iArr3, iArr);
+        sIncludes.setIncludes(1, iArr, iArr2, iArr3);
         sViewsWithIds = new SparseIntArray();
         // These four views are found by id and get slots 6 to 9. Only slot 9 is passed to the
         // superclass.

@@ -25,7 +25,7 @@ public abstract class ReadNapBinding extends ViewDataBinding  {
 		final View root,
 		final AppCompatButton readButton) {
 
-		super(root, 0, _internalDataBindingComponent);
+		super(_internalDataBindingComponent, root, 0);
 		this.readButton = readButton;
 	}
 

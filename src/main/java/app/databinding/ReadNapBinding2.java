@@ -14,8 +14,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickListener;
-import app.callback.ClickListener.ClickHandler;
+import callback.ClickListener;
+import callback.ClickListener.ClickHandler;
 import app.reader.Prefs;
 
 import com.valrelin.bible.abp.vm.ReadNapVM;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import callback.ClickListener;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -24,10 +26,10 @@ import java.util.Locale;
  * Row for one reading-plan day: a done icon, a summary text and a root click that opens
  * AmenReadPlanBookAct.
  */
-public final class ReadPlanDayBinding extends ReadPlanItemBinding implements CallbackHolder.ClickListener.ClickHandler {
+public final class ReadPlanDayBinding extends ReadPlanItemBinding implements ClickListener.ClickHandler {
 
     @Nullable
-    public final CallbackHolder.ClickListener clickCallback;
+    public final ClickListener clickCallback;
     // bits: 0x1 view model, 0x2 item, 0x4 all
     public long mDirtyFlags;
     @NonNull
@@ -60,7 +62,7 @@ public final class ReadPlanDayBinding extends ReadPlanItemBinding implements Cal
         this.summaryText = ((TextView) bindings[1]);
         this.summaryText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.clickCallback = new CallbackHolder.ClickListener(this, 1);
+        this.clickCallback = new ClickListener(this, 1);
         invalidateAll();
     }
 

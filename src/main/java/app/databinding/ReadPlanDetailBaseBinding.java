@@ -51,7 +51,7 @@ public abstract class ReadPlanDetailBaseBinding extends ViewDataBinding {
      */
     public ReadPlanDetailBaseBinding(Object bindingComponent, View root, RecyclerView planRecycler, AppCompatImageView planImage, ToolbarBinding headerBinding, TextView titleText, 
         TextView subtitleText, TextView dayText, RecyclerView listRecycler, PanelCardBinding progressBinding) {
-        super(root, 5, bindingComponent);
+        super(bindingComponent, root, 5);
 
         this.planRecycler = planRecycler;
         this.planImage = planImage;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.BindingAdapters;
 import app.model.DayHolder;
 import app.state.PresenterHolder;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valrelin.bible.abp.vm.ReadPlanDetailVM;
 
@@ -45,8 +45,8 @@ public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
         INCLUDES = includes;
         // The title layout is included under view 0 and lands in slot 8. The ad layout is included
         // under view 6 and lands in slot 9.
-        includes.pU2KN(0, new int[]{8}, new int[]{2131558719}, new String[]{"view_act_common_title"});
-        INCLUDES.pU2KN(6, new int[]{9}, new int[]{2131558540}, new String[]{"include_ad_native"});
+        includes.setIncludes(0, new String[]{"view_act_common_title"}, new int[]{8}, new int[]{2131558719});
+        INCLUDES.setIncludes(6, new String[]{"include_ad_native"}, new int[]{9}, new int[]{2131558540});
     }
 
     public ReadPlanDetailBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
@@ -64,7 +64,7 @@ public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
         // binding.
         ViewDataBinding bindingX = headerBinding;
         if (bindingX != null) {
-            bindingX.mContainingBinding = this;
+            setContainedBinding(bindingX);
         }
         TextView textView = titleText;
         textView.setTag(null);
@@ -76,7 +76,7 @@ public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
         recyclerView.setTag(null);
         ViewDataBinding bindingX2 = progressBinding;
         if (bindingX2 != null) {
-            bindingX2.mContainingBinding = this;
+            setContainedBinding(bindingX2);
         }
         ((View) rootView).setTag(2131362117, this);
         // Sets the initial full-rebind bit and schedules the first bind.
@@ -93,7 +93,7 @@ public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
 
     // Each observed field sets its own dirty bit when it changes.
     @Override
-    public final boolean GCbe2(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // localFieldId is the registration slot: 0 plan, 1 readings, 2 progress panel, 3 header, 4
         // days. Other slots are ignored. Only fieldId 0 marks a bit dirty.
         boolean changed = false;
@@ -104,7 +104,7 @@ public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
                         if (localFieldId != 4) {
                             return false;
                         }
-                        androidx.lifecycle.EXxgu8A_2 daysData = (androidx.lifecycle.EXxgu8A_2) obj;
+                        androidx.lifecycle.MutableLiveData daysData = (androidx.lifecycle.MutableLiveData) obj;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 mDirtyFlags |= 0x10L;
@@ -131,7 +131,7 @@ public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
                 }
                 return changed;
             }
-            androidx.lifecycle.EXxgu8A_2 readingsData = (androidx.lifecycle.EXxgu8A_2) obj;
+            androidx.lifecycle.MutableLiveData readingsData = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -239,9 +239,9 @@ public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
         }
         if ((j & 0x61L) != 0) {
             BindingAdapters.setImage(planImage, holder);
-            TextBindingAdapter.setText(titleText, title);
-            TextBindingAdapter.setText(descriptionText, description);
-            TextBindingAdapter.setText(countText, countString);
+            TextViewBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(descriptionText, description);
+            TextViewBindingAdapter.setText(countText, countString);
         }
         // The header only takes the view model on a view-model or full rebind (0x60), not on plan
         // or list changes.
@@ -252,8 +252,8 @@ public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
             BindingAdapters.setItems(readingsList, arrayList);
         }
         // Both included bindings are called on every pass, whatever the flags are.
-        headerBinding.A1xWMnX();
-        progressBinding.A1xWMnX();
+        headerBinding.executePendingBindings();
+        progressBinding.executePendingBindings();
     }
 
     @Override

@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.rMlpvc_2;
+import androidx.databinding.DataBindingComponent;
 
-import bindingadapter.ViewBindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import callback.ClickCallback;
 import app.reader2.ReadingProgress;
-import textadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valrelin.bible.abp.vm.ReadPlanDetailVM;
 
@@ -37,14 +37,14 @@ public final class ReadPlanDetailItemBinding extends ProgressChooseBindingBase i
 	public long mDirtyFlags = -1L;
 
 	
-	public ReadPlanDetailItemBinding(@NonNull View root, @Nullable rMlpvc_2 bindingComponent) {
-		this(root, bindingComponent, ViewDataBinding.O4pXs3oA(bindingComponent, root, 3, null, null));
+	public ReadPlanDetailItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+		this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
 	}
 
 	/**
 	 * Three slots and no includes: 0 itemLayout, 1 progressText, 2 statusIcon.
 	 */
-	private ReadPlanDetailItemBinding(View root, rMlpvc_2 bindingComponent, Object[] bindings) {
+	private ReadPlanDetailItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
 		super(root, bindingComponent);
 		this.itemLayout = (LinearLayoutCompat) bindings[0];
 		this.itemLayout.setTag(null);
@@ -56,11 +56,11 @@ public final class ReadPlanDetailItemBinding extends ProgressChooseBindingBase i
 		root.setTag(2131362117, this);
 
         mCallback1 = new ClickCallback(this, 1);
-        qsSE();
+        invalidateAll();
 	}
 
 	@Override
-	public final boolean OpfO4QVk(int variableId, @Nullable Object variable) {
+	public final boolean setVariable(int variableId, @Nullable Object variable) {
 	    switch (variableId) {
 	        case 0x8 /* 8 */: {
 	            ReadingProgress oReadingProgress =
@@ -70,8 +70,8 @@ public final class ReadPlanDetailItemBinding extends ProgressChooseBindingBase i
 	            this.mDirtyFlags |= 2L;
 	            }
 
-	            lpYHlDX(8);
-	            fMIbUXxI();
+	            notifyPropertyChanged(8);
+	            requestRebind();
 
 	            return true;
 	        }
@@ -83,8 +83,8 @@ public final class ReadPlanDetailItemBinding extends ProgressChooseBindingBase i
 	            this.mDirtyFlags |= 1L;
 	            }
 
-	            lpYHlDX(51);
-	            fMIbUXxI();
+	            notifyPropertyChanged(51);
+	            requestRebind();
 
 	            return true;
 
@@ -145,10 +145,10 @@ public final class ReadPlanDetailItemBinding extends ProgressChooseBindingBase i
 			iconVisibility = 0;
 		}
 		if ((6L & dirtyFlags) != 0) {
-			ViewBindingAdapters.setSelected(this.itemLayout, selected != 0);
-			ViewBindingAdapters.setSelected(this.progressText, selected != 0);
-			TextBindingAdapters.setText(this.progressText, progressString);
-			ViewBindingAdapters.setSelected(this.statusIcon, selected != 0);
+			ViewBindingAdapter.setSelected(this.itemLayout, selected != 0);
+			ViewBindingAdapter.setSelected(this.progressText, selected != 0);
+			TextViewBindingAdapter.setText(this.progressText, progressString);
+			ViewBindingAdapter.setSelected(this.statusIcon, selected != 0);
 			this.statusIcon.setVisibility(iconVisibility);
 		}
 		// The listener is set only on a full rebind from qsSE.
@@ -158,7 +158,7 @@ public final class ReadPlanDetailItemBinding extends ProgressChooseBindingBase i
 	}
 	
 	@Override
-	public final boolean udn4Xp() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 		if (this.mDirtyFlags != 0) {
 			return true;
@@ -169,22 +169,22 @@ public final class ReadPlanDetailItemBinding extends ProgressChooseBindingBase i
 	}
 	
 	@Override
-	public final void qsSE() {
+	public final void invalidateAll() {
 		synchronized (this) {
 		this.mDirtyFlags = 4L;
 		}
 
-		fMIbUXxI();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean GCbe2(int localFieldId, int index, Object obj) {
+	public final boolean onFieldChange(int localFieldId, Object obj, int index) {
 		// There are no observable fields, so no change notice marks this binding dirty.
 		return false;
 	}
 
 	@Override
-	public final void onCallbackClick(int which) {
+	public final void onClick(int which) {
 	        // The click id is not checked because there is only one callback. Progress may be null
 	        // and is passed on as it is.
 	        ReadPlanDetailVM oReadPlanDetailVM = (ReadPlanDetailVM) primaryData;

@@ -19,7 +19,7 @@ public abstract class ReadPlanItemBinding extends ViewDataBinding {
     public ReadPlanDetailVM viewModel;
 
     public ReadPlanItemBinding(Object root, View rootView, AppCompatImageView iconImage) {
-        super(rootView, 0, root);
+        super(root, rootView, 0);
         this.iconImage = iconImage;
     }
 

@@ -20,7 +20,7 @@ import adapters.BindingAdapters;
 import callback.ClickListener;
 import model.DateInfo;
 import app.reading.PlanLoader;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 0x1 for item, 0x2 for planVm and 0x4 for a full rebind. Icon and texts depend on
@@ -90,7 +90,7 @@ public final class ReadPlanItemBinding2 extends PlanItemBinding4 implements Clic
   }
 
   @Override
-  public final boolean GCbe2(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
   }
 
@@ -134,8 +134,8 @@ public final class ReadPlanItemBinding2 extends PlanItemBinding4 implements Clic
     if ((dirtyFlags & 0x5L) != 0) {
 
         BindingAdapters.setDate(this.icon, itemDate);
-        TextBindingAdapter.setText(this.titleText, titleTextAndroidStringTitleStringProgressMethod6);
-        TextBindingAdapter.setText(this.subtitleText, itemDateLabel);
+        TextViewBindingAdapter.setText(this.titleText, titleTextAndroidStringTitleStringProgressMethod6);
+        TextViewBindingAdapter.setText(this.subtitleText, itemDateLabel);
     }
     if ((dirtyFlags & 0x4L) != 0) {
 

@@ -18,7 +18,7 @@ public abstract class RecyclerHeaderBindingBase extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public RecyclerHeaderBindingBase(final Object bindingComponent, final View root, final AppCompatImageView imageView, final RecyclerView recyclerView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.recyclerView = recyclerView;
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.rMlpvc_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -34,9 +34,9 @@ public final class RecyclerListBinding extends RecyclerHeaderBindingBase {
 
 	public RecyclerListBinding(
 		@NonNull View view,
-		@Nullable rMlpvc_2 bindingComponent) {
+		@Nullable DataBindingComponent bindingComponent) {
 
-		Object[] bindings = ViewDataBinding.O4pXs3oA(bindingComponent,
+		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent,
 			view, 4, null, sViewsWithIds );
 
 		AppCompatImageView headerIcon = (( AppCompatImageView) bindings[ 2] );
@@ -53,7 +53,7 @@ public final class RecyclerListBinding extends RecyclerHeaderBindingBase {
 		view.setTag( 2131362117, this);
 
 		// Sets the single 0x1 bit; RT6G only clears it, since no view is updated from data.
-		qsSE();
+		invalidateAll();
 	}
 
 	@Override
@@ -66,17 +66,17 @@ public final class RecyclerListBinding extends RecyclerHeaderBindingBase {
 	}
 
 	@Override
-	public final void qsSE() {
+	public final void invalidateAll() {
 
 		synchronized ( this) {
 			mDirtyFlags = 0x1L;
 		}
 
-		fMIbUXxI();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean udn4Xp() {
+	public final boolean hasPendingBindings() {
 
 		synchronized ( this) {
 
@@ -89,15 +89,15 @@ public final class RecyclerListBinding extends RecyclerHeaderBindingBase {
 	}
 
 	@Override
-	public final boolean OpfO4QVk(
+	public final boolean setVariable(
 		final int variableId, @Nullable final Object value) {
 
 		return true;
 	}
 
 	@Override
-	public final boolean GCbe2(
-		final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(
+		final int localFieldId, final Object object, final int fieldId) {
 
 		return false;
 	}

@@ -17,6 +17,6 @@ public abstract class SearchBinding extends ViewDataBinding {
     public ReaderViewState.ChapterItem presenter;
 
     public SearchBinding(View _root, Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 }

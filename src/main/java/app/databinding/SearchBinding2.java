@@ -21,7 +21,7 @@ public abstract class SearchBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView resultText;
     public SearchBinding2(Object obj, View view, TextView textView, TextView textView2) {
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.resultText = textView;
         this.countText = textView2;
     }

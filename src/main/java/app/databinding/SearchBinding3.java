@@ -50,7 +50,7 @@ public abstract class SearchBinding3 extends ViewDataBinding {
       AppCompatImageView clearButton, AppCompatImageView searchIcon, LinearLayout container, RecyclerView recyclerView,
       TextView emptyText, View divider) {
     // Six observable field slots are reserved for change tracking.
-    super(rootView, 6, bindingComponent);
+    super(bindingComponent, rootView, 6);
     this.searchInput = searchInput;
     this.toolbar = toolbar;
     this.clearButton = clearButton;

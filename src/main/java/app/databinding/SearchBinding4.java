@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.BindingAdapters;
-import app.callback.ClickListener;
+import callback.ClickListener;
 import app.reader2.ReaderViewState;
 
 import com.valrelin.bible.abp.R;
@@ -90,11 +90,11 @@ public final class SearchBinding4 extends SearchBinding5 implements ClickListene
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeSearchState(((androidx.lifecycle.EXxgu8A_2) obj), fieldId);
+        return onChangeSearchState(((androidx.lifecycle.MutableLiveData) obj), fieldId);
     }
 
     // Marks the search state as dirty when the observed live data changes.
-    private boolean onChangeSearchState(androidx.lifecycle.EXxgu8A_2 liveData, int i) {
+    private boolean onChangeSearchState(androidx.lifecycle.MutableLiveData liveData, int i) {
         // Any other field id is reported as unhandled and does not mark anything dirty.
         if (i != 0) {
             return false;
@@ -204,7 +204,7 @@ public final class SearchBinding4 extends SearchBinding5 implements ClickListene
     }
 
     @Override
-    public final void handleCallback(int i) {
+    public final void onClick(int i) {
         // Tabs select positions 0 to 2. Every branch does nothing while no view model is set.
         if (i == 1) {
             SearchVM searchVM = this.searchVm;
@@ -244,7 +244,7 @@ public final class SearchBinding4 extends SearchBinding5 implements ClickListene
                     state.firstAllSelected = true;
                     state.secondAllSelected = true;
                     state.thirdAllSelected = true;
-                    searchVM4.selectedBook.qNca(state);
+                    searchVM4.selectedBook.setValue(state);
                 }
                 // This runs even when there is no state to reset.
                 searchVM4.startSearch();

@@ -37,7 +37,7 @@ public abstract class SearchBinding5 extends ViewDataBinding {
     public SearchBinding5(Object _bindingComponent, View _root, androidx.recyclerview.widget.RecyclerView resultsList, android.widget.LinearLayout layout, android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.TextView emptyText, android.widget.TextView hintText, android.widget.TextView footerText, android.view.View divider, android.view.View overlay) {
         // The parameter order differs from the field declaration order, so callers must pass views
         // in exactly this parameter sequence.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.resultsList = resultsList;
         this.layout = layout;
         this.titleText = titleText;

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.rMlpvc_2;
-import androidx.lifecycle.EXxgu8A_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.valrelin.bible.abp.lib.core.CoreViewModel;
@@ -22,11 +22,11 @@ import com.valrelin.bible.abp.vm.SearchVM;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 import app.databinding.BibleChooseState;
 import common.AppContext;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows one search result with the query highlighted in its section text, plus the label from
@@ -45,9 +45,9 @@ public final class SearchItemBinding extends SearchBinding2 implements ClickList
 
 	public SearchItemBinding(
 		@NonNull View view,
-		@Nullable rMlpvc_2 bindingComponent) {
+		@Nullable DataBindingComponent bindingComponent) {
 
-		Object[] bindings = ViewDataBinding.O4pXs3oA(bindingComponent,
+		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent,
 			view, 3, null, null );
 
 		super(bindingComponent, view,
@@ -65,17 +65,17 @@ public final class SearchItemBinding extends SearchBinding2 implements ClickList
 
 		mCallback = new ClickListener( this, 1);
 
-		qsSE();
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean GCbe2(
-		final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(
+		final int localFieldId, final Object object, final int fieldId) {
 
 		switch ( localFieldId) {
 
 			case  0: {
-				return onChangeViewModelQueryText( ( EXxgu8A_2) object, fieldId);
+				return onChangeViewModelQueryText( ( MutableLiveData) object, fieldId);
 			}
 		}
 
@@ -83,7 +83,7 @@ public final class SearchItemBinding extends SearchBinding2 implements ClickList
 	}
 
 	private boolean onChangeViewModelQueryText(
-		final EXxgu8A_2 viewModelQueryText,
+		final MutableLiveData viewModelQueryText,
 		final int fieldId) {
 
 		if ( (fieldId == 0) == false) {
@@ -98,7 +98,7 @@ public final class SearchItemBinding extends SearchBinding2 implements ClickList
 	}
 
 	@Override
-	public final boolean OpfO4QVk(
+	public final boolean setVariable(
 		final int variableId, @Nullable final Object value) {
 
 		// Variable id 51 sets the view model and id 8 the search state; any other id returns
@@ -115,8 +115,8 @@ public final class SearchItemBinding extends SearchBinding2 implements ClickList
 				mDirtyFlags |= 0x4L;
 			}
 
-			lpYHlDX( 8);
-			fMIbUXxI();
+			notifyPropertyChanged( 8);
+			requestRebind();
 
 			return true;
 		}
@@ -127,8 +127,8 @@ public final class SearchItemBinding extends SearchBinding2 implements ClickList
 			mDirtyFlags |= 0x2L;
 		}
 
-		lpYHlDX( 51);
-		fMIbUXxI();
+		notifyPropertyChanged( 51);
+		requestRebind();
 
 		return true;
 	}
@@ -165,11 +165,11 @@ public final class SearchItemBinding extends SearchBinding2 implements ClickList
 				queryText = vmValue .queryText;
 			}
 
-			UrBuqx( 0, queryText);
+			updateLiveDataRegistration( 0, queryText);
 
 			if (queryText != null) {
 
-				stringValueOfQueryText = (String) queryText .VmeW();
+				stringValueOfQueryText = (String) queryText .getValue();
 			}
 
 			if (searchState != null) {
@@ -232,7 +232,7 @@ public final class SearchItemBinding extends SearchBinding2 implements ClickList
 
 							// Each span runs from the match start for the query length; "THE"
 							// found at 3 colors 3 to 6.
-							resultTextVal.setSpan(new ForegroundColorSpan(ColorCompat
+							resultTextVal.setSpan(new ForegroundColorSpan(ContextCompat
 								.getColor(AppContext
 										.context,
 									2131099810)),
@@ -259,27 +259,27 @@ public final class SearchItemBinding extends SearchBinding2 implements ClickList
 		}
 
 		if ((mChangedFlags & 0xfL) != 0L) {
-			TextBindingAdapter
+			TextViewBindingAdapter
 				.setText( resultText, resultTextVal);
 		}
 		if ((mChangedFlags & 0xcL) != 0L) {
-			TextBindingAdapter
+			TextViewBindingAdapter
 				.setText( countText, stringValueOfSearchState);
 		}
 	}
 
 	@Override
-	public final void qsSE() {
+	public final void invalidateAll() {
 
 		synchronized ( this) {
 			mDirtyFlags = 0x8L;
 		}
 
-		fMIbUXxI();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean udn4Xp() {
+	public final boolean hasPendingBindings() {
 
 		synchronized ( this) {
 

@@ -14,7 +14,7 @@ import com.valrelin.bible.abp.lib.core.CoreViewModel;
  * Title bar with a single clickable title. A click calls navigateUp on the view model when one is
  * set.
  */
-public final class SearchKeywordBinding extends ViewActCommonTitleBinding implements app.interfaces.interfaces.ClickListener.ClickHandler {
+public final class SearchKeywordBinding extends ViewActCommonTitleBinding implements callback.ClickListener.ClickHandler {
 
     public SearchKeywordBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Two binding slots, the root layout and the title text. There are no includes and no
@@ -33,7 +33,7 @@ public final class SearchKeywordBinding extends ViewActCommonTitleBinding implem
         // tag the root view with this binding
         root.setTag(2131362117, this);
         // listeners
-        mCallback = new app.interfaces.interfaces.ClickListener(this, 1);
+        mCallback = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -94,7 +94,7 @@ public final class SearchKeywordBinding extends ViewActCommonTitleBinding implem
     }
 
     @Override
-    public boolean GCbe2(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData or observable fields are registered, so no change is ever reported.
         return false;
     }
@@ -140,7 +140,7 @@ public final class SearchKeywordBinding extends ViewActCommonTitleBinding implem
     }
     // listeners
     @Nullable
-    public final app.interfaces.interfaces.ClickListener mCallback;
+    public final callback.ClickListener mCallback;
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -25,7 +25,7 @@ import app.util.QrBitmap;
 @SuppressWarnings("unchecked") public final class ShareDialogBinding extends ShareDialogBindingBase implements ClickListener.ClickHandler {
 	
     @Nullable 
-    public static final ViewDataBinding.VmeW_2 sIncludes=new ViewDataBinding.VmeW_2(16);
+    public static final ViewDataBinding.IncludedLayouts sIncludes=new ViewDataBinding.IncludedLayouts(16);
 	
     @Nullable 
     public static final SparseIntArray sViewsWithIds;
@@ -43,15 +43,15 @@ import app.util.QrBitmap;
     static{
         // Binding indices 5 and 6 are both included from the same layout, inside the view at index
         // 2.
-        sIncludes.pU2KN(2, 
+        sIncludes.setIncludes(2, 
+        new String[]{ 
+            "view_verse_select_item",
+            "view_verse_select_item"
+        }, 
         new int[]{ 5, 6 }, 
         new int[]{
             2131558751,
             2131558751
-        }, 
-        new String[]{ 
-            "view_verse_select_item",
-            "view_verse_select_item"
         });
         // The ids map to binding indices 7 to 15, which gives 16 slots in all, the count passed in
         // the constructor.
@@ -70,7 +70,7 @@ import app.util.QrBitmap;
     /**
      * The included bindings get the same owner, so their LiveData follow this dialog's lifecycle.
      */
-    @Override public final void setLifecycleOwner(@Nullable androidx.lifecycle.bztlFt_2 lifecycleOwner){
+    @Override public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner){
         super.setLifecycleOwner(lifecycleOwner);
         leftItem.setLifecycleOwner(lifecycleOwner);
         rightItem.setLifecycleOwner(lifecycleOwner);
@@ -80,7 +80,7 @@ import app.util.QrBitmap;
      * This maps local field ids 0, 1 and 2 to dirty bits 0x1, 0x2 and 0x4, for index 0 only. It
      * returns false when nothing was marked.
      */
-    @Override public final boolean GCbe2(int localFieldId, int index, Object obj){
+    @Override public final boolean onFieldChange(int localFieldId, Object obj, int index){
         switch(localFieldId){
             case 0:
             if (index == 0) {
@@ -121,8 +121,8 @@ import app.util.QrBitmap;
             synchronized (this) {
                 mDirtyFlags |= 8L;
             }
-            lpYHlDX(40);
-            fMIbUXxI();
+            notifyPropertyChanged(40);
+            requestRebind();
             abases=true;
         }
         return abases;
@@ -149,15 +149,15 @@ import app.util.QrBitmap;
                 shareEnabled=null;
             }
             // shareEnabled goes in under local field id 0, the id GCbe2 turns into dirty bit 0x1.
-            UrBuqx(0, shareEnabled);
-            boolean enabled=ViewDataBinding.f(shareEnabled!=null?(Boolean)shareEnabled.VmeW():null);
+            updateLiveDataRegistration(0, shareEnabled);
+            boolean enabled=ViewDataBinding.safeUnbox(shareEnabled!=null?(Boolean)shareEnabled.getValue():null);
             if (shareFlags!=0L){
                 dirtyFlags|=enabled?0x40L:0x20L;
             }
             boolean disabled=!enabled;
             // the animation shows while shareEnabled holds; the buttons take clicks only while it does not
             visibility=enabled?View.VISIBLE:View.GONE;
-            clickable=ViewDataBinding.f(disabled);
+            clickable=ViewDataBinding.safeUnbox(disabled);
             // The bitmap is rebuilt only when the view model changes or on a full rebind, never on
             // shareEnabled changes alone. If create throws, the bitmap stays null and closeImage
             // gets null.
@@ -194,8 +194,8 @@ import app.util.QrBitmap;
         }
         // The included bindings are executed on every pass, after this one has set their icons,
         // labels and listeners.
-        leftItem.A1xWMnX();
-        rightItem.A1xWMnX();
+        leftItem.executePendingBindings();
+        rightItem.executePendingBindings();
     }
 	
     @Override public final void invalidateAll(){
@@ -206,14 +206,14 @@ import app.util.QrBitmap;
         }
         leftItem.invalidateAll();
         rightItem.invalidateAll();
-        fMIbUXxI();
+        requestRebind();
     }
 	
     /**
      * Id 1 is the left item and sets selected, id 2 is the right item and sets loading, and id 3
      * is actionButton and navigates up. Each does nothing while viewModel is null.
      */
-    @Override public final void handleClick(int sourceId){
+    @Override public final void onClick(int sourceId){
         ShareVM vm;
         CoreViewModel vm2;
         switch(sourceId){
@@ -222,13 +222,13 @@ import app.util.QrBitmap;
             case 1:
             vm=viewModel;
             if (vm!=null) {
-                vm.selected.qNca(Boolean.TRUE);
+                vm.selected.setValue(Boolean.TRUE);
             }
             break;
             case 2:
             vm=viewModel;
             if (vm!=null) {
-                vm.loading.qNca(Boolean.TRUE);
+                vm.loading.setValue(Boolean.TRUE);
             }
             break;
             case 3:
@@ -259,12 +259,12 @@ import app.util.QrBitmap;
         return false;
     }
 	
-    public ShareDialogBinding(@NonNull View root, @Nullable androidx.databinding.rMlpvc_2 bindingComponent){
-        this(bindingComponent, root, ViewDataBinding.O4pXs3oA(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    public ShareDialogBinding(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent){
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 	
     // takes the mapped views so they can be handed to the base constructor
-    private ShareDialogBinding(androidx.databinding.rMlpvc_2 bindingComponent, View root, Object[] bindings){
+    private ShareDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings){
         super(bindingComponent, root,
                 (ConstraintLayout) bindings[2],
                 (ConstraintLayout) bindings[7],
@@ -281,10 +281,10 @@ import app.util.QrBitmap;
         animationView=(LottieAnimationView) bindings[4];
         animationView.setTag(null);
         if (leftItem!=null) {
-            leftItem.qNca=this;
+            setContainedBinding(leftItem);
         }
         if (rightItem!=null) {
-            rightItem.qNca=this;
+            setContainedBinding(rightItem);
         }
         // The root is tagged with this binding so it can be found again from the view.
         root.setTag(2131362117,this);

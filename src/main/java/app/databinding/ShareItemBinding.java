@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valrelin.bible.abp.vm.ShareVM;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import presenter.SharePresenter;
 
 // Binding implementation for a share list item.
@@ -63,8 +63,8 @@ public final class ShareItemBinding extends BiblePageHeaderBinding {
             formatLabel = null;
         }
         if (n != 0L) {
-            TextBindingAdapter.setText(this.titleText, section);
-            TextBindingAdapter.setText(this.subtitleText, formatLabel);
+            TextViewBindingAdapter.setText(this.titleText, section);
+            TextViewBindingAdapter.setText(this.subtitleText, formatLabel);
         }
     }
 
@@ -84,7 +84,7 @@ public final class ShareItemBinding extends BiblePageHeaderBinding {
     }
 
     @Override
-    public final boolean GCbe2(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 

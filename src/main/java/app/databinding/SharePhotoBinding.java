@@ -23,7 +23,7 @@ import adapter.BindingAdapters;
 import callback.ClickListener;
 import data.records.ScheduleEntry;
 import res.DrawableLoader;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.QrBitmap;
 
 /**
@@ -53,7 +53,7 @@ public final class SharePhotoBinding extends SharePhotoBinding2 implements Click
         final String[] layouts = new String[]{"view_verse_select_item", "view_verse_select_item"};
         // Both includes use the same layout and sit inside view 6. They fill binding slots 8 and
         // 9, which the constructor casts to firstItem and secondItem.
-        INCLUDES.pU2KN(6, new int[]{8, 9}, new int[]{2131558751, 2131558751}, layouts);
+        INCLUDES.setIncludes(6, layouts, new int[]{8, 9}, new int[]{2131558751, 2131558751});
         // Views that have ids but no expressions take slots 10 to 15; the constructor reads only
         // slot 10.
         VIEWS_WITH_IDS = new SparseIntArray();
@@ -90,12 +90,12 @@ public final class SharePhotoBinding extends SharePhotoBinding2 implements Click
         // here.
         ViewDataBinding includedBinding = this.firstItem;
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
 
         includedBinding = this.secondItem;
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
 
         this.captionView.setTag((Object)null);
@@ -119,16 +119,16 @@ public final class SharePhotoBinding extends SharePhotoBinding2 implements Click
     }
 
     @Override
-    public final boolean GCbe2(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Slots 0 to 2 are the view model's LiveData and slots 3 and 4 are the includes. Each
         // handler only sets its dirty bit.
         switch(localFieldId) {
         case 0:
-            return this.onChangeViewModelPhotoPath((androidx.lifecycle.EXxgu8A_2)object, fieldId);
+            return this.onChangeViewModelPhotoPath((androidx.lifecycle.MutableLiveData)object, fieldId);
         case 1:
-            return this.onChangeViewModelLoading((androidx.lifecycle.EXxgu8A_2)object, fieldId);
+            return this.onChangeViewModelLoading((androidx.lifecycle.MutableLiveData)object, fieldId);
         case 2:
-            return this.onChangeViewModelShareTarget((androidx.lifecycle.EXxgu8A_2)object, fieldId);
+            return this.onChangeViewModelShareTarget((androidx.lifecycle.MutableLiveData)object, fieldId);
         case 3:
             return this.onChangeFirstItem((VerseSelectItemBinding)object, fieldId);
         case 4:
@@ -160,7 +160,7 @@ public final class SharePhotoBinding extends SharePhotoBinding2 implements Click
         }
     }
 
-    private boolean onChangeViewModelLoading(androidx.lifecycle.EXxgu8A_2 loading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData loading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -171,7 +171,7 @@ public final class SharePhotoBinding extends SharePhotoBinding2 implements Click
         }
     }
 
-    private boolean onChangeViewModelPhotoPath(androidx.lifecycle.EXxgu8A_2 photoPath, int fieldId) {
+    private boolean onChangeViewModelPhotoPath(androidx.lifecycle.MutableLiveData photoPath, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -182,7 +182,7 @@ public final class SharePhotoBinding extends SharePhotoBinding2 implements Click
         }
     }
 
-    private boolean onChangeViewModelShareTarget(androidx.lifecycle.EXxgu8A_2 shareTarget, int fieldId) {
+    private boolean onChangeViewModelShareTarget(androidx.lifecycle.MutableLiveData shareTarget, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -429,12 +429,12 @@ public final class SharePhotoBinding extends SharePhotoBinding2 implements Click
         }
 
         if ((dirtyFlags & 100L) != 0L) {
-            TextBindingAdapter.setText(this.captionView, caption);
+            TextViewBindingAdapter.setText(this.captionView, caption);
         }
 
         if ((dirtyFlags & 97L) != 0L) {
             this.captionView.setVisibility(captionVisibility);
-            TextBindingAdapter.setText(this.hintView, photoPath);
+            TextViewBindingAdapter.setText(this.hintView, photoPath);
         }
 
         // The includes rebind after their icon and label are set, within the same pass.
@@ -463,7 +463,7 @@ public final class SharePhotoBinding extends SharePhotoBinding2 implements Click
     }
 
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         SharePhotoVM viewModel;
         // ids match the click listeners created in the constructor
         switch(sourceId) {
@@ -478,13 +478,13 @@ public final class SharePhotoBinding extends SharePhotoBinding2 implements Click
             viewModel = this.viewModel;
             if (viewModel != null) {
                 // Posts TRUE to saveRequested; case 3 does the same for shareRequested.
-                viewModel.saveRequested.qNca(Boolean.TRUE);
+                viewModel.saveRequested.setValue(Boolean.TRUE);
             }
             break;
         case 3:
             viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.shareRequested.qNca(Boolean.TRUE);
+                viewModel.shareRequested.setValue(Boolean.TRUE);
             }
         }
 

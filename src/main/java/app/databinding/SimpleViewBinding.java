@@ -8,7 +8,7 @@ public abstract class SimpleViewBinding extends ViewDataBinding {
 
     public SimpleViewBinding(View rootView, Object root) {
         // No views, no variables, and zero observable slots.
-        super(rootView, 0, root);
+        super(root, rootView, 0);
     }
 
 }

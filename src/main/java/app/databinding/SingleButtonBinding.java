@@ -57,7 +57,7 @@ public final class SingleButtonBinding extends ButtonBaseBinding {
     }
 
     @Override
-    public final boolean GCbe2(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

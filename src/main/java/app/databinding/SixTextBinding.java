@@ -25,7 +25,7 @@ public abstract class SixTextBinding extends ViewDataBinding {
     public final AppCompatTextView sixthText;
 
     public SixTextBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.firstText = appCompatTextView;
         this.secondText = appCompatTextView2;
         this.thirdText = appCompatTextView3;

@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.rMlpvc_2;
-import androidx.lifecycle.EXxgu8A_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.bztlFt_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.valrelin.bible.abp.vm.BibleStoryVM;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import data.records.CachedRecord;
 
 /**
@@ -24,7 +24,7 @@ import data.records.CachedRecord;
 public final class StoryBinding extends BibleStoryBinding  {
 
 	@Nullable
-	public static final ViewDataBinding.VmeW_2 sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 
 	/**
 	 * Starts with every bit set; the constructor's qsSE call replaces this with 0x10.
@@ -33,29 +33,29 @@ public final class StoryBinding extends BibleStoryBinding  {
 
 	static {
 		sIncludes =
-			new ViewDataBinding.VmeW_2( 6);
+			new ViewDataBinding.IncludedLayouts( 6);
 
 		final String[] layoutIncludes = new String[]{"view_act_common_title"};
 		final int[] layoutIds = {2131558719};
 
 		// The title include fills slot 4 and the card include slot 5, matching the casts of
 		// bindings[4] and bindings[5].
-		sIncludes.pU2KN( 0,
-			new int[]{4}, layoutIds, layoutIncludes);
+		sIncludes.setIncludes( 0,
+			layoutIncludes, new int[]{4}, layoutIds);
 
 		final String[] includedNapView = new String[]{"include_ad_native_small"};
 		final int[] napViewIds = {2131558541};
 
-		sIncludes.pU2KN( 1,
-			new int[]{5}, napViewIds, includedNapView);
+		sIncludes.setIncludes( 1,
+			includedNapView, new int[]{5}, napViewIds);
 
 	}
 
 	public StoryBinding(
 		@NonNull View view,
-		@Nullable rMlpvc_2 bindingComponent) {
+		@Nullable DataBindingComponent bindingComponent) {
 
-		Object[] bindings = ViewDataBinding.O4pXs3oA(
+		Object[] bindings = ViewDataBinding.mapBindings(
 			bindingComponent, view, 6, sIncludes,  null );
 
 		super(bindingComponent, view,
@@ -69,24 +69,24 @@ public final class StoryBinding extends BibleStoryBinding  {
 		((LinearLayoutCompat) bindings[ 1]) .setTag( null);
 
 		if ( includedToolbar != null) {
-			includedToolbar.qNca = this;
+			setContainedBinding(includedToolbar);
 		}
 
 		titleText.setTag( null);
 		subtitleText.setTag( null);
 
 		if ( includedNapView != null) {
-			includedNapView.qNca = this;
+			setContainedBinding(includedNapView);
 		}
 
 		view.setTag( 2131362117, this);
 
-		qsSE();
+		invalidateAll();
 	}
 
 	@Override
 	public final void EXxgu8A(
-		@Nullable bztlFt_2 lifecycleOwner) {
+		@Nullable LifecycleOwner lifecycleOwner) {
 
 		super.EXxgu8A( lifecycleOwner);
 		includedToolbar.EXxgu8A( lifecycleOwner);
@@ -95,13 +95,13 @@ public final class StoryBinding extends BibleStoryBinding  {
 	}
 
 	@Override
-	public final boolean GCbe2(
-		final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(
+		final int localFieldId, final Object object, final int fieldId) {
 
 		switch ( localFieldId) {
 
 			case  0: {
-				return onChangeViewModelStoryList( ( EXxgu8A_2) object, fieldId);
+				return onChangeViewModelStoryList( ( MutableLiveData) object, fieldId);
 			}
 			case  1: {
 				return onChangeIncludedNapView( ( CardBinding2) object, fieldId);
@@ -131,7 +131,7 @@ public final class StoryBinding extends BibleStoryBinding  {
 	}
 
 	private boolean onChangeViewModelStoryList(
-		final EXxgu8A_2 viewModelStoryList,
+		final MutableLiveData viewModelStoryList,
 		final int fieldId) {
 
 		if ( (fieldId == 0) == false) {
@@ -161,7 +161,7 @@ public final class StoryBinding extends BibleStoryBinding  {
 	}
 
 	@Override
-	public final boolean OpfO4QVk(
+	public final boolean setVariable(
 		final int variableId, @Nullable final Object value) {
 
 		boolean flagChanged = false;
@@ -179,8 +179,8 @@ public final class StoryBinding extends BibleStoryBinding  {
 			mDirtyFlags |= 0x8L;
 		}
 
-		lpYHlDX( 51);
-		fMIbUXxI();
+		notifyPropertyChanged( 51);
+		requestRebind();
 
 		return flagChanged;
 	}
@@ -219,12 +219,12 @@ public final class StoryBinding extends BibleStoryBinding  {
 
 			// Called even for a null list; local field id 0 is the id GCbe2 routes to
 			// onChangeViewModelStoryList.
-			UrBuqx( 0, viewModelStoryList);
+			updateLiveDataRegistration( 0, viewModelStoryList);
 
 			if (viewModelStoryList != null) {
 
 				viewModelStoryListValue =
-					(CachedRecord) viewModelStoryList .VmeW();
+					(CachedRecord) viewModelStoryList .getValue();
 			}
 
 			if (viewModelStoryListValue != null) {
@@ -249,32 +249,32 @@ public final class StoryBinding extends BibleStoryBinding  {
 		}
 
 		if ((dirtyFlags & 0x19L) != 0L) {
-			TextBindingAdapter.setText(titleText,
+			TextViewBindingAdapter.setText(titleText,
 				viewModelStoryListTitle)	;
-			TextBindingAdapter.setText(subtitleText,
+			TextViewBindingAdapter.setText(subtitleText,
 				viewModelStoryListSubtitle);
 		}
 
 		// The includes run on every pass, whatever bits were set.
-		includedToolbar.A1xWMnX();
-		includedNapView.A1xWMnX();
+		includedToolbar.executePendingBindings();
+		includedNapView.executePendingBindings();
 	}
 
 	@Override
-	public final void qsSE() {
+	public final void invalidateAll() {
 
 		synchronized ( this) {
 			mDirtyFlags = 0x10L;
 		}
 
-		includedToolbar .qsSE();
-		includedNapView .qsSE();
+		includedToolbar .invalidateAll();
+		includedNapView .invalidateAll();
 
-		fMIbUXxI();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean udn4Xp() {
+	public final boolean hasPendingBindings() {
 
 		synchronized ( this) {
 
@@ -283,11 +283,11 @@ public final class StoryBinding extends BibleStoryBinding  {
 			}
 		}
 
-		if (includedToolbar.udn4Xp())
+		if (includedToolbar.hasPendingBindings())
 		{
 			return true;
 		}
-		if (includedNapView.udn4Xp())
+		if (includedNapView.hasPendingBindings())
 		{
 			return true;
 		}

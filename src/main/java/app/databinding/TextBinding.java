@@ -19,7 +19,7 @@ public abstract class TextBinding extends ViewDataBinding {
 
     public TextBinding(final Object o, final View view, final AppCompatTextView mTitleView) {
         // 0 observed local fields.
-        super(view, 0, o);
+        super(o, view, 0);
         this.mTitleView = mTitleView;
     }
 

@@ -19,7 +19,7 @@ public abstract class TextItemBinding extends ViewDataBinding {
     public final TextView titleView;
     
     public TextItemBinding(final Object o, final View view, final TextView titleView) {
-        super(view, 0, o);
+        super(o, view, 0);
         this.titleView = titleView;
     }
 }

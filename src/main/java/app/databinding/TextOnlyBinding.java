@@ -18,7 +18,7 @@ public abstract class TextOnlyBinding extends ViewDataBinding {
     public final TextView label;
 
     public TextOnlyBinding(Object component, View view, TextView label) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.label = label;
     }
 

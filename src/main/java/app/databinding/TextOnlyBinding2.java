@@ -13,7 +13,7 @@ public abstract class TextOnlyBinding2 extends ViewDataBinding {
 
   public TextOnlyBinding2(Object bindingComponent, View rootView, AppCompatTextView titleText) {
     // Zero observable fields are reserved, so no value of this layout is tracked for changes.
-    super(rootView, 0, bindingComponent);
+    super(bindingComponent, rootView, 0);
     this.titleText = titleText;
   }
 }

@@ -42,7 +42,7 @@ public abstract class TodayBinding extends ViewDataBinding {
       final AppCompatImageView icon,
       final TextView titleText, final TextView subtitleText,
       final AppCompatTextView actionText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.icon = icon;
         this.titleText = titleText;

@@ -34,7 +34,7 @@ public abstract class TodayFragmentBinding extends ViewDataBinding {
     public TodayFragmentBinding(Object component, View root, IconBadgeBinding titleBar, IconBadgeBinding headerBar, IconBadgeBinding footerBar, IconBadgeBinding contentBar, AppCompatButton primaryButton, AppCompatButton secondaryButton, LinearLayout buttonRow, ConstraintLayout topContainer, ConstraintLayout middleContainer, ConstraintLayout bottomContainer, CardView cardContainer, AppCompatImageView leftIcon, AppCompatImageView rightIcon, LinearLayout statusRow, LottieAnimationView loadingAnimation, SmartRefreshLayout refreshLayout, RecyclerView mainList, RecyclerView secondList, RecyclerView thirdList, TextView titleText, AppCompatTextView subtitleText, AppCompatTextView dateText, AppCompatTextView bodyText, AppCompatTextView summaryText, AppCompatTextView labelText, AppCompatTextView valueText, TextView noteText, AppCompatTextView footerText, CardBinding2 emptyState) {
         // The 21 is the local field count, so subclasses may register observables only in slots 0
         // to 20.
-        super(root, 21, component);
+        super(component, root, 21);
         this.titleBar = titleBar; this.headerBar = headerBar; this.footerBar = footerBar; this.contentBar = contentBar;
         this.primaryButton = primaryButton; this.secondaryButton = secondaryButton; this.buttonRow = buttonRow;
         this.topContainer = topContainer; this.middleContainer = middleContainer; this.bottomContainer = bottomContainer;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valrelin.bible.abp.vm.fragment.TodayVM;
 
-import adapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import model.ViewModelHolder;
 
 /**
@@ -78,7 +78,7 @@ public final class TodayHeaderBindingImpl extends TodayBaseBinding {
     }
 
     @Override
-    public final boolean GCbe2(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields there is nothing to mark dirty.
         return false;
     }
@@ -102,7 +102,7 @@ public final class TodayHeaderBindingImpl extends TodayBaseBinding {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextAdapter.setText(this.textView, quizItemAnswerText);
+            TextViewBindingAdapter.setText(this.textView, quizItemAnswerText);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
 import app.bible.data.EventsData;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valrelin.bible.abp.vm.TodayHistoryVM;
 
@@ -102,10 +102,10 @@ public final class TodayHistoryBinding extends ObjectDataBinding {
             event = null;
         }
         if ((j & 0x6L) != 0) {
-            TextBindingAdapter.setText(titleText, year);
+            TextViewBindingAdapter.setText(titleText, year);
             titleText.setVisibility(visibility);
-            TextBindingAdapter.setText(subtitleText, event);
-            TextBindingAdapter.setText(dateText, source);
+            TextViewBindingAdapter.setText(subtitleText, event);
+            TextViewBindingAdapter.setText(dateText, source);
         }
     }
 
@@ -126,7 +126,7 @@ public final class TodayHistoryBinding extends ObjectDataBinding {
     }
 
     @Override
-    public final boolean GCbe2(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

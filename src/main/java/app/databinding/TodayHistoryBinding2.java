@@ -92,19 +92,19 @@ public final class TodayHistoryBinding2 extends ContentBinding {
     }
 
     @Override
-    public boolean GCbe2(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the timeLive registration and 1 is the stateLive registration,
         // matching the ids given to updateLiveDataRegistration. Other ids report no change.
         switch (localFieldId) {
             case 0:
-                return onChangeLiveDailyLocaleStateTimeLive((androidx.lifecycle.EXxgu8A_2) object, fieldId);
+                return onChangeLiveDailyLocaleStateTimeLive((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeLiveDailyLocaleStateStateLive((androidx.lifecycle.EXxgu8A_2) object, fieldId);
+                return onChangeLiveDailyLocaleStateStateLive((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLiveDailyLocaleStateTimeLive(androidx.lifecycle.EXxgu8A_2 LiveDailyLocaleStateTimeLive, int fieldId) {
+    private boolean onChangeLiveDailyLocaleStateTimeLive(androidx.lifecycle.MutableLiveData LiveDailyLocaleStateTimeLive, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other field change is ignored and returns
         // false.
         if (fieldId == 0) {
@@ -116,7 +116,7 @@ public final class TodayHistoryBinding2 extends ContentBinding {
         return false;
     }
 
-    private boolean onChangeLiveDailyLocaleStateStateLive(androidx.lifecycle.EXxgu8A_2 LiveDailyLocaleStateStateLive, int fieldId) {
+    private boolean onChangeLiveDailyLocaleStateStateLive(androidx.lifecycle.MutableLiveData LiveDailyLocaleStateStateLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

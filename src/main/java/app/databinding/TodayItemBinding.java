@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.adapters.BindingAdapters;
-import app.callback.ClickListener;
+import callback.ClickListener;
 import app.model.DateInfo;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.home.TodayState.DayItemState;
 
 import com.valrelin.bible.abp.vm.fragment.TodayVM;
@@ -139,8 +139,8 @@ public final class TodayItemBinding extends TodayCardBinding implements ClickLis
 
         if ((dirtyFlags & 0x6L) != 0x0L) {
             BindingAdapters.setImage(this.iconImage, planItemState);
-            TextBindingAdapter.setText(this.titleText, itemViewResourcesGetStringInt);
-            TextBindingAdapter.setText(this.subtitleText, extraArg2);
+            TextViewBindingAdapter.setText(this.titleText, itemViewResourcesGetStringInt);
+            TextViewBindingAdapter.setText(this.subtitleText, extraArg2);
         }
 
         if ((dirtyFlags & 0x4L) != 0x0L) {
@@ -165,7 +165,7 @@ public final class TodayItemBinding extends TodayCardBinding implements ClickLis
      * No LiveData is observed here, so there is nothing to mark dirty.
      */
     @Override
-    public final boolean GCbe2(int field, int variableId, java.lang.Object value) {
+    public final boolean onFieldChange(int field, java.lang.Object value, int variableId) {
         return false;
     }
 

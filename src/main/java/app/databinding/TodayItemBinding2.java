@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindingadapters.StatusBindingAdapter;
 import callback.ClickListener;
 import com.valrelin.bible.abp.vm.fragment.TodayVM;
@@ -147,11 +147,11 @@ public final class TodayItemBinding2 extends TodayBinding implements ClickListen
         if ((j & 6) != 0) {
             // bindStatus can get a null plan when dayItem or its plan is null.
             StatusBindingAdapter.bindStatus(this.icon, dateInfo);
-            TextBindingAdapter.setText(this.titleText, str2);
+            TextViewBindingAdapter.setText(this.titleText, str2);
             this.titleText.setVisibility(i2);
-            TextBindingAdapter.setText(this.subtitleText, str3);
+            TextViewBindingAdapter.setText(this.subtitleText, str3);
             this.subtitleText.setVisibility(i);
-            TextBindingAdapter.setText(this.actionText, str4);
+            TextViewBindingAdapter.setText(this.actionText, str4);
         }
     }
 
@@ -164,7 +164,7 @@ public final class TodayItemBinding2 extends TodayBinding implements ClickListen
     }
 
     @Override 
-    public final boolean GCbe2(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -23,7 +23,7 @@ public abstract class TodayItemBinding3 extends ViewDataBinding {
     public CoinReward mViewModelHolder;
 
     public TodayItemBinding3(Object bindingComponent, View view, AppCompatImageView iconImage, AppCompatTextView titleText, AppCompatTextView subtitleText) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.iconImage = iconImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

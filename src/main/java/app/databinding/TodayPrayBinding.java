@@ -45,7 +45,7 @@ public abstract class TodayPrayBinding extends ViewDataBinding {
       , PanelCardBinding includedAd
       ) {
     // 8 observed slots, matching local ids 0 to 7 handled in GCbe2.
-    super(_root, 8, _bindingComponent);
+    super(_bindingComponent, _root, 8);
     this.prayButton = prayButton;
     this.rootLayout = rootLayout;
     this.iconImage = iconImage;

@@ -22,9 +22,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.valrelin.bible.abp.view.AmenPrayingAct;
 import com.valrelin.bible.abp.vm.TodayPrayVM;
 
-import adapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingAdapters;
-import callbacks.ClickListener;
+import callback.ClickListener;
 import app.databinding.DrawableResolver;
 
 /**
@@ -44,11 +44,11 @@ public final class TodayPrayBindingImpl extends TodayPrayBinding
         includedLayouts = new ViewDataBinding.IncludedLayouts(
             12);
         // The layout at slot 3 includes "include_ad_native", whose binding goes into slot 10.
-        includedLayouts.pU2KN(
+        includedLayouts.setIncludes(
             3,
+            new String[] {"include_ad_native"},
             new int[] {10},
-            new int[] {2131558540},
-            new String[] {"include_ad_native"});
+            new int[] {2131558540});
         sViewsWithIds = new SparseIntArray();
         // This view has an id but no expression, so it gets a slot without its tag being cleared.
         sViewsWithIds.put(2131362399, 11);
@@ -96,7 +96,7 @@ public final class TodayPrayBindingImpl extends TodayPrayBinding
         // the included layout is bound as part of this binding
         ViewDataBinding includedBinding = this.includedAd;
         if (includedBinding != null) {
-            includedBinding.qNca = this;
+            setContainedBinding(includedBinding);
         }
         // tag the root view with this binding
         root.setTag(2131362117, this);
@@ -159,26 +159,26 @@ public final class TodayPrayBindingImpl extends TodayPrayBinding
     }
 
     @Override
-    public final boolean GCbe2(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId n matches updateLiveDataRegistration(n, ...) and dirty bit 1 << n. For
         // example, author is 5, so its bit is 0x20; the included layout is 4, so its bit is 0x10.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((androidx.lifecycle.EXxgu8A_2) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelLoading((androidx.lifecycle.EXxgu8A_2) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelHint((androidx.lifecycle.EXxgu8A_2) object, fieldId);
+                return onChangeViewModelHint((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelContent((androidx.lifecycle.EXxgu8A_2) object, fieldId);
+                return onChangeViewModelContent((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeIncludedAd((PanelCardBinding) object, fieldId);
             case 5 :
-                return onChangeViewModelAuthor((androidx.lifecycle.EXxgu8A_2) object, fieldId);
+                return onChangeViewModelAuthor((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelSubtitle((androidx.lifecycle.EXxgu8A_2) object, fieldId);
+                return onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelShowContent((androidx.lifecycle.EXxgu8A_2) object, fieldId);
+                return onChangeViewModelShowContent((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -186,7 +186,7 @@ public final class TodayPrayBindingImpl extends TodayPrayBinding
      * Each handler sets its bit only for fieldId 0 and returns whether it did. Any other fieldId
      * is ignored.
      */
-    private boolean onChangeViewModelTitle(androidx.lifecycle.EXxgu8A_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -195,7 +195,7 @@ public final class TodayPrayBindingImpl extends TodayPrayBinding
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.EXxgu8A_2 ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -204,7 +204,7 @@ public final class TodayPrayBindingImpl extends TodayPrayBinding
         }
         return false;
     }
-    private boolean onChangeViewModelHint(androidx.lifecycle.EXxgu8A_2 ViewModelHint, int fieldId) {
+    private boolean onChangeViewModelHint(androidx.lifecycle.MutableLiveData ViewModelHint, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -213,7 +213,7 @@ public final class TodayPrayBindingImpl extends TodayPrayBinding
         }
         return false;
     }
-    private boolean onChangeViewModelContent(androidx.lifecycle.EXxgu8A_2 ViewModelContent, int fieldId) {
+    private boolean onChangeViewModelContent(androidx.lifecycle.MutableLiveData ViewModelContent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -231,7 +231,7 @@ public final class TodayPrayBindingImpl extends TodayPrayBinding
         }
         return false;
     }
-    private boolean onChangeViewModelAuthor(androidx.lifecycle.EXxgu8A_2 ViewModelAuthor, int fieldId) {
+    private boolean onChangeViewModelAuthor(androidx.lifecycle.MutableLiveData ViewModelAuthor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -240,7 +240,7 @@ public final class TodayPrayBindingImpl extends TodayPrayBinding
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(androidx.lifecycle.EXxgu8A_2 ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -249,7 +249,7 @@ public final class TodayPrayBindingImpl extends TodayPrayBinding
         }
         return false;
     }
-    private boolean onChangeViewModelShowContent(androidx.lifecycle.EXxgu8A_2 ViewModelShowContent, int fieldId) {
+    private boolean onChangeViewModelShowContent(androidx.lifecycle.MutableLiveData ViewModelShowContent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -462,7 +462,7 @@ public final class TodayPrayBindingImpl extends TodayPrayBinding
             BindingAdapters.loadImage(view, viewModelTitleGetValue, DrawableResolver.getDrawable(view.getContext(), 2131231647), null);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            TextAdapter.setText(this.emptyStateText, viewModelContentGetValue);
+            TextViewBindingAdapter.setText(this.emptyStateText, viewModelContentGetValue);
             this.emptyStateText.setVisibility(viewModelContentVisibility);
         }
         if ((dirtyFlags & 0x302L) != 0) {
@@ -477,17 +477,17 @@ public final class TodayPrayBindingImpl extends TodayPrayBinding
             }
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            TextAdapter.setText(this.subtitleText, viewModelSubtitleGetValue);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            TextAdapter.setText(this.moreText, viewModelHintGetValue);
+            TextViewBindingAdapter.setText(this.moreText, viewModelHintGetValue);
         }
         // This runs on every pass, whether or not any bit is set.
-        this.includedAd.A1xWMnX();
+        this.includedAd.executePendingBindings();
     }
 
     @Override
-    public final void onPrayAmenClick(int arg0) {
+    public final void onClick(int arg0) {
         TodayPrayVM viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull;
         // viewModel != null

@@ -39,7 +39,7 @@ public abstract class TodayTabsBinding extends ViewDataBinding {
       , ViewPager2 tabPager
       ) {
     // Zero observed fields, so no field-change callback is ever registered.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tabContainer = tabContainer;
     this.radioFirst = radioFirst;
     this.radioSecond = radioSecond;

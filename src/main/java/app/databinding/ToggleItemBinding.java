@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import adapter.BindingAdapters;
 import callback.ClickCallback;
 import app.reader2.ReaderViewState;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valrelin.bible.abp.vm.SearchVM;
 
@@ -115,7 +115,7 @@ public final class ToggleItemBinding extends BaseBinding implements ClickCallbac
             tabName = item.subtitle;
         }
         if (dirtyFlags2 != 0) {
-            TextBindingAdapter.setText(this.nameText, tabName);
+            TextViewBindingAdapter.setText(this.nameText, tabName);
             BindingAdapters.setSelected(this.nameText, isSelected);
         }
         if ((dirtyFlags & 4) != 0) {
@@ -124,7 +124,7 @@ public final class ToggleItemBinding extends BaseBinding implements ClickCallbac
     }
 
     @Override
-    public final void onItemClick(int callbackId) {
+    public final void onClick(int callbackId) {
         SearchVM viewModel = this.viewModel;
         ReaderViewState.ChapterItem presenter = this.presenter;
         if (viewModel != null && viewModel.selectedBook.getValue() != null) {
@@ -162,7 +162,7 @@ public final class ToggleItemBinding extends BaseBinding implements ClickCallbac
                 viewState.showDivider = allSame;
             }
             // The same mutated instance is passed back to selectedBook through qNca.
-            viewModel.selectedBook.qNca(viewState);
+            viewModel.selectedBook.setValue(viewState);
         }
     }
 }

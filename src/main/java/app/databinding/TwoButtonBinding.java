@@ -67,7 +67,7 @@ public final class TwoButtonBinding extends ButtonPairBinding2 {
     * No LiveData is registered, so every change reports false.
     */
    @Override
-   public final boolean GCbe2(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

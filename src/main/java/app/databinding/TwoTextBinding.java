@@ -16,7 +16,7 @@ public abstract class TwoTextBinding extends ViewDataBinding {
 
     public TwoTextBinding(Object component, View root, AppCompatTextView firstText, AppCompatTextView secondText) {
         // Zero local fields: this layout observes nothing.
-        super(root, 0, component);
+        super(component, root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
     }

@@ -22,7 +22,7 @@ public abstract class ViewTitleIconBinding extends ViewDataBinding {
     public String title;
 
     public ViewTitleIconBinding(Object _bindingComponent, View _root, ConstraintLayout container, AppCompatImageView iconView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.iconView = iconView;
     }

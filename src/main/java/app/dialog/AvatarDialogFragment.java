@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.R;
 import app.adapter2.ItemListAdapter;
 import app.alert.CalendarClickListener;
-import app.common.AppContext;
+import app.core.AppContext;
 import app.databinding.RecyclerHeaderBindingBase;
 import app.reader2.CoinReward;
 import app.ui.base.BaseDialogFragment;

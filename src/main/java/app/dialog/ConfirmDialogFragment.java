@@ -7,7 +7,7 @@ import android.view.Window;
 
 import app.R;
 import app.alert.FeedbackClickListener;
-import app.common.AppContext;
+import app.core.AppContext;
 import app.databinding.ButtonOnlyBinding;
 import app.ui.base.BaseDialogFragment;
 

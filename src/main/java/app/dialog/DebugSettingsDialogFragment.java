@@ -18,7 +18,7 @@ import app.adapter2.ItemActionClickListener;
 import app.ads.Preference;
 import app.alert.ActionClickListener;
 import app.alert.DispatchClickListener;
-import app.common.AppContext;
+import app.core.AppContext;
 import app.config.DebugFlags;
 import app.databinding.DialogInputBinding;
 import app.lifecycle.App;

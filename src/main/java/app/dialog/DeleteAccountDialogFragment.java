@@ -13,7 +13,7 @@ import androidx.activity.r8GJGri_2;
 import app.R;
 import app.alert.CalendarClickListener;
 import app.alert.MeClickRouter;
-import app.common.AppContext;
+import app.core.AppContext;
 import app.databinding.SixTextBinding;
 import app.ui.base.BaseDialogFragment;
 

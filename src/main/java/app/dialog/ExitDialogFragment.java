@@ -8,7 +8,7 @@ import android.view.Window;
 import app.R;
 import app.alert.DevotionClickRouter;
 import app.alert.QuizResultClickRouter;
-import app.common.AppContext;
+import app.core.AppContext;
 import app.databinding.TwoTextBinding;
 import app.ui.base.BaseDialogFragment;
 

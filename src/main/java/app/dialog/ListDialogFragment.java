@@ -10,7 +10,7 @@ import android.view.Window;
 import app.R;
 import app.alert.DispatchClickListener;
 import app.alert.FeedbackClickListener;
-import app.common.AppContext;
+import app.core.AppContext;
 import app.databinding.StatsBinding;
 import app.ui.base.BaseDialogFragment;
 

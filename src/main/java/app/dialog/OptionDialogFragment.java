@@ -9,7 +9,7 @@ import app.R;
 import app.alert.DialogDismissClickListener;
 import app.alert.OptionClickRouter;
 import app.alert.SearchClickRouter;
-import app.common.AppContext;
+import app.core.AppContext;
 import app.databinding.LayoutBinding;
 import app.ui.base.BaseDialogFragment;
 

@@ -4,7 +4,7 @@ import app.ads.ShareRunnable;
 import app.bible.notes.BibleReaderFragment;
 import app.bible.notes.TodayFragment;
 import app.databinding.TodayFragmentBinding;
-import app.media.core.ActivityHost;
+import com.google.android.exoplayer2.Player;
 import app.media.core.TextMetadata;
 import app.reader.AdImpressionTracker;
 import app.util.AppUtils;
@@ -145,7 +145,7 @@ public final class CallbackAdapter implements ActionHost.ActionCallback, extract
     public final void invoke(Object obj) {
         switch (this.caseId) {
             case 0:
-                ((ActivityHost.DataCallback) obj).onMetadataChanged((TextMetadata) this.target);
+                ((Player.DataCallback) obj).onMetadataChanged((TextMetadata) this.target);
                 return;
             default:
                 ((callbacks.DrmEventListener) obj).onDrmEvent();

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import app.ads.ShareRunnable;
 import app.content.ContentCallback;
-import app.media.core.ActivityHost;
+import com.google.android.exoplayer2.Player;
 import app.ui.base.BaseFragment;
 import app.bible.notes.TodayFragment;
 import app.databinding.TodayFragmentBinding;
@@ -45,7 +45,7 @@ public final class CallbackHandler implements ActionHost.ActionCallback, Calenda
     public void invoke(Object obj) {
         // invoke always casts target to PlaybackInfo, whatever kind is.
         PlaybackInfo playbackInfo = (PlaybackInfo) this.target;
-        ((ActivityHost.DataCallback) obj).onTracksChanged(playbackInfo.trackSelectorResult.tracks);
+        ((Player.DataCallback) obj).onTracksChanged(playbackInfo.trackSelectorResult.tracks);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.media.core.ActivityHost;
+import com.google.android.exoplayer2.Player;
 
 import common.ActionHost;
 
@@ -10,10 +10,10 @@ import common.ActionHost;
 public final class DiscontinuityListener implements ActionHost.ActionCallback {
 
     public final int discontinuityType;
-    public final ActivityHost.Position oldPosition;
-    public final ActivityHost.Position newPosition;
+    public final Player.Position oldPosition;
+    public final Player.Position newPosition;
 
-    public DiscontinuityListener(int i, ActivityHost.Position oldPosition, ActivityHost.Position newPosition) {
+    public DiscontinuityListener(int i, Player.Position oldPosition, Player.Position newPosition) {
         this.discontinuityType = i;
         this.oldPosition = oldPosition;
         this.newPosition = newPosition;
@@ -22,9 +22,9 @@ public final class DiscontinuityListener implements ActionHost.ActionCallback {
     @Override
     public final void invoke(Object obj) {
         int i = this.discontinuityType;
-        ActivityHost.Position oldPos = this.oldPosition;
-        ActivityHost.Position newPos = this.newPosition;
-        ActivityHost.DataCallback dataCallback = (ActivityHost.DataCallback) obj;
+        Player.Position oldPos = this.oldPosition;
+        Player.Position newPos = this.newPosition;
+        Player.DataCallback dataCallback = (Player.DataCallback) obj;
         // The callback without arguments fires before the detailed one that carries the reason and
         // both positions. Listeners may rely on this order.
         dataCallback.onPositionDiscontinuity();

@@ -6,7 +6,7 @@ import android.os.Process;
 import android.os.StrictMode;
 import android.util.Pair;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import guard.CrashGuard;
 import eventlog.EventLogger;
 import media.MediaSource;
@@ -62,8 +62,8 @@ public final class DispatchRunnable implements Runnable {
                     // leaves the whole switch.
                     if (CrashGuard.wasReported(com.facebook.appevents.A1xWMnX_2.class)) break;
                     try {
-                        NullChecks.checkParameterNotNull(retrievalData, "$accessTokenAppId");
-                        NullChecks.checkParameterNotNull(appEvent, "$appEvents");
+                        Intrinsics.checkParameterNotNull(retrievalData, "$accessTokenAppId");
+                        Intrinsics.checkParameterNotNull(appEvent, "$appEvents");
                         com.facebook.appevents.CHx_2.pU2KN(retrievalData, appEvent);
                     } catch (Throwable th) {
                         // Any Throwable, errors included, is recorded against the class instead of
@@ -79,8 +79,8 @@ public final class DispatchRunnable implements Runnable {
                     // logged, not thrown.
                     if (CrashGuard.wasReported(EventLogger.class)) break;
                     try {
-                        NullChecks.checkParameterNotNull(eventName, "$eventName");
-                        NullChecks.checkParameterNotNull(parameters, "$parameters");
+                        Intrinsics.checkParameterNotNull(eventName, "$eventName");
+                        Intrinsics.checkParameterNotNull(parameters, "$parameters");
                         com.facebook.appevents.qNca_2.pU2KN_2.wIHpuy9(SdkContext.getApplicationContext())
                             .pU2KN
                             .VmeW(parameters, eventName);

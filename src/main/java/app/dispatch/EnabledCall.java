@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.media.core.ActivityHost;
+import com.google.android.exoplayer2.Player;
 import app.util.ActionHost;
 
 /**
@@ -16,6 +16,6 @@ public final class EnabledCall implements ActionHost.ActionCallback {
     @Override
     public final void invoke(Object obj) {
         boolean enabled = this.oldValue;
-        ((ActivityHost.DataCallback) obj).onEnabledChanged(enabled);
+        ((Player.DataCallback) obj).onEnabledChanged(enabled);
     }
 }

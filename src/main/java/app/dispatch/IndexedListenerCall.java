@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.media.core.ActivityHost;
+import com.google.android.exoplayer2.Player;
 import app.media.core.MediaTimeline;
 import app.util.ActionHost;
 
@@ -21,6 +21,6 @@ public final class IndexedListenerCall implements ActionHost.ActionCallback {
     public final void invoke(Object obj) {
         MediaTimeline timeline = this.oldValue;
         int index = this.index;
-        ((ActivityHost.DataCallback) obj).onTimelineChanged(timeline, index);
+        ((Player.DataCallback) obj).onTimelineChanged(timeline, index);
     }
 }

@@ -12,7 +12,7 @@ import app.encoding.LogStatement;
 import app.inject.Dependency;
 import app.inject.DependencyHandler;
 import app.inject.PendingHandler;
-import app.media.core.ActivityHost;
+import com.google.android.exoplayer2.Player;
 import app.media.core.EventFlags;
 import app.plan.SectionData;
 import app.reader.BibleRepository;
@@ -49,15 +49,15 @@ public final class ListCallback implements ActionHost.FinishCallback, ActionHost
     @Override
     public final void onFinished(Object obj, EventFlags flags) {
         AppConstants appConstants = (AppConstants) this.target;
-        ActivityHost.DataCallback dataCallback = (ActivityHost.DataCallback) obj;
-        ActivityHost activityHost = appConstants.host;
+        Player.DataCallback dataCallback = (Player.DataCallback) obj;
+        Player activityHost = appConstants.host;
         // Only onEvents is called, and the flags are not forwarded.
         dataCallback.onEvents();
     }
 
     @Override
     public final void invoke(Object obj) {
-        ((ActivityHost.DataCallback) obj).onPlaybackStateChanged(((PlaybackInfo) this.target).playbackState);
+        ((Player.DataCallback) obj).onPlaybackStateChanged(((PlaybackInfo) this.target).playbackState);
     }
 
     @Override

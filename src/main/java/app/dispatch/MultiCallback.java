@@ -18,7 +18,7 @@ import app.channel.EventChannel;
 import app.common.DataReceiver;
 import app.common.DrmEventListener;
 import app.encoding.LogStatement;
-import app.media.core.ActivityHost;
+import com.google.android.exoplayer2.Player;
 import app.media.core.MediaDetails;
 import app.media.core.SuccessListener;
 import app.reader.DailyLocaleState;
@@ -71,11 +71,11 @@ public final class MultiCallback implements ActionHost.ActionCallback, DailyLoca
         // DrmEventListener.
         switch (this.kind) {
             case 0:
-                ActivityHost.DataCallback dataCallback = (ActivityHost.DataCallback) obj;
+                Player.DataCallback dataCallback = (Player.DataCallback) obj;
                 dataCallback.onPlayerErrorChanged(((PlaybackInfo) this.target).playbackError);
                 return;
             case 1:
-                ActivityHost.DataCallback dataCallback2 = (ActivityHost.DataCallback) obj;
+                Player.DataCallback dataCallback2 = (Player.DataCallback) obj;
                 dataCallback2.onDetailsChanged((MediaDetails) this.target);
                 return;
             default:

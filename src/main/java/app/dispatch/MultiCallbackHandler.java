@@ -3,7 +3,7 @@ package app.dispatch;
 import actions.ActionHost;
 import ad.AdBusiness;
 import ad.LoadInterstitialCoroutine;
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
 import crashreport.AppLog;
 import crashreport.ComponentProxy;
 import crashreport.NativeComponent;
@@ -22,7 +22,7 @@ import app.bible.notes.BibleReaderFragment;
 import app.databinding.BibleFragmentBinding;
 import app.databinding.LaunchBinding;
 import app.databinding.ReadPlanDetailBinding2;
-import app.media.core.ActivityHost;
+import com.google.android.exoplayer2.Player;
 import app.reader2.ActivityLaunch;
 import app.reader2.ReadingProgress;
 import app.reports.callback.ContentCallback;
@@ -136,7 +136,7 @@ public final class MultiCallbackHandler implements ActionHost.ActionCallback, an
                     if (viewModel.fastAnimation) {
                         AdBusiness adBusiness = AdBusiness.getInstance();
                         LaunchAdListener launchAdListener = new LaunchAdListener(launchView);
-                        Builders.launch(adBusiness.scope, null, 0,
+                        BuildersKt.launch(adBusiness.scope, null, 0,
                             new LoadInterstitialCoroutine(launchView, null, adBusiness, launchAdListener, f, null), 3);
                     } else {
                         AdBusiness.getInstance().loadApiAdAsync(launchView, f, new LaunchAdListener2(launchView), null);
@@ -223,7 +223,7 @@ public final class MultiCallbackHandler implements ActionHost.ActionCallback, an
     @Override
     public final void invoke(Object s) {
         List list = (List) first;
-        ((ActivityHost.DataCallback)s).onCues(list);
+        ((Player.DataCallback)s).onCues(list);
     }
 
     @Override

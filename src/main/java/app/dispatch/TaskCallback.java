@@ -41,7 +41,7 @@ import app.config.RemoteConfig;
 import app.function.ContentCallback;
 import app.media.codec.CodecInfo;
 import app.media.codec.CodecUtil;
-import app.media.core.ActivityHost;
+import com.google.android.exoplayer2.Player;
 import app.media.core.TrackFormat;
 import app.plan.PlanData;
 import app.reader.BibleRepository;
@@ -91,11 +91,11 @@ public final class TaskCallback implements ActionHost.ActionCallback, CodecUtil.
         // holder.
         switch (this.kind) {
             case 0:
-                ((ActivityHost.DataCallback) obj).onSuppressionReasonChanged(((PlaybackInfo) this.oldValue).suppressionReason);
+                ((Player.DataCallback) obj).onSuppressionReasonChanged(((PlaybackInfo) this.oldValue).suppressionReason);
                 return;
             default:
                 AppConstants.Holder holder = (AppConstants.Holder) this.oldValue;
-                ((ActivityHost.DataCallback) obj).onMetadataChanged(holder.outer.metadata);
+                ((Player.DataCallback) obj).onMetadataChanged(holder.outer.metadata);
                 return;
         }
     }

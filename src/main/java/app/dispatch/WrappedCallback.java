@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.media.core.ActivityHost;
+import com.google.android.exoplayer2.Player;
 import app.util.ActionHost;
 
 public final class WrappedCallback implements PlaybackLoop.Callback, ActionHost.ActionCallback {
@@ -15,6 +15,6 @@ public final class WrappedCallback implements PlaybackLoop.Callback, ActionHost.
         // availableCommands is read at dispatch, not at construction, so listeners get the value
         // current when invoked.
         AppConstants appConstants = this.oldValue;
-        ((ActivityHost.DataCallback) obj).onAvailableCommandsChanged(appConstants.availableCommands);
+        ((Player.DataCallback) obj).onAvailableCommandsChanged(appConstants.availableCommands);
     }
 }

@@ -36,7 +36,7 @@ import sdk.SdkSettings;
 
 import json.JsonArray;
 import json.JsonElement;
-import json.JsonException;
+import com.google.gson.JsonParseException;
 import json.JsonObject;
 import json.JsonParser;
 
@@ -212,7 +212,7 @@ public class FacebookSdkManager implements BackupHandler {
                     AppGraph.getInstance().database.alertDao.updateRecord(record);
                 }
             }
-        } catch (JsonException e) {
+        } catch (JsonParseException e) {
             e.printStackTrace();
         }
     }

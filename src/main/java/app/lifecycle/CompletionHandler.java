@@ -1,8 +1,8 @@
 package app.lifecycle;
 
-import actions.ActionHost;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-import adrequest.AdRequester;
+import priretra.RemoteConfig;
 import priretra.ConfigFetchListener;
 
 import app.bible.model.AppSettings;
@@ -13,27 +13,30 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.ironsource.mediationsdk.logger.IronLog;
 
-import config.ConfigClient;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import drm.DrmEventListener;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 
-public final class CompletionHandler implements OnCompleteListener, ActionHost.ActionCallback {
+public final class CompletionHandler implements OnCompleteListener, ListenerSet.Event {
     public CompletionHandler() {
     }
 
-    public CompletionHandler(DrmEventListener.Dispatcher dispatcher, int index) {
+    public DrmSessionEventListener.EventDispatcher dispatcher;
+
+    public CompletionHandler(DrmSessionEventListener.EventDispatcher dispatcher, int index) {
+        this.dispatcher = dispatcher;
     }
 
     @Override
     public void onComplete(Task task) {
         if (task.isSuccessful()) {
             ad.AdBusiness.Companion.getClass();
-            AdRequester requester = ad.AdBusiness.InstanceHolder.getInstance().adRequester;
+            RemoteConfig requester = ad.AdBusiness.InstanceHolder.getInstance().adRequester;
             requester.getClass();
             ComponentHost.holder.getClass();
             AppSettings settings = ComponentHost.SingletonHolder.getInstance().config;
             if (settings != null) {
-                ConfigClient.getInstance().
+                FirebaseRemoteConfig.getInstance().
                         fetch().addOnCompleteListener(new ConfigFetchListener(requester, settings));
             }
         }
@@ -41,7 +44,7 @@ public final class CompletionHandler implements OnCompleteListener, ActionHost.A
 
     @Override
     public void invoke(Object listener) {
-        ((DrmEventListener) listener).onEvent();
+        ((DrmSessionEventListener) listener).onDrmKeysRemoved(dispatcher.windowIndex, dispatcher.mediaPeriodId);
     }
 
 public static String concatKey(String prefix, long id, String suffix) {

@@ -4,7 +4,7 @@ import app.bible.model.AppSettings;
 
 import android.app.Application;
 
-import config.ConfigClient;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -12,7 +12,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
-import preferences.Preference;
+import prefs.Preference;
 
 /**
  * Application component holder.
@@ -50,7 +50,7 @@ public final class ComponentHost {
 
     public static void registerInitListener() {
         try {
-            ConfigClient.getInstance()
+            FirebaseRemoteConfig.getInstance()
                     .fetch()
                     .addOnCompleteListener(new CompletionHandler());
         } catch (Exception e) {

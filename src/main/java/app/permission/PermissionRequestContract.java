@@ -14,13 +14,13 @@ import binding.BindingAdapters;
 
 import com.valrelin.bible.abp.lib.DailyAppUserInfo;
 
-import contract.ActivityIntentContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import errors.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import permissions.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
-public final class PermissionRequestContract extends ActivityIntentContract {
+public final class PermissionRequestContract extends ActivityResultContract {
 
   public PermissionType permissionType;
 
@@ -104,8 +104,8 @@ public final class PermissionRequestContract extends ActivityIntentContract {
             // Only all-files access counts on API 30 and up, for both storage types.
             granted = Environment.isExternalStorageManager();
           } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
-              || PermissionCompat.checkSelfPermission(BindingAdapters.context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0
-              && PermissionCompat.checkSelfPermission(BindingAdapters.context, Manifest.permission.READ_EXTERNAL_STORAGE) == 0) {
+              || ContextCompat.checkSelfPermission(BindingAdapters.context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0
+              && ContextCompat.checkSelfPermission(BindingAdapters.context, Manifest.permission.READ_EXTERNAL_STORAGE) == 0) {
             granted = true;
           } else {
             granted = false;
@@ -119,7 +119,7 @@ public final class PermissionRequestContract extends ActivityIntentContract {
           granted = SpecialPermissionChecks.canDrawOverlays();
           break;
         default:
-          throw new NoBranchMatchedException();
+          throw new NoWhenBranchMatchedException();
       }
     } else {
       // Without a stored type, the result is always false.

@@ -2,10 +2,10 @@ package app.reader;
 
 import android.app.Activity;
 
-import app.base.ViewBindingBase;
-import app.internal.Equality;
-import app.lazy.Lazy;
-import app.lazy.LazyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import com.valrelin.bible.abp.view.MainActivity;
 
@@ -17,7 +17,7 @@ import java.util.Stack;
  */
 public final class ActivityStack {
 
-    public static final Lazy<ActivityStack> instance = ViewBindingBase.lazy(LazyMode.SYNCHRONIZED, ActivityStackFactory.INSTANCE);
+    public static final Lazy<ActivityStack> instance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ActivityStackFactory.INSTANCE);
 
     public Stack<Activity> activities = new Stack<>();
 
@@ -42,7 +42,7 @@ public final class ActivityStack {
                     return false;
                 }
                 element = (Activity) iterator.next();
-            } while (!Equality.areEqual(element.getClass(), MainActivity.class));
+            } while (!Intrinsics.areEqual(element.getClass(), MainActivity.class));
             if (element.isFinishing()) {
                 Stack current = this.activities;
                 if (current != null) {

@@ -1,7 +1,7 @@
 package app.reader;
 
-import app.functions.Function0;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier for ActivityStack.instance. Each invoke builds a new, empty stack.

@@ -7,7 +7,7 @@ import androidx.lifecycle.EXxgu8A_2;
 import java.util.Calendar;
 import java.util.Locale;
 
-import util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static holder for the cached daily payload, the time and language it
@@ -47,6 +47,6 @@ public final class DailyLocaleState {
         }
         // Reached only when the day matches. A change of device language later on the same day
         // still returns false.
-        return StringUtils.isEqual(DailyLocaleState.savedLanguage, Locale.getDefault().getLanguage());
+        return Intrinsics.isEqual(DailyLocaleState.savedLanguage, Locale.getDefault().getLanguage());
     }
 }

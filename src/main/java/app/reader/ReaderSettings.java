@@ -7,7 +7,7 @@ import androidx.lifecycle.EXxgu8A_2;
 
 import app.reading.ApiHolder;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.valrelin.bible.abp.lib.DailyAppUserInfo;
 

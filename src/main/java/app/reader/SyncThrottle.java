@@ -1,15 +1,15 @@
 package app.reader;
 
-import app.base.ViewBindingBase;
-import app.lazy.Lazy;
-import app.lazy.LazyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.Timer;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class SyncThrottle {
 
-    public static final Lazy<SyncThrottle> instance = ViewBindingBase.lazy(LazyMode.SYNCHRONIZED, SyncThrottleFactory.INSTANCE);
+    public static final Lazy<SyncThrottle> instance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, SyncThrottleFactory.INSTANCE);
     public Timer timer;
     public long lastSyncTime;
     public long lastAttemptTime;

@@ -1,7 +1,7 @@
 package app.reader;
 
-import app.functions.Function0;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier for SyncThrottle.instance. Each invoke returns a throttle with zeroed times and retry

@@ -2,7 +2,7 @@ package app.reading;
 
 import android.content.Context;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.appevents.f_2;
 import com.facebook.appevents.grEwHpB_2;
@@ -40,7 +40,7 @@ public final class EventStateMap {
         if (!crashing) {
             try {
                 Set<Map.Entry<com.facebook.appevents.pU2KN_2, List<com.facebook.appevents.VmeW_2>>> eventEntries = events.bztlFt.entrySet();
-                Equality.checkNotNull(eventEntries, "events.entries");
+                Intrinsics.checkNotNull(eventEntries, "events.entries");
                 entries = eventEntries;
             } catch (Throwable e) {
                 CrashGuard.logCrash(events, e);
@@ -112,7 +112,7 @@ public final class EventStateMap {
      */
     public final synchronized Set getKeys() {
         Set keySet = ((HashMap) this.stateMap).keySet();
-        Equality.checkNotNull(keySet, "stateMap.keys");
+        Intrinsics.checkNotNull(keySet, "stateMap.keys");
         return keySet;
     }
 }

@@ -37,9 +37,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Random;
 
-import base.AppContext;
+import app.core.AppContext;
 import bible.ChapterContent;
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import common.Constants;
 import delivery.Dispatcher;
 import delivery.Request;
@@ -88,9 +88,9 @@ public final class TaskRunnable implements Runnable {
                     Outer this$0 = (Outer) arg1;
                     Query $query = (Query) arg2;
                     QueryProgram queryProgram = (QueryProgram) arg3;
-                    Equality.checkParameter(this$0, "this$0");
-                    Equality.checkParameter($query, "$query");
-                    Equality.checkParameter(queryProgram, "$queryInterceptorProgram");
+                    Intrinsics.checkParameter(this$0, "this$0");
+                    Intrinsics.checkParameter($query, "$query");
+                    Intrinsics.checkParameter(queryProgram, "$queryInterceptorProgram");
                     this$0.getClass();
                     $query.resolve();
                     throw null;

@@ -6,8 +6,7 @@ import app.ads.identity.DeviceInfo;
 import app.cms.ResultCallback;
 import app.model.SummaryRecord;
 import prefs.Preference;
-import property.EnvironmentModelRef;
-import reflection.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import android.os.Build;
 
@@ -33,9 +32,9 @@ import org.json.JSONObject;
  */
 public abstract class BaseRequest {
     // 渠道偏好项对应的属性引用
-    public static final EnvironmentModelRef<Object>[] propertyRefs = new EnvironmentModelRef[]{
-            new PropertyRef(BaseRequest.class, "channel", "getChannel()Ljava/lang/String;"),
-            new PropertyRef(BaseRequest.class, "channelSub", "getChannelSub()Ljava/lang/String;")};
+    public static final PropertyReference1Impl<Object>[] propertyRefs = new PropertyReference1Impl[]{
+            new PropertyReference1Impl(BaseRequest.class, "channel", "getChannel()Ljava/lang/String;"),
+            new PropertyReference1Impl(BaseRequest.class, "channelSub", "getChannelSub()Ljava/lang/String;")};
 
     public final Preference channelPref;
     public final Preference channelSubPref;
@@ -173,10 +172,10 @@ public abstract class BaseRequest {
             String language = Locale.getDefault().getLanguage();
             json.put("deviceLan", language == null ? "" : language);
             Preference pref = this.channelPref;
-            EnvironmentModelRef<Object> channelRef = propertyRefs[0];
+            PropertyReference1Impl<Object> channelRef = propertyRefs[0];
             json.put("channel", (String) pref.getValue());
             Preference pref2 = this.channelSubPref;
-            EnvironmentModelRef<Object> channelSubRef = propertyRefs[1];
+            PropertyReference1Impl<Object> channelSubRef = propertyRefs[1];
             json.put("channelSub", (String) pref2.getValue());
             // Extras are written after the standard fields, so an extra with the same key, such as
             // "channel", replaces the stored value.

@@ -4,8 +4,7 @@ import app.lifecycle.ComponentHost;
 import app.bible.model.AppSettings;
 import app.bible.model.RecordEntry;
 import prefs.Preference;
-import property.EnvironmentModelRef;
-import reflection.LocalVariableRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import java.util.LinkedHashMap;
 
@@ -24,8 +23,8 @@ public final class FirstOpenRequest extends BaseRequest {
     public final String channelSub;
 
     // 环境模式偏好项对应的局部变量引用
-    public static final EnvironmentModelRef<Object>[] propertyRefs2 = new EnvironmentModelRef[]{
-            new LocalVariableRef(FirstOpenRequest.class, "environmentModel", "<v#0>")};
+    public static final PropertyReference1Impl<Object>[] propertyRefs2 = new PropertyReference1Impl[]{
+            new PropertyReference1Impl(FirstOpenRequest.class, "environmentModel", "<v#0>")};
 
     public FirstOpenRequest(OkHttpClient okHttpClient, String advertisingId, boolean limitAdTracking, String referrer, String channel, String channelSub) {
         super(okHttpClient);
@@ -66,7 +65,7 @@ public final class FirstOpenRequest extends BaseRequest {
             // An unset preference gives -1, so ec is "-1". The stored value must be a Number.
             Preference preference = new Preference<>("spEnvironmentModel", -1);
             LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
-            EnvironmentModelRef<Object> ref = propertyRefs2[0];
+            PropertyReference1Impl<Object> ref = propertyRefs2[0];
             linkedHashMap.put("ec", String.valueOf(((Number) preference.getValue()).intValue()));
             // channel must be non-null, and an empty channel sends no channel param.
             // reserveChannel and reserveChannelSub carry the preference key names themselves, not

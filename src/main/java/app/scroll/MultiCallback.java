@@ -23,7 +23,7 @@ import app.eventstore.DatabaseTask;
 
 import app.logging.LogStatement;
 
-import app.media.core.ActivityHost;
+import com.google.android.exoplayer2.Player;
 
 import app.reader2.QuizPhase;
 import app.reader2.ReadFlags;
@@ -33,7 +33,7 @@ import app.queue.PendingTokenState;
 import app.reader.AdImpressionTracker;
 import app.reader.BookLoader;
 
-import app.results.ActivityResultHandler;
+import kotlin.jvm.functions.Function1;
 
 import app.state.StateListener;
 
@@ -105,7 +105,7 @@ public final class MultiCallback implements StateListener, ActionHost.ActionCall
 
     @Override
     public final void wIHpuy9(Object object) {
-        ActivityResultHandler activityResultHandler = (ActivityResultHandler) this.target;
+        Function1 activityResultHandler = (Function1) this.target;
         androidx.activity.result.pU2KN_2 result = (androidx.activity.result.pU2KN_2) object;
         int loginConstant = com.facebook.login.grEwHpB_2.grEwHpB;
         activityResultHandler.invoke(result);
@@ -125,7 +125,7 @@ public final class MultiCallback implements StateListener, ActionHost.ActionCall
 
     @Override
     public final void invoke(Object object) {
-        ActivityHost.DataCallback dataCallback = (ActivityHost.DataCallback) object;
+        Player.DataCallback dataCallback = (Player.DataCallback) object;
         int defaultIndex = AppConstants.DEFAULT_INDEX;
         dataCallback.handleCase(((PlaybackInfo) this.target).sourceId);
     }

@@ -5,8 +5,8 @@ import app.alerts.AlertDecision;
 import app.alerts.AlertType;
 import app.alerts.FestivalAlert;
 import app.async.ResultTask;
-import app.base.AppContext;
-import app.checks.NullChecks;
+import app.core.AppContext;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.Encoder;
 import app.core.AppServices;
 import app.enums.EnumOrdinals;
@@ -591,7 +591,7 @@ public final class TaskRunner implements Runnable {
                     EventDispatcher dispatcher = (EventDispatcher) first;
                     Events.Event event = (Events.Event) second;
                     // Throws if dispatcher is null, before deliver is called.
-                    NullChecks.checkParameter(dispatcher, "this$0");
+                    Intrinsics.checkParameter(dispatcher, "this$0");
                     dispatcher.deliver(event);
                     return;
                 }
@@ -604,8 +604,8 @@ public final class TaskRunner implements Runnable {
                     // from the body is passed to CrashGuard.handle instead of propagating.
                     if (!CrashGuard.isDisabled(IndexingScheduler.class)) {
                         try {
-                            NullChecks.checkParameter(scheduler, "this$0");
-                            NullChecks.checkParameter(task, "$indexingTask");
+                            Intrinsics.checkParameter(scheduler, "this$0");
+                            Intrinsics.checkParameter(task, "$indexingTask");
                             try {
                                 Timer indexingTimer = scheduler.indexingTimer;
                                 if (indexingTimer != null) {

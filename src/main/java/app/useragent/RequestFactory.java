@@ -1,8 +1,8 @@
 package app.useragent;
 
-import components.Component;
-import components.ConstantFactory;
-import components.Dependency;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ConstantFactory;
+import com.google.firebase.components.Dependency;
 
 import android.content.Context;
 

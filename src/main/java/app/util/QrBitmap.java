@@ -2,23 +2,23 @@ package app.util;
 
 import android.graphics.Bitmap;
 
-import app.barcode.CodeFormat;
-import app.barcode.CodeWriter;
-import app.barcode.EncodeException;
-import app.barcode.EncodeOption;
-import app.correction.CorrectionLevel;
-import app.matrix.BitGrid;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.HashMap;
 
 public final class QrBitmap {
-    public static Bitmap create() throws EncodeException, IllegalArgumentException {
+    public static Bitmap create() throws WriterException, IllegalArgumentException {
         HashMap hashMap = new HashMap();
-        hashMap.put(EncodeOption.ERROR_CORRECTION, CorrectionLevel.M);
-        hashMap.put(EncodeOption.CHARACTER_SET, "charset");
-        hashMap.put(EncodeOption.MARGIN, 1);
+        hashMap.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
+        hashMap.put(EncodeHintType.CHARACTER_SET, "charset");
+        hashMap.put(EncodeHintType.MARGIN, 1);
         // The size is a request. The bitmap below uses the matrix's own width and height.
-        BitGrid matrix = new CodeWriter().encode("https://play.google.com/store/apps/details?id=com.example.app", CodeFormat.QR_CODE, 1024, 1024, hashMap);
+        BitMatrix matrix = new QRCodeWriter().encode("https://play.google.com/store/apps/details?id=com.example.app", BarcodeFormat.QR_CODE, 1024, 1024, hashMap);
         int width = matrix.width;
         int height = matrix.height;
         int[] pixels = new int[width * height];

@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 
 import app.bible.model.VerseLocation;
 
-import dbutil.CursorColumns;
-import dbutil.DbUtil;
-import storage.AppDatabase;
-import storage.SqlQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,13 +19,13 @@ import java.util.List;
  * its own transaction.
  */
 public final class AdPlatformRuleDaoImpl implements AppConfigDao {
-    public final AppDatabase database;
+    public final RoomDatabase database;
 
     public final AdPlatformRuleDeletionAdapter deletionAdapter;
 
     public final AdPlatformRuleInsertionAdapter insertionAdapter;
 
-    public AdPlatformRuleDaoImpl(@NonNull AppDatabase __db) {
+    public AdPlatformRuleDaoImpl(@NonNull RoomDatabase __db) {
         this.database = __db;
         this.insertionAdapter = new AdPlatformRuleInsertionAdapter(__db);
         this.deletionAdapter = new AdPlatformRuleDeletionAdapter(__db);
@@ -38,9 +38,9 @@ public final class AdPlatformRuleDaoImpl implements AppConfigDao {
         // The SELECT list fixes the indices read below: 0 uid, 1 adSource, 2 request, 3 fail, 4
         // show, 5 click. Reordering it shifts every getX index.
         final String _sql = "SELECT `AdPlatformRuleData`.`uid` AS `uid`, `AdPlatformRuleData`.`adSource` AS `adSource`, `AdPlatformRuleData`.`request` AS `request`, `AdPlatformRuleData`.`fail` AS `fail`, `AdPlatformRuleData`.`show` AS `show`, `AdPlatformRuleData`.`click` AS `click` FROM AdPlatformRuleData";
-        final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         database.assertNotSuspendingTransaction();
-        Cursor _cursor = DbUtil.query(database, _statement, false);
+        Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
             // An empty table gives an empty list, never null.
             final ArrayList<VerseLocation> _result = new ArrayList<>(_cursor.getCount());
@@ -100,23 +100,23 @@ public final class AdPlatformRuleDaoImpl implements AppConfigDao {
     @Override
     public VerseLocation getConfigByName(String adSource) {
         final String _sql = "SELECT * FROM AdPlatformRuleData WHERE adSource LIKE ?";
-        final SqlQuery _statement = SqlQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (adSource == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, adSource);
         }
         database.assertNotSuspendingTransaction();
-        Cursor _cursor = DbUtil.query(database, _statement, false);
+        Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
             // Columns are looked up by name because SELECT * follows the table's column order, not
             // a fixed list.
-            int _cursorIndexOfPackedKey = CursorColumns.getColumnIndex(_cursor, "uid");
-            int _cursorIndexOfBookName = CursorColumns.getColumnIndex(_cursor, "adSource");
-            int _cursorIndexOfChapter = CursorColumns.getColumnIndex(_cursor, "request");
-            int _cursorIndexOfVerse = CursorColumns.getColumnIndex(_cursor, "fail");
-            int _cursorIndexOfStartOffset = CursorColumns.getColumnIndex(_cursor, "show");
-            int _cursorIndexOfEndOffset = CursorColumns.getColumnIndex(_cursor, "click");
+            int _cursorIndexOfPackedKey = CursorUtil.getColumnIndex(_cursor, "uid");
+            int _cursorIndexOfBookName = CursorUtil.getColumnIndex(_cursor, "adSource");
+            int _cursorIndexOfChapter = CursorUtil.getColumnIndex(_cursor, "request");
+            int _cursorIndexOfVerse = CursorUtil.getColumnIndex(_cursor, "fail");
+            int _cursorIndexOfStartOffset = CursorUtil.getColumnIndex(_cursor, "show");
+            int _cursorIndexOfEndOffset = CursorUtil.getColumnIndex(_cursor, "click");
             final VerseLocation _result;
             if (_cursor.moveToFirst()) {
                 final long _tmpPackedKey;

@@ -2,17 +2,17 @@ package app.vellalin;
 
 import androidx.annotation.NonNull;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.bible.model.VerseLocation;
-import storage.AppDatabase;
-import storage.EntityWriteAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Deletes by uid only. All fields other than packedKey are ignored.
  */
-public final class AdPlatformRuleDeletionAdapter extends EntityWriteAdapter {
-    public AdPlatformRuleDeletionAdapter(AppDatabase __db) {
-        super(__db,0);
+public final class AdPlatformRuleDeletionAdapter extends EntityDeletionOrUpdateAdapter {
+    public AdPlatformRuleDeletionAdapter(RoomDatabase __db) {
+        super(__db);
     }
 
     @NonNull
@@ -22,7 +22,7 @@ public final class AdPlatformRuleDeletionAdapter extends EntityWriteAdapter {
     }
 
     @Override
-    public void bind(@NonNull SqliteStatement statement, @NonNull Object entityObj) {
+    public void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object entityObj) {
         final VerseLocation entity = (VerseLocation) entityObj;
         statement.bindLong(1, entity.packedKey);
     }

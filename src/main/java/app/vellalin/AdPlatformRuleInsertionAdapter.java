@@ -2,17 +2,17 @@ package app.vellalin;
 
 import androidx.annotation.NonNull;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.bible.model.VerseLocation;
-import storage.AppDatabase;
-import storage.EntityWriteAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Inserts one AdPlatformRuleData row per VerseLocation.
  */
-public final class AdPlatformRuleInsertionAdapter extends EntityWriteAdapter {
-    public AdPlatformRuleInsertionAdapter(AppDatabase __db) {
-        super(__db,1);
+public final class AdPlatformRuleInsertionAdapter extends EntityInsertionAdapter {
+    public AdPlatformRuleInsertionAdapter(RoomDatabase __db) {
+        super(__db);
     }
 
     @NonNull
@@ -24,7 +24,7 @@ public final class AdPlatformRuleInsertionAdapter extends EntityWriteAdapter {
     }
 
     @Override
-    public void bind(@NonNull SqliteStatement statement, @NonNull Object entityObj) {
+    public void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object entityObj) {
         final VerseLocation entity = (VerseLocation) entityObj;
         // The column order must match the column list in createQuery.
         statement.bindLong(1, entity.packedKey);

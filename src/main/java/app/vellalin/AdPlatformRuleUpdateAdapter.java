@@ -2,17 +2,17 @@ package app.vellalin;
 
 import androidx.annotation.NonNull;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.bible.model.VerseLocation;
-import storage.AppDatabase;
-import storage.EntityWriteAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Writes every column of one row, located by uid.
  */
-public final class AdPlatformRuleUpdateAdapter extends EntityWriteAdapter {
-    public AdPlatformRuleUpdateAdapter(AppDatabase __db) {
-        super(__db,0);
+public final class AdPlatformRuleUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public AdPlatformRuleUpdateAdapter(RoomDatabase __db) {
+        super(__db);
     }
 
     @NonNull
@@ -24,7 +24,7 @@ public final class AdPlatformRuleUpdateAdapter extends EntityWriteAdapter {
     }
 
     @Override
-    public void bind(@NonNull SqliteStatement statement, @NonNull Object entityObj) {
+    public void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object entityObj) {
         final VerseLocation entity = (VerseLocation) entityObj;
         statement.bindLong(1, entity.packedKey);
         if (entity.bookName == null) {

@@ -3,16 +3,16 @@ package app.vellalin;
 import androidx.annotation.NonNull;
 
 import app.model.BlackLogEvent;
-import statements.SqliteStatement;
-import storage.AppDatabase;
-import storage.EntityWriteAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Deletes BlackLogEvent rows by their uid alone. The eventName field is not used.
  */
-public final class BlackEventDeleteAdapter extends EntityWriteAdapter {
-  public BlackEventDeleteAdapter(AppDatabase db) {
-    super(db, 0);
+public final class BlackEventDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+  public BlackEventDeleteAdapter(RoomDatabase db) {
+    super(db);
   }
 
   @Override
@@ -22,7 +22,7 @@ public final class BlackEventDeleteAdapter extends EntityWriteAdapter {
   }
 
   @Override
-  public void bind(@NonNull final SqliteStatement statement, @NonNull final Object
+  public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final Object
       entity) {
     final BlackLogEvent _entity = (BlackLogEvent) entity;
     // Parameter 1 is the only placeholder in the DELETE statement.

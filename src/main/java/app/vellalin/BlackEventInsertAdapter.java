@@ -3,16 +3,16 @@ package app.vellalin;
 import androidx.annotation.NonNull;
 
 import app.model.BlackLogEvent;
-import statements.SqliteStatement;
-import storage.AppDatabase;
-import storage.EntityWriteAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Inserts BlackLogEvent rows, binding uid first and eventName second, matching the column list.
  */
-public final class BlackEventInsertAdapter extends EntityWriteAdapter {
-  public BlackEventInsertAdapter(AppDatabase db) {
-    super(db, 1);
+public final class BlackEventInsertAdapter extends EntityInsertionAdapter {
+  public BlackEventInsertAdapter(RoomDatabase db) {
+    super(db);
   }
 
   @Override
@@ -23,7 +23,7 @@ public final class BlackEventInsertAdapter extends EntityWriteAdapter {
   }
 
   @Override
-  public void bind(@NonNull final SqliteStatement statement, @NonNull final Object
+  public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final Object
       entity) {
     final BlackLogEvent _entity = (BlackLogEvent) entity;
     statement.bindLong(1, _entity.uid);

@@ -2,14 +2,14 @@ package app.vellalin;
 
 import androidx.annotation.NonNull;
 
-import storage.AppDatabase;
-import storage.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * A reusable statement that deletes every CmsConfig row without any condition.
  */
-public final class CmsConfigClearQuery extends SharedStatement {
-  public CmsConfigClearQuery(AppDatabase db) {
+public final class CmsConfigClearQuery extends SharedSQLiteStatement {
+  public CmsConfigClearQuery(RoomDatabase db) {
     super(db);
   }
 

@@ -4,23 +4,23 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
-import dbutil.DbUtil;
+import androidx.room.util.DBUtil;
 import app.model.CmsConfig;
-import statements.SqliteStatement;
-import storage.AppDatabase;
-import storage.SqlQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Stores CmsConfig rows. close() empties the CmsConfig table; it does not close the database.
  */
 public final class CmsConfigDaoImpl implements DatabaseHandle {
-  public final AppDatabase database;
+  public final RoomDatabase database;
 
   public final CmsConfigInsertAdapter insertCmsConfigAdapter;
 
   public final CmsConfigClearQuery clearQuery;
 
-  public CmsConfigDaoImpl(@NonNull final AppDatabase __db) {
+  public CmsConfigDaoImpl(@NonNull final RoomDatabase __db) {
     this.database = __db;
     this.insertCmsConfigAdapter = new CmsConfigInsertAdapter(__db);
     this.clearQuery = new CmsConfigClearQuery(__db);
@@ -29,9 +29,9 @@ public final class CmsConfigDaoImpl implements DatabaseHandle {
   @Override
   public CmsConfig getDatabase() {
     final String _sql = "select `CmsConfig`.`uid` AS `uid`, `CmsConfig`.`aliveInterval` AS `aliveInterval`, `CmsConfig`.`aliveDeviation` AS `aliveDeviation` from CmsConfig";
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final CmsConfig _result;
       if (_cursor.moveToFirst()) {
@@ -71,7 +71,7 @@ public final class CmsConfigDaoImpl implements DatabaseHandle {
     database.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction and released in the outer finally. This
     // returns it to the pool even if the transaction fails.
-    final SqliteStatement _stmt = clearQuery.acquire();
+    final SupportSQLiteStatement _stmt = clearQuery.acquire();
     try {
       database.beginTransaction();
       try {

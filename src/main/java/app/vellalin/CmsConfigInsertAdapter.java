@@ -3,16 +3,16 @@ package app.vellalin;
 import androidx.annotation.NonNull;
 
 import app.model.CmsConfig;
-import statements.SqliteStatement;
-import storage.AppDatabase;
-import storage.EntityWriteAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Inserts a CmsConfig row, with bind positions 1 to 3 following the column list.
  */
-public final class CmsConfigInsertAdapter extends EntityWriteAdapter {
-  public CmsConfigInsertAdapter(AppDatabase db) {
-    super(db, 1);
+public final class CmsConfigInsertAdapter extends EntityInsertionAdapter {
+  public CmsConfigInsertAdapter(RoomDatabase db) {
+    super(db);
   }
 
   @Override
@@ -23,7 +23,7 @@ public final class CmsConfigInsertAdapter extends EntityWriteAdapter {
   }
 
   @Override
-  public void bind(@NonNull final SqliteStatement statement, @NonNull final Object
+  public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final Object
       entity) {
     final CmsConfig _entity = (CmsConfig) entity;
     // Position 1 feeds nullif, so a uid of 0 is treated as no uid.

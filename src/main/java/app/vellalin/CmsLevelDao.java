@@ -1,5 +1,9 @@
 package app.vellalin;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
@@ -12,11 +16,11 @@ import java.util.ArrayList;
  * Data access for the CmsLevel table, with bulk insert and full clear.
  */
 public final class CmsLevelDao implements AdPlatformRuleBulkOps {
-    public final ji6t.O4pXs3oA_2 database;
+    public final RoomDatabase database;
     public final CmsLevelDeletionAdapter deletionAdapter;
     public final CmsLevelInsertionAdapter insertionAdapter;
 
-    public CmsLevelDao(@NonNull ji6t.O4pXs3oA_2 database) {
+    public CmsLevelDao(@NonNull RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new CmsLevelInsertionAdapter(database);
         this.deletionAdapter = new CmsLevelDeletionAdapter(database);
@@ -25,41 +29,41 @@ public final class CmsLevelDao implements AdPlatformRuleBulkOps {
     @Override
     public final void insertAll(ArrayList arrayList) {
         // The rMlpvc call stays outside the try, so CHx runs only once it has returned.
-        this.database.wIHpuy9();
-        this.database.rMlpvc();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.A1xWMnX(arrayList);
-            this.database.bztlFt();
+            this.insertionAdapter.insert(arrayList);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.CHx();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final void deleteAll() {
-        this.database.wIHpuy9();
+        this.database.assertNotSuspendingTransaction();
         // The statement is taken before the rMlpvc and CHx pair and handed back through VmeW in
         // the outer finally. This happens even if execution or CHx throws.
-        Jn1.OPE6qUf_2 statement = this.deletionAdapter.pU2KN();
+        SupportSQLiteStatement statement = this.deletionAdapter.acquire();
         try {
-            this.database.rMlpvc();
+            this.database.beginTransaction();
             try {
-                statement.A1xWMnX();
-                this.database.bztlFt();
+                statement.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.CHx();
+                this.database.endTransaction();
             }
         } finally {
-            this.deletionAdapter.VmeW(statement);
+            this.deletionAdapter.release(statement);
         }
     }
 
     @Override
     public final ArrayList getAll() {
         // Positional reads below depend on this column order: uid, name, eventName, value.
-        ji6t.RjWLO_2 query = ji6t.RjWLO_2.udn4Xp(0, "select `CmsLevel`.`uid` AS `uid`, `CmsLevel`.`name` AS `name`, `CmsLevel`.`eventName` AS `eventName`, `CmsLevel`.`value` AS `value` from CmsLevel");
-        this.database.wIHpuy9();
-        Cursor cursor = BWvgx6i.wIHpuy9_2.wIHpuy9(this.database, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select `CmsLevel`.`uid` AS `uid`, `CmsLevel`.`name` AS `name`, `CmsLevel`.`eventName` AS `eventName`, `CmsLevel`.`value` AS `value` from CmsLevel", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             ArrayList<ScoredRecord> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -1,20 +1,21 @@
 package app.vellalin;
 
+import androidx.room.RoomDatabase;
 import androidx.annotation.NonNull;
 
-import ji6t.grEwHpB_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Its statement has no placeholders and removes every CmsLevel row.
  */
-public final class CmsLevelDeletionAdapter extends grEwHpB_2 {
-    public CmsLevelDeletionAdapter(ji6t.O4pXs3oA_2 database) {
+public final class CmsLevelDeletionAdapter extends SharedSQLiteStatement {
+    public CmsLevelDeletionAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
     @NonNull
-    public final String rMlpvc() {
+    public final String createQuery() {
         return "delete from CmsLevel";
     }
 }

@@ -7,19 +7,19 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import dbutil.CursorColumns;
-import dbutil.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import app.model.BlackLogEvent;
 import app.model.ItemRecord;
-import storage.AppDatabase;
-import storage.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Room-style access to the LogEvent and BlackLogEvent tables. Every write runs inside its own
  * transaction, so a failed batch leaves the table as it was.
  */
 public final class EventDaoImpl implements EventDao {
-  public final AppDatabase database;
+  public final RoomDatabase database;
 
   public final EventInsertAdapter insertLogEvent;
 
@@ -29,7 +29,7 @@ public final class EventDaoImpl implements EventDao {
 
   public final BlackEventDeleteAdapter deleteBlackLogEvent;
 
-  public EventDaoImpl(@NonNull final AppDatabase __db) {
+  public EventDaoImpl(@NonNull final RoomDatabase __db) {
     this.database = __db;
     this.insertLogEvent = new EventInsertAdapter(__db);
     this.insertBlackLogEvent = new BlackEventInsertAdapter(__db);
@@ -40,9 +40,9 @@ public final class EventDaoImpl implements EventDao {
   @Override
   public ArrayList getBlackLogEvents() {
     final String _sql = "SELECT `BlackLogEvent`.`uid` AS `uid`, `BlackLogEvent`.`eventName` AS `eventName` FROM BlackLogEvent";
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final int _cursorIndexOfUid = 0;
       final int _cursorIndexOfEventName = 1;
@@ -86,30 +86,30 @@ public final class EventDaoImpl implements EventDao {
   @Override
   public ArrayList getLogEvents(final int lastRowCount) {
     final String _sql = "SELECT * FROM LogEvent LIMIT ?";
-    final SqlQuery _statement = SqlQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, lastRowCount);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       // Columns are looked up by name because the query uses SELECT *. They map onto ItemRecord
       // fields that have different names, for example eventName to id and eventCate to title.
-      final int _cursorIndexOfEventName = CursorColumns.columnIndex(_cursor, "eventName");
-      final int _cursorIndexOfEventCate = CursorColumns.columnIndex(_cursor, "eventCate");
-      final int _cursorIndexOfEventAction = CursorColumns.columnIndex(_cursor, "eventAction");
-      final int _cursorIndexOfEventStamp = CursorColumns.columnIndex(_cursor, "eventStamp");
-      final int _cursorIndexOfEventExtra1 = CursorColumns.columnIndex(_cursor, "eventExtra1");
-      final int _cursorIndexOfEventExtra2 = CursorColumns.columnIndex(_cursor, "eventExtra2");
-      final int _cursorIndexOfEventExtra3 = CursorColumns.columnIndex(_cursor, "eventExtra3");
-      final int _cursorIndexOfEventExtra4 = CursorColumns.columnIndex(_cursor, "eventExtra4");
-      final int _cursorIndexOfEventExtra5 = CursorColumns.columnIndex(_cursor, "eventExtra5");
-      final int _cursorIndexOfEventExtraJson = CursorColumns.columnIndex(_cursor, "eventExtraJson");
-      final int _cursorIndexOfEventValue = CursorColumns.columnIndex(_cursor, "eventValue");
-      final int _cursorIndexOfEventTransactionId = CursorColumns.columnIndex(_cursor, "eventTransactionId");
-      final int _cursorIndexOfEventCurrency = CursorColumns.columnIndex(_cursor, "eventCurrency");
-      final int _cursorIndexOfEventPlatform = CursorColumns.columnIndex(_cursor, "eventPlatform");
-      final int _cursorIndexOfEventJsonType = CursorColumns.columnIndex(_cursor, "eventJsonType");
-      final int _cursorIndexOfUid = CursorColumns.columnIndex(_cursor, "uid");
+      final int _cursorIndexOfEventName = CursorUtil.getColumnIndexOrThrow(_cursor, "eventName");
+      final int _cursorIndexOfEventCate = CursorUtil.getColumnIndexOrThrow(_cursor, "eventCate");
+      final int _cursorIndexOfEventAction = CursorUtil.getColumnIndexOrThrow(_cursor, "eventAction");
+      final int _cursorIndexOfEventStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "eventStamp");
+      final int _cursorIndexOfEventExtra1 = CursorUtil.getColumnIndexOrThrow(_cursor, "eventExtra1");
+      final int _cursorIndexOfEventExtra2 = CursorUtil.getColumnIndexOrThrow(_cursor, "eventExtra2");
+      final int _cursorIndexOfEventExtra3 = CursorUtil.getColumnIndexOrThrow(_cursor, "eventExtra3");
+      final int _cursorIndexOfEventExtra4 = CursorUtil.getColumnIndexOrThrow(_cursor, "eventExtra4");
+      final int _cursorIndexOfEventExtra5 = CursorUtil.getColumnIndexOrThrow(_cursor, "eventExtra5");
+      final int _cursorIndexOfEventExtraJson = CursorUtil.getColumnIndexOrThrow(_cursor, "eventExtraJson");
+      final int _cursorIndexOfEventValue = CursorUtil.getColumnIndexOrThrow(_cursor, "eventValue");
+      final int _cursorIndexOfEventTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventTransactionId");
+      final int _cursorIndexOfEventCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "eventCurrency");
+      final int _cursorIndexOfEventPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, "eventPlatform");
+      final int _cursorIndexOfEventJsonType = CursorUtil.getColumnIndexOrThrow(_cursor, "eventJsonType");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
       final ArrayList<ItemRecord> _result = new ArrayList<ItemRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ItemRecord _item;
@@ -250,9 +250,9 @@ public final class EventDaoImpl implements EventDao {
   @Override
   public int getLogEventCount() {
     final String _sql = "SELECT count(*) FROM LogEvent ";
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final int _result;
       // count(*) always yields one row, so the 0 fallback only covers a cursor with no rows.
@@ -273,7 +273,7 @@ public final class EventDaoImpl implements EventDao {
     // In SQL, comparing with NULL never matches. A null event therefore always returns null, not
     // rows with a null eventName.
     final String _sql = "SELECT * FROM BlackLogEvent WHERE eventName==?";
-    final SqlQuery _statement = SqlQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (event == null) {
       _statement.bindNull(_argIndex);
@@ -281,10 +281,10 @@ public final class EventDaoImpl implements EventDao {
       _statement.bindString(_argIndex, event);
     }
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
-      final int _cursorIndexOfUid = CursorColumns.columnIndex(_cursor, "uid");
-      final int _cursorIndexOfEventName = CursorColumns.columnIndex(_cursor, "eventName");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfEventName = CursorUtil.getColumnIndexOrThrow(_cursor, "eventName");
       final BlackLogEvent _result;
       // Only the first matching row is used. Any further rows with the same eventName are ignored.
       if (_cursor.moveToFirst()) {

@@ -3,16 +3,16 @@ package app.vellalin;
 import androidx.annotation.NonNull;
 
 import app.model.ItemRecord;
-import statements.SqliteStatement;
-import storage.AppDatabase;
-import storage.EntityWriteAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Deletes LogEvent rows by uid. ItemRecord carries that key in updatedAt.
  */
-public final class EventDeleteAdapter extends EntityWriteAdapter {
-  public EventDeleteAdapter(AppDatabase db) {
-    super(db, 0);
+public final class EventDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+  public EventDeleteAdapter(RoomDatabase db) {
+    super(db);
   }
 
   @Override
@@ -22,7 +22,7 @@ public final class EventDeleteAdapter extends EntityWriteAdapter {
   }
 
   @Override
-  public void bind(@NonNull final SqliteStatement statement, @NonNull final Object
+  public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final Object
       entity) {
     final ItemRecord _entity = (ItemRecord) entity;
     // updatedAt holds the uid that getLogEvents read from the table, so deletes hit the same rows.

@@ -3,17 +3,17 @@ package app.vellalin;
 import androidx.annotation.NonNull;
 
 import app.model.ItemRecord;
-import statements.SqliteStatement;
-import storage.AppDatabase;
-import storage.EntityWriteAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Inserts one ItemRecord into LogEvent. The columns are listed in the same order as the bind
  * positions 1 to 16.
  */
-public final class EventInsertAdapter extends EntityWriteAdapter {
-  public EventInsertAdapter(AppDatabase db) {
-    super(db, 1);
+public final class EventInsertAdapter extends EntityInsertionAdapter {
+  public EventInsertAdapter(RoomDatabase db) {
+    super(db);
   }
 
   @Override
@@ -26,7 +26,7 @@ public final class EventInsertAdapter extends EntityWriteAdapter {
   }
 
   @Override
-  public void bind(@NonNull final SqliteStatement statement, @NonNull final Object
+  public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final Object
       entity) {
     // Each nullable field binds an explicit NULL when unset, so every position is bound.
     final ItemRecord _entity = (ItemRecord) entity;

@@ -1,5 +1,8 @@
 package app.vellalin;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.annotation.NonNull;
 
 import app.bible.model.BookInfo;
@@ -7,20 +10,20 @@ import app.bible.model.BookInfo;
 /**
  * Deletes SmartAdData rows one at a time, keyed on uid alone.
  */
-public final class SmartAdDeletionAdapter extends ji6t.OPE6qUf_2 {
-    public SmartAdDeletionAdapter(ji6t.O4pXs3oA_2 database) {
-        super(database, 0);
+public final class SmartAdDeletionAdapter extends EntityDeletionOrUpdateAdapter {
+    public SmartAdDeletionAdapter(RoomDatabase database) {
+        super(database);
     }
 
     @Override
     @NonNull
-    public final String rMlpvc() {
+    public final String createQuery() {
         return "DELETE FROM `SmartAdData` WHERE `uid` = ?";
     }
 
     @Override
-    public final void TYZvWA(@NonNull Jn1.OPE6qUf_2 statement, @NonNull Object obj) {
+    public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object obj) {
         // Fills the single placeholder with the element's uid.
-        statement.nYp9eJ(1, ((BookInfo) obj).uid);
+        statement.bindLong(1, ((BookInfo) obj).uid);
     }
 }

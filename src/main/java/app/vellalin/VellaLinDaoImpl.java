@@ -8,15 +8,15 @@ import app.bible.model.IntHolder;
 import app.bible.model.TimeRange;
 import app.bible.model.Vector3i;
 
-import dbutil.DbUtil;
-import storage.AppDatabase;
-import storage.SqlQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps VellaLinData rows to TimeRange. getSession reads only the first row.
  */
 public final class VellaLinDaoImpl implements SessionDao {
-    public final AppDatabase database;
+    public final RoomDatabase database;
 
     public final VellaLinDeletionAdapter deletionAdapter;
 
@@ -24,7 +24,7 @@ public final class VellaLinDaoImpl implements SessionDao {
 
     public final VellaLinUpdateAdapter updateAdapter;
 
-    public VellaLinDaoImpl(@NonNull AppDatabase __db) {
+    public VellaLinDaoImpl(@NonNull RoomDatabase __db) {
         this.database = __db;
         this.insertionAdapter = new VellaLinInsertionAdapter(__db);
         this.deletionAdapter = new VellaLinDeletionAdapter(__db);
@@ -36,9 +36,9 @@ public final class VellaLinDaoImpl implements SessionDao {
         // Indices follow this list: 0–4 are the switch and frequency columns, 5 is uid, 6 is
         // cdStartTime. Changing the order breaks every getX below.
         final String _sql = "SELECT `adSwitchappOpenAdSwitch`, `adChannelSwitchappOpenAdSwitch`, `frequencycd`, `frequencynumber`, `frequencyinterval`, `VellaLinData`.`uid` AS `uid`, `VellaLinData`.`cdStartTime` AS `cdStartTime` FROM VellaLinData";
-        final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         database.assertNotSuspendingTransaction();
-        Cursor _cursor = DbUtil.query(database, _statement, false);
+        Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
             final TimeRange _result;
             if (_cursor.moveToFirst()) {

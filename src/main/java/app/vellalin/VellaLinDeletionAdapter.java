@@ -2,17 +2,17 @@ package app.vellalin;
 
 import androidx.annotation.NonNull;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.bible.model.TimeRange;
-import storage.AppDatabase;
-import storage.EntityWriteAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Deletes by uid taken from start. All other fields are ignored.
  */
-public final class VellaLinDeletionAdapter extends EntityWriteAdapter {
-    public VellaLinDeletionAdapter(AppDatabase __db) {
-        super(__db,0);
+public final class VellaLinDeletionAdapter extends EntityDeletionOrUpdateAdapter {
+    public VellaLinDeletionAdapter(RoomDatabase __db) {
+        super(__db);
     }
 
     @NonNull
@@ -22,7 +22,7 @@ public final class VellaLinDeletionAdapter extends EntityWriteAdapter {
     }
 
     @Override
-    public void bind(@NonNull SqliteStatement statement, @NonNull Object entityObj) {
+    public void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object entityObj) {
         final TimeRange entity = (TimeRange) entityObj;
         statement.bindLong(1, entity.start);
     }

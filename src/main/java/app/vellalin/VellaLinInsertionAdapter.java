@@ -2,14 +2,14 @@ package app.vellalin;
 
 import androidx.annotation.NonNull;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.bible.model.TimeRange;
-import storage.AppDatabase;
-import storage.EntityWriteAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-public final class VellaLinInsertionAdapter extends EntityWriteAdapter {
-    public VellaLinInsertionAdapter(AppDatabase __db) {
-        super(__db,1);
+public final class VellaLinInsertionAdapter extends EntityInsertionAdapter {
+    public VellaLinInsertionAdapter(RoomDatabase __db) {
+        super(__db);
     }
 
     @NonNull
@@ -21,7 +21,7 @@ public final class VellaLinInsertionAdapter extends EntityWriteAdapter {
     }
 
     @Override
-    public void bind(@NonNull SqliteStatement statement, @NonNull Object entityObj) {
+    public void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object entityObj) {
         final TimeRange entity = (TimeRange) entityObj;
         // The column order must match the column list in createQuery.
         statement.bindLong(1, entity.start);

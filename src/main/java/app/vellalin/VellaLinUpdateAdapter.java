@@ -2,14 +2,14 @@ package app.vellalin;
 
 import androidx.annotation.NonNull;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.bible.model.TimeRange;
-import storage.AppDatabase;
-import storage.EntityWriteAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class VellaLinUpdateAdapter extends EntityWriteAdapter {
-    public VellaLinUpdateAdapter(AppDatabase __db) {
-        super(__db,0);
+public final class VellaLinUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public VellaLinUpdateAdapter(RoomDatabase __db) {
+        super(__db);
     }
 
     @NonNull
@@ -21,7 +21,7 @@ public final class VellaLinUpdateAdapter extends EntityWriteAdapter {
     }
 
     @Override
-    public void bind(@NonNull SqliteStatement statement, @NonNull Object entityObj) {
+    public void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object entityObj) {
         final TimeRange entity = (TimeRange) entityObj;
         statement.bindLong(1, entity.start);
         statement.bindLong(2, entity.duration);

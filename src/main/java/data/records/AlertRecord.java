@@ -10,6 +10,8 @@ public final class AlertRecord {
 
     public int alertTypeId;
 
+    public int isClick;
+
     public int countDownTime;
 
     @Override

@@ -7,13 +7,13 @@ import java.io.Serializable;
  * earlier.
  */
 public final class CachedRecord implements Serializable {
-    public java.lang.String etag;
+    public java.lang.String storyTitle;
 
-    public java.lang.String cacheKey;
+    public java.lang.String language;
 
-    public java.lang.String payload;
+    public java.lang.String storyContent;
 
-    public long cachedAt;
+    public long id;
 
-    public long expiresAt;
+    public long storyId;
 }

@@ -5,33 +5,33 @@ package data.records;
  * are null.
  */
 public final class ConfigRecord {
-    public java.lang.String key;
+    public java.lang.String date;
 
-    public java.lang.String value;
+    public java.lang.String author;
 
-    public java.lang.String category;
+    public java.lang.String avatar;
 
-    public java.lang.String description;
+    public java.lang.String revelation;
 
-    public java.lang.String type;
+    public java.lang.String prayer;
 
-    public boolean enabled;
+    public boolean isPrayed;
 
-    public java.lang.String name;
+    public java.lang.String source;
 
-    public java.lang.String status;
+    public java.lang.String book;
 
-    public java.lang.String code;
+    public java.lang.String chapter;
 
     public java.lang.String title;
 
-    public java.lang.String level;
+    public java.lang.String section;
 
-    public java.lang.String ref;
+    public java.lang.String bookIndex;
 
-    public java.lang.String url;
+    public java.lang.String imageUrl;
 
-    public java.lang.String owner;
+    public java.lang.String bgImageUrl;
 
-    public long createdAt;
+    public long id;
 }

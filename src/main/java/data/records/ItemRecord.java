@@ -7,32 +7,32 @@ import java.io.Serializable;
 import core.AppGraph;
 
 public final class ItemRecord implements Serializable {
-    public int activeFlag;
+    public int readState;
 
-    public int rank;
+    public int chapterIndex;
 
-    public int level;
+    public int verseNum;
 
-    public java.lang.String title;
+    public java.lang.String chapterId;
 
-    public java.lang.String name;
+    public java.lang.String contentFileName;
 
-    public long localeId;
+    public long catalogueId;
 
-    public long lastUsed;
+    public long completeTime;
 
-    public long createdAt;
+    public long id;
 
     /**
      * Only an activeFlag of exactly 1 counts as active. Values 0, 2 and negatives are all
      * inactive.
      */
     public boolean isActive() {
-        return this.activeFlag == 1;
+        return this.readState == 1;
     }
 
     public String getRankText() {
-        return String.valueOf(this.rank);
+        return String.valueOf(this.chapterIndex);
     }
 
     /**
@@ -43,6 +43,6 @@ public final class ItemRecord implements Serializable {
     public final LocalizedText lookupLocation() {
         AppGraph appGraph = AppGraph.getInstance();
 
-        return appGraph.repository.database.getLocalizedText(this.localeId);
+        return appGraph.repository.database.getLocalizedText(this.catalogueId);
     }
 }

@@ -6,17 +6,17 @@ package data.records;
 public final class LayoutIds {
     public long id;
 
-    public int topId;
+    public int morningPray;
 
-    public int leftId;
+    public int nightPray;
 
-    public int centerId;
+    public int devotion;
 
-    public int rightId;
+    public int quiz;
 
-    public int bottomId;
+    public int read;
 
-    public java.lang.String name;
+    public java.lang.String date;
 
-    public int rootId;
+    public int withGod;
 }

@@ -3,17 +3,19 @@ package data.records;
 public final class LevelInfo {
     public long id;
 
-    public java.lang.String code;
+    public java.lang.String options;
 
-    public java.lang.String description;
+    public java.lang.String answer;
 
     public int level;
 
     public int score;
 
-    public java.lang.String name;
+    public int topicIndex;
 
-    public java.lang.String shortName;
+    public java.lang.String levelName;
+
+    public java.lang.String language;
 
     public java.lang.String title;
 
@@ -24,15 +26,15 @@ public final class LevelInfo {
      */
     public final String getLevelLabel() {
         if (this.level > 12) {
-            return this.name + " 5";
+            return this.levelName + " 5";
         } else if (this.level > 9) {
-            return this.name + " 4";
+            return this.levelName + " 4";
         } else if (this.level > 6) {
-            return this.name + " 3";
+            return this.levelName + " 3";
         } else if (this.level > 3) {
-            return this.name + " 2";
+            return this.levelName + " 2";
         } else {
-            return this.name + " 1";
+            return this.levelName + " 1";
         }
     }
 

@@ -5,15 +5,15 @@ import java.util.Locale;
 public final class LocalizedText {
     public long id;
 
-    public java.lang.String key;
+    public java.lang.String bookId;
 
-    public java.lang.String koText;
+    public java.lang.String nameKo;
 
-    public java.lang.String esText;
+    public java.lang.String nameEs;
 
-    public java.lang.String ptText;
+    public java.lang.String namePt;
 
-    public java.lang.String defaultText;
+    public java.lang.String name;
 
     /**
      * Picks the text by the default locale's language code: pt, es or ko, and defaultText for
@@ -21,13 +21,13 @@ public final class LocalizedText {
      */
     public final String localize() {
         if ("pt".equals(Locale.getDefault().getLanguage())) {
-            return ptText;
+            return namePt;
         } else if ("es".equals(Locale.getDefault().getLanguage())) {
-            return esText;
+            return nameEs;
         } else if ("ko".equals(Locale.getDefault().getLanguage())) {
-            return koText;
+            return nameKo;
         } else {
-            return defaultText;
+            return name;
         }
     }
 }

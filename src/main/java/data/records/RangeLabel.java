@@ -3,19 +3,19 @@ package data.records;
 public final class RangeLabel {
     public long id;
 
-    public java.lang.String code;
+    public java.lang.String bookId;
 
-    public java.lang.String title;
+    public java.lang.String bookName;
 
-    public int rangeStart;
+    public int verseStartIndex;
 
-    public int rangeEnd;
+    public int verseEndIndex;
 
-    public java.lang.String unit;
+    public java.lang.String verseContent;
 
-    public java.lang.String note;
+    public java.lang.String noteDate;
 
-    public int number;
+    public int chapterId;
 
     /**
      * Builds "title number:range". For example, title "A", number 3 and range 5 to 8 give "A
@@ -26,15 +26,15 @@ public final class RangeLabel {
         String label = "";
 
         try {
-            numberText = String.valueOf(number);
+            numberText = String.valueOf(chapterId);
 
-            label = (rangeStart == rangeEnd)
-                    ? String.valueOf(rangeStart)
-                    : rangeStart + "~" + rangeEnd;
+            label = (verseStartIndex == verseEndIndex)
+                    ? String.valueOf(verseStartIndex)
+                    : verseStartIndex + "~" + verseEndIndex;
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
 
-        return title + " " + numberText + ":" + label;
+        return bookName + " " + numberText + ":" + label;
     }
 }

@@ -5,33 +5,33 @@ import java.io.Serializable;
 public final class ScheduleEntry implements Serializable {
     public long id;
 
-    public boolean enabled;
+    public boolean isPrayed;
 
-    public int dayOfWeek;
+    public int prayType;
 
-    public java.lang.String code;
+    public java.lang.String date;
 
-    public java.lang.String title;
+    public java.lang.String book;
 
-    public java.lang.String teacher;
+    public java.lang.String languageCode;
 
-    public java.lang.String subject;
+    public java.lang.String prayer;
 
-    public java.lang.String room;
+    public java.lang.String imageUrl;
 
-    public java.lang.String hour;
+    public java.lang.String chapter;
 
-    public java.lang.String minute;
+    public java.lang.String section;
 
-    public java.lang.String location;
+    public java.lang.String bgImageUrl;
 
-    public java.lang.String note;
+    public java.lang.String bookIndex;
 
     /**
      * Hour and minute are joined as stored, with no padding. For example, "9" and "5" give "title
      * 9:5".
      */
     public final String describe() {
-        return this.title + " " + this.hour + ":" + this.minute;
+        return this.book + " " + this.chapter + ":" + this.section;
     }
 }

@@ -3,19 +3,19 @@ package data.records;
 public final class SimpleLabel {
     public long id;
 
-    public java.lang.String code;
+    public java.lang.String bookId;
 
-    public java.lang.String title;
+    public java.lang.String bookName;
 
-    public int limit;
+    public int highLightColor;
 
-    public java.lang.String unit;
+    public java.lang.String verseContent;
 
-    public java.lang.String note;
+    public java.lang.String noteDate;
 
-    public int number;
+    public int chapterId;
 
-    public int value;
+    public int verseIndex;
 
     /**
      * Builds "title number:value". For example, number 2 and value 40 give "title 2:40". A null
@@ -26,12 +26,12 @@ public final class SimpleLabel {
         String valueText = "";
 
         try {
-            numberText = String.valueOf(number);
-            valueText = String.valueOf(value);
+            numberText = String.valueOf(chapterId);
+            valueText = String.valueOf(verseIndex);
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
 
-        return title + " " + numberText + ":" + valueText;
+        return bookName + " " + numberText + ":" + valueText;
     }
 }

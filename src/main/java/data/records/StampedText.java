@@ -4,9 +4,9 @@ package data.records;
  * Plain record. The id defaults to 0 and the strings to null.
  */
 public final class StampedText {
-    public long id;
+    public long date;
 
-    public java.lang.String label;
+    public java.lang.String mood;
 
-    public java.lang.String text;
+    public java.lang.String talk;
 }

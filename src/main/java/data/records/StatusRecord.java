@@ -7,13 +7,13 @@ public final class StatusRecord {
 
     public long id;
 
-    public String label;
+    public String name;
 
-    public String statusName;
+    public String desc;
 
-    public String message;
+    public String imageUrl;
 
-    public String detail;
+    public String language;
 
-    public int statusCode;
+    public int days;
 }

@@ -2,22 +2,22 @@ package app.ads.identity;
 
 import app.reflect.model.PropertyDescriptor;
 
-import functions.CmsLevelDaoInterface;
+import kotlin.jvm.functions.Function2;
 
-import suspend.SuspendLambda;
-import suspend.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.lifecycle.ComponentHost;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-import scope.PrayerDoneBindingBase;
+import kotlinx.coroutines.CoroutineScope;
 
-import common.Analytics;
+import kotlin.Unit;
 
 import app.coroutines.Continuation2;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import prefs.Preference;
 
@@ -30,7 +30,7 @@ import prefs.Preference;
     l = {},
     m = "invokeSuspend"
 )
-public final class GoogleAdIdFetcher extends SuspendLambda implements CmsLevelDaoInterface<PrayerDoneBindingBase, Continuation2<? super String>, Object> {
+public final class GoogleAdIdFetcher extends SuspendLambda implements Function2<CoroutineScope, Continuation2<? super String>, Object> {
     public final AdIdStore adIdStore;
 
     public GoogleAdIdFetcher(AdIdStore adIdStore, Continuation2<? super GoogleAdIdFetcher> completion) {
@@ -40,21 +40,21 @@ public final class GoogleAdIdFetcher extends SuspendLambda implements CmsLevelDa
     }
 
     @Override
-    public final Continuation2<Analytics> create(Object value, Continuation2<?> completion) {
-        return (Continuation2<Analytics>) (Continuation2) (new GoogleAdIdFetcher(adIdStore, (Continuation2) completion));
+    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+        return (Continuation2<Unit>) (Continuation2) (new GoogleAdIdFetcher(adIdStore, (Continuation2) completion));
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invoke builds a fresh instance, so no state carries over between calls.
-        return ((GoogleAdIdFetcher) (Object) this.create((PrayerDoneBindingBase) p1, (Continuation2) p2)).invokeSuspend(Analytics.INSTANCE);
+        return ((GoogleAdIdFetcher) (Object) this.create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
             // Rethrows if the coroutine resumed with a failure rather than a value.
-            CoroutineIntrinsics.throwOnFailure(result);
+            IntrinsicsKt.throwOnFailure(result);
             Preference<String> googleAdIdPref = this.adIdStore.googleAdIdPref;
             PropertyDescriptor<Object>[] storeProperties = AdIdStore.properties;
             PropertyDescriptor<Object> adIdProperty = storeProperties[0];

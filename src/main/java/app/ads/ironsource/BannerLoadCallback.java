@@ -6,8 +6,8 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayBannerListener;
 
-import cancellation.CancellableContinuation;
-import cancellation.CancellableContinuation2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Banner load listener: it completes the loadBanner continuation once, with true on load and false
@@ -37,7 +37,7 @@ public final class BannerLoadCallback implements LevelPlayBannerListener {
     /**
      * The continuation is the one created in IronSourceBanner.loadBanner.
      */
-    public BannerLoadCallback(CancellableContinuation2 cancellable, IronSourceBanner ironSourceBanner) {
+    public BannerLoadCallback(CancellableContinuationImpl cancellable, IronSourceBanner ironSourceBanner) {
         this.continuation = cancellable;
         this.owner = ironSourceBanner;
     }

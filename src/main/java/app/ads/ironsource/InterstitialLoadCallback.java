@@ -6,8 +6,8 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 
-import cancellation.CancellableContinuation;
-import cancellation.CancellableContinuation2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Listener used only while a load is awaited; it finishes the continuation once and forwards
@@ -39,7 +39,7 @@ public final class InterstitialLoadCallback implements LevelPlayInterstitialList
     /**
      * The continuation is the one returned by awaitShow, so resuming it ends that suspended call.
      */
-    public InterstitialLoadCallback(CancellableContinuation2 cancellable, IronSourceInterstitial ironSourceInterstitial) {
+    public InterstitialLoadCallback(CancellableContinuationImpl cancellable, IronSourceInterstitial ironSourceInterstitial) {
         this.continuation = cancellable;
         this.owner = ironSourceInterstitial;
     }

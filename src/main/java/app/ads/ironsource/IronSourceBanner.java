@@ -2,7 +2,7 @@ package app.ads.ironsource;
 
 import app.bible.model.AppSettings;
 import app.bible.model.BookInfo;
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import app.lifecycle.ComponentHost;
 
 import ad.LoadBannerContinuation;
@@ -15,7 +15,7 @@ import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
 
-import cancellation.CancellableContinuation2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Banner loader whose layout is created per load call; the SDK is initialised for the banner unit
@@ -26,7 +26,7 @@ public final class IronSourceBanner extends ads.BannerAdExecutor {
 
     @Override
     public final Object loadBanner(ViewGroup viewGroup, LoadBannerContinuation loadBannerContinuation) {
-        CancellableContinuation2 cancellable = new CancellableContinuation2<>(1, CoroutineIntrinsics.intercepted(loadBannerContinuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(1, IntrinsicsKt.intercepted(loadBannerContinuation));
         cancellable.initCancellability();
         notifyLoaded();
         FragmentActivity fragmentActivity = this.activity;

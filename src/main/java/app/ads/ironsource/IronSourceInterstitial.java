@@ -2,15 +2,15 @@ package app.ads.ironsource;
 
 import app.bible.model.AppSettings;
 import app.bible.model.BookInfo;
-import coroutines.Continuation;
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import app.lifecycle.ComponentHost;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.ironsource.mediationsdk.IronSource;
 
-import cancellation.CancellableContinuation2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Wraps the global IronSource interstitial in a suspend-style loader; only one level-play
@@ -34,7 +34,7 @@ public final class IronSourceInterstitial extends SeltaRia.ActivityAdLoader {
     public final Object awaitShow(Continuation<? super Boolean> continuation) {
         // Mode 1 makes the continuation cancellable, so a cancelled caller stops waiting and the
         // callbacks below see it as inactive.
-        CancellableContinuation2 cancellable = new CancellableContinuation2<>(1, CoroutineIntrinsics.intercepted(continuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(1, IntrinsicsKt.intercepted(continuation));
         cancellable.initCancellability();
         notifyLoaded();
         FragmentActivity fragmentActivity = this.activity;

@@ -22,13 +22,13 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.EXxgu8A_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 import chooser.ChooseResultCallback;
 import GaldeMex.HighLightDao;
@@ -36,7 +36,7 @@ import GaldeMex.ScheduleDao;
 import di.AppGraph;
 import data.records.RangeLabel;
 import data.records.SpanLabel;
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import events.BookmarkChangedEvent;
 import events.MarkNoteEvent;
 import app.reader.ReaderSettings;
@@ -108,7 +108,7 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
 
         includeZ[0] = "include_view_bible_toolbox";
 
-        sIncludes.pU2KN(0, new int[]{17}, new int[]{R.layout.include_view_bible_toolbox}, includeZ);
+        sIncludes.setIncludes(0, includeZ, new int[]{17}, new int[]{R.layout.include_view_bible_toolbox});
         String vs[] = new String[4];
         vs[0] = "view_verse_select_item";
         vs[1] = "view_verse_select_item";
@@ -121,7 +121,7 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
         is[2] = R.layout.view_verse_select_item;
         is[3] = R.layout.view_verse_select_item;
 
-        sIncludes.pU2KN(9, new int[]{13, 14, 15, 16}, is, vs);
+        sIncludes.setIncludes(9, vs, new int[]{13, 14, 15, 16}, is);
         // Views found by id go into slots 18 to 30.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.pager, 18);
@@ -283,26 +283,26 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
     }
 
     @Override
-    public final boolean GCbe2(int position, int inputType, Object object) {
+    public final boolean onFieldChange(int position, Object object, int inputType) {
         boolean isOpen;
 
         // Dispatches by registration slot: case n matches updateLiveDataRegistration(n, ...) and
         // sets dirty bit 1L << n. An unknown slot returns false.
         switch (position) {
             case 0:
-                isOpen = onChangeMusicPanelRotateMotor((EXxgu8A_2) object, inputType);
+                isOpen = onChangeMusicPanelRotateMotor((MutableLiveData) object, inputType);
                 break;
             case 1:
-                isOpen = onChangeShowingChapters((EXxgu8A_2) object, inputType);
+                isOpen = onChangeShowingChapters((MutableLiveData) object, inputType);
                 break;
             case 2:
-                isOpen = onChangeAudioPanelTitle((EXxgu8A_2) object, inputType);
+                isOpen = onChangeAudioPanelTitle((MutableLiveData) object, inputType);
                 break;
             case 3:
-                isOpen = onChangeAudioPanelPauseOrPlayBtn((EXxgu8A_2) object, inputType);
+                isOpen = onChangeAudioPanelPauseOrPlayBtn((MutableLiveData) object, inputType);
                 break;
             case 4:
-                isOpen = onChangeAudioPanelInitAudio((EXxgu8A_2) object, inputType);
+                isOpen = onChangeAudioPanelInitAudio((MutableLiveData) object, inputType);
                 break;
             case 5:
                 isOpen = onChangeBibleListVM((BibleListBinding) object, inputType);
@@ -311,16 +311,16 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
                 isOpen = onChangeRatingPanelVM((CardItemBinding) object, inputType);
                 break;
             case 7:
-                isOpen = onChangeAudioPanelPlaying((EXxgu8A_2) object, inputType);
+                isOpen = onChangeAudioPanelPlaying((MutableLiveData) object, inputType);
                 break;
             case 8:
-                isOpen = onChangeBibleListCurrentFontSize((EXxgu8A_2) object, inputType);
+                isOpen = onChangeBibleListCurrentFontSize((MutableLiveData) object, inputType);
                 break;
             case 9:
-                isOpen = onChangeAudioPanelSpring((EXxgu8A_2) object, inputType);
+                isOpen = onChangeAudioPanelSpring((MutableLiveData) object, inputType);
                 break;
             case 10:
-                isOpen = onChangeAudioPanelOpen((EXxgu8A_2) object, inputType);
+                isOpen = onChangeAudioPanelOpen((MutableLiveData) object, inputType);
                 break;
             case 11:
                 isOpen = onChangeAudioPanelVM((CardItemBinding) object, inputType);
@@ -329,7 +329,7 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
                 isOpen = onChangeRatingPanelOpen((CardItemBinding) object, inputType);
                 break;
             case 13:
-                isOpen = onChangeBibleToolboxCompleteBookList((EXxgu8A_2) object, inputType);
+                isOpen = onChangeBibleToolboxCompleteBookList((MutableLiveData) object, inputType);
                 break;
             case 14:
                 isOpen = onChangeFourthCardBinding((CardItemBinding) object, inputType);
@@ -342,7 +342,7 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
         return isOpen;
     }
 
-    private boolean onChangeMusicPanelRotateMotor(EXxgu8A_2 object, int i) {
+    private boolean onChangeMusicPanelRotateMotor(MutableLiveData object, int i) {
         // Only change id 0 marks the binding dirty. Any other id returns false, so no rebind is
         // requested.
         if (i == 0) {
@@ -356,7 +356,7 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
         }
     }
 
-    private boolean onChangeShowingChapters(EXxgu8A_2 object, int i) {
+    private boolean onChangeShowingChapters(MutableLiveData object, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -368,7 +368,7 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
         }
     }
 
-    private boolean onChangeAudioPanelTitle(EXxgu8A_2 object, int i) {
+    private boolean onChangeAudioPanelTitle(MutableLiveData object, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -380,7 +380,7 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
         }
     }
 
-    private boolean onChangeAudioPanelPauseOrPlayBtn(EXxgu8A_2 object, int i) {
+    private boolean onChangeAudioPanelPauseOrPlayBtn(MutableLiveData object, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
@@ -392,7 +392,7 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
         }
     }
 
-    private boolean onChangeAudioPanelInitAudio(EXxgu8A_2 object, int i) {
+    private boolean onChangeAudioPanelInitAudio(MutableLiveData object, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
@@ -428,7 +428,7 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
         }
     }
 
-    private boolean onChangeAudioPanelPlaying(EXxgu8A_2 object, int i) {
+    private boolean onChangeAudioPanelPlaying(MutableLiveData object, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 128L;
@@ -440,7 +440,7 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
         }
     }
 
-    private boolean onChangeBibleListCurrentFontSize(EXxgu8A_2 object, int i) {
+    private boolean onChangeBibleListCurrentFontSize(MutableLiveData object, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 256L;
@@ -452,7 +452,7 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
         }
     }
 
-    private boolean onChangeAudioPanelSpring(EXxgu8A_2 object, int i) {
+    private boolean onChangeAudioPanelSpring(MutableLiveData object, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 512L;
@@ -464,7 +464,7 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
         }
     }
 
-    private boolean onChangeAudioPanelOpen(EXxgu8A_2 object, int i) {
+    private boolean onChangeAudioPanelOpen(MutableLiveData object, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024L;
@@ -500,7 +500,7 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
         }
     }
 
-    private boolean onChangeBibleToolboxCompleteBookList(EXxgu8A_2 object, int i) {
+    private boolean onChangeBibleToolboxCompleteBookList(MutableLiveData object, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8192L;
@@ -912,8 +912,8 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
         }
 
         if ((j & 98324L) != 0L) {
-            TextBindingAdapter.setText(this.listLabel, chapterNameSpan);
-            TextBindingAdapter.setText(this.rangeText, bookNameSpan);
+            TextViewBindingAdapter.setText(this.listLabel, chapterNameSpan);
+            TextViewBindingAdapter.setText(this.rangeText, bookNameSpan);
         }
 
         // Included bindings are flushed last, after their icons, labels and listeners have been
@@ -1007,7 +1007,7 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
 
                     if (shouldOpen) {
 
-                        fontModel.fontPanelOpen.qNca(Boolean.TRUE);
+                        fontModel.fontPanelOpen.setValue(Boolean.TRUE);
                     }
                 }
 
@@ -1066,7 +1066,7 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
                             next--;
                         }
 
-                        previousModel.audioIndex.qNca(next);
+                        previousModel.audioIndex.setValue(next);
                     }
                 }
 
@@ -1080,10 +1080,10 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
 
                     audioModel.closeAudioPanel();
 
-                    audioModel.ratingVisible.qNca(Boolean.TRUE);
+                    audioModel.ratingVisible.setValue(Boolean.TRUE);
                     audioModel.onFontPanelClosed(true);
 
-                    EventDispatcher.getInstance().post(new MarkNoteEvent());
+                    EventBus.getInstance().post(new MarkNoteEvent());
 
 
                     SparseArray<ChooseItemState.SearchItemState> noteItems = ReaderSettings.InstanceHolder.instance.highlights;
@@ -1098,7 +1098,7 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
                     SpanLabel spanLabel = ((ScheduleDao) sourceHolder.source).findOne(noteChapter, noteVerse, noteBookId);
 
 
-                    audioModel.currentItem.qNca(spanLabel);
+                    audioModel.currentItem.setValue(spanLabel);
                 }
 
 
@@ -1153,7 +1153,7 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
                         // A duration of 1 is Toast.LENGTH_LONG.
                         Toast.makeText(AppContext.instance, 2131952173, 1).show();
 
-                        EventDispatcher.getInstance().post(new BookmarkChangedEvent());
+                        EventBus.getInstance().post(new BookmarkChangedEvent());
 
 
                     }

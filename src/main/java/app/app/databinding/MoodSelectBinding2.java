@@ -29,7 +29,7 @@ public abstract class MoodSelectBinding2 extends ViewDataBinding {
 
     public MoodSelectBinding2(Object component, View view, AppCompatImageView imageView, RecyclerView recyclerView,
                         PanelCardBinding includedBar) {
-        super(view,2, component);
+        super(component, view, 2);
 
         this.imageView=imageView;
         this.recyclerView = recyclerView;

@@ -110,7 +110,7 @@ public final class MoodSelectItemBinding extends CardItemBinding {
     }
 
     @Override
-    public boolean GCbe2(int index, int id, Object object) {
+    public boolean onFieldChange(int index, Object object, int id) {
         return false;
     }
 }

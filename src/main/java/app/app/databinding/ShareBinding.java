@@ -36,7 +36,7 @@ public abstract class ShareBinding extends ViewDataBinding {
 
     public ShareBinding(Object component, View view, ConstraintLayout rootView, ConstraintLayout nowSelectContentLayoutV,
                         AppCompatImageView closeImage,LinearLayout buttonBar, CardItemBinding includedBar,CardItemBinding includedMoodBottom) {
-        super(view,3, component);
+        super(component, view, 3);
         this.rootView = rootView;
         this.nowSelectContentLayoutV=nowSelectContentLayoutV;
         this.closeImage=closeImage;

@@ -1,14 +1,12 @@
 package app.audio.playback;
 
-import Formatter.CmsLevelDaoInterface;
-import Formatter.TaskRequest;
+import com.google.android.exoplayer2.ExoPlayer;
+import app.core.AppContext;
+import androidx.work.OneTimeWorkRequest;
 
-import work.WorkScheduler;
+import androidx.work.WorkManager;
 
-import worktasks.CancelByTag;
-
-import mediasource.AudioSource;
-import mediasource.PlayOrder;
+import com.google.android.exoplayer2.MediaItem;
 
 import app.bible.data.ApiClient;
 import app.bible.data.ApiRequest;
@@ -16,18 +14,6 @@ import app.bible.data.AudioRequest;
 import app.bible.data.BibleAudioData;
 import app.bible.data.ResponseListener;
 
-import app.media.core.AudioItem;
-import app.media.core.TimelineException;
-
-import app.dispatch.AppConstants;
-import app.dispatch.ConcatenatedTimeline;
-import app.dispatch.MediaHolders;
-import app.dispatch.PlaybackHandler;
-import app.dispatch.PlaybackSnapshot;
-import app.dispatch.PlayerBuilder;
-
-import mediautil.Checks;
-import mediautil.TimeUtil;
 
 import android.content.Context;
 import android.media.AudioManager;
@@ -41,7 +27,7 @@ import androidx.annotation.Nullable;
 
 import com.valrelin.bible.abp.lib.DailyAppUserInfo;
 import com.valrelin.bible.abp.lib.manager.audio.BiblePlayerTimingWork;
-import com.google.common.collect.XBiG7r_2;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -74,21 +60,21 @@ public final class AudioPlaybackManager implements AudioManager.OnAudioFocusChan
             long endTime = System.currentTimeMillis() + time;
             DailyAppUserInfo.audioPauseEndTime.setValue(info, DailyAppUserInfo.delegatedProperties[31], endTime);
 
-            WorkScheduler scheduler = WorkScheduler.getInstance(BindingAdapters.AppContext.context);
+            WorkManager scheduler = WorkManager.getInstance(AppContext.context);
             // Cancelling by tag before enqueueing keeps at most one pending pause timer.
-            scheduler.taskExecutor.execute(new CancelByTag(scheduler, "tag_audio_pause"));
+            scheduler.cancelAllWorkByTag("tag_audio_pause");
 
-            TaskRequest.Builder builder = new CmsLevelDaoInterface.Builder(BiblePlayerTimingWork.class);
+            OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(BiblePlayerTimingWork.class);
             // Rounds down to whole seconds, e.g. 90500 ms becomes 90000 ms.
-            builder.workSpec.initialDelay = TimeUnit.SECONDS.toMillis(time / 1000);
+            builder.setInitialDelay(time / 1000, TimeUnit.SECONDS);
             // Reject delays that would overflow the scheduled start time
-            if (Long.MAX_VALUE - System.currentTimeMillis() <= builder.workSpec.initialDelay) {
+            if (Long.MAX_VALUE - System.currentTimeMillis() <= TimeUnit.SECONDS.toMillis(time / 1000)) {
                 throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
             }
-            builder.tags.add("tag_audio_pause");
-            CmsLevelDaoInterface request = (CmsLevelDaoInterface) builder.build();
+            builder.addTag("tag_audio_pause");
+            OneTimeWorkRequest request = builder.build();
 
-            WorkScheduler.getInstance(BindingAdapters.AppContext.context).enqueue(request);
+            WorkManager.getInstance(AppContext.context).enqueue(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -142,7 +128,7 @@ public final class AudioPlaybackManager implements AudioManager.OnAudioFocusChan
         }
 
         try {
-            AudioManager audioManager = (AudioManager) BindingAdapters.AppContext.context.getSystemService(Context.AUDIO_SERVICE);
+            AudioManager audioManager = (AudioManager) AppContext.context.getSystemService(Context.AUDIO_SERVICE);
             if (newState) {
                 audioManager.requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
             } else {
@@ -160,17 +146,14 @@ public final class AudioPlaybackManager implements AudioManager.OnAudioFocusChan
      * autoplay and shows a toast. State 3 toggles play and pause. State 2 stops.
      */
     public final void togglePlayPause() {
-        AppConstants current = player;
+        ExoPlayer current = player;
         if (current != null) {
             if (playbackState == 3) {
                 if (isPlaying()) {
-                    player.verifyApplicationThread();
-                    player.updatePlayWhenReady(player.audioFocusManager.updateAudioFocus(player.getPlaybackState(), false), 1, false);
+                    player.pause();
                     setPlaying(false);
                 } else {
-                    player.verifyApplicationThread();
-                    int d = player.audioFocusManager.updateAudioFocus(player.getPlaybackState(), true);
-                    player.updatePlayWhenReady(d, d == 1 ? 1 : 2, true);
+                    player.play();
                     setPlaying(true);
                 }
             } else if (playbackState == 2) {
@@ -180,11 +163,11 @@ public final class AudioPlaybackManager implements AudioManager.OnAudioFocusChan
                 setPlaying(false);
             } else {
                 loadCurrentTrack(false);
-                Toast.makeText(BindingAdapters.AppContext.context, BindingAdapters.AppContext.getString(2131952266), Toast.LENGTH_SHORT).show();
+                Toast.makeText(AppContext.context, AppContext.getString(2131952266), Toast.LENGTH_SHORT).show();
             }
         } else {
             loadCurrentTrack(false);
-            Toast.makeText(BindingAdapters.AppContext.context, BindingAdapters.AppContext.getString(2131952266), Toast.LENGTH_SHORT).show();
+            Toast.makeText(AppContext.context, AppContext.getString(2131952266), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -240,15 +223,13 @@ public final class AudioPlaybackManager implements AudioManager.OnAudioFocusChan
                 // The player is built on the first successful load and then reused. A builder may
                 // build only once.
                 if (player == null) {
-                    PlayerBuilder builder = new PlayerBuilder(BindingAdapters.AppContext.context);
-                    Checks.checkState(!builder.built);
-                    builder.built = true;
-                    player = new AppConstants(builder);
+                    ExoPlayer.Builder builder = new ExoPlayer.Builder(AppContext.context);
+                    player = builder.build();
 
                     player.setPlaybackParameters(settings.ActivityResultCodes.toParameters(settings.ActivityResultCodes.parse(DailyAppUserInfo.INSTANCE.getPlaybackSetting())));
 
                     PlayerEventListener l = new PlayerEventListener(app.audio.playback.AudioPlaybackManager.this);
-                    player.listenerSet.add(l);
+                    player.addListener(l);
                 }
 
                 // Stopped before the media is swapped so the old track does not keep playing.
@@ -258,95 +239,23 @@ public final class AudioPlaybackManager implements AudioManager.OnAudioFocusChan
 
                 // Replace the playlist with the single downloaded track
                 String url = data.url;
-                AudioItem empty = AudioItem.EMPTY;
-                AudioItem.Builder itemBuilder = new AudioItem.Builder();
-                itemBuilder.uri = url == null ? null : Uri.parse(url);
-                AudioItem mediaItem = itemBuilder.build();
-                XBiG7r_2 items = com.google.common.collect.grEwHpB_2.bztlFt(mediaItem);
-                player.verifyApplicationThread();
-                ArrayList sources = new ArrayList<>();
-                for (int i = 0; i < items.RjWLO; i++) {
-                    sources.add(player.mediaSourceFactory.createMediaSource((AudioItem) items.get(i)));
-                }
-                player.verifyApplicationThread();
-                player.getCurrentWindowIndexInternal();
-                player.getCurrentPosition();
-                player.pendingOperationAcks++;
-                // Removes all old snapshots from the end and shrinks the shuffle order by the same
-                // count, so both stay the same length.
-                if (!player.holderSnapshots.isEmpty()) {
-                    int size = player.holderSnapshots.size();
-                    for (int i = size - 1; i >= 0; i--) {
-                        player.holderSnapshots.remove(i);
-                    }
-                    player.shuffleOrder = player.shuffleOrder.cloneAndRemove(size);
-                }
-                ArrayList holders = new ArrayList<>();
-                for (int i = 0; i < sources.size(); i++) {
-                    AudioSource source = (AudioSource) sources.get(i);
-                    MediaHolders.Holder holder = new MediaHolders.Holder(source, player.useLazyPreparation);
-                    holders.add(holder);
-                    player.holderSnapshots.add(i, new AppConstants.HolderSnapshot(holder.source.timeline, holder.uid));
-                }
-                // Grows the shuffle order by the number of new holders, keeping it in step with
-                // holderSnapshots.
-                player.shuffleOrder = player.shuffleOrder.cloneAndInsert(holders.size());
-                ConcatenatedTimeline timeline = new ConcatenatedTimeline(player.holderSnapshots, player.shuffleOrder);
-                if (!timeline.isEmpty() && -1 >= timeline.windowCount) {
-                    throw new TimelineException();
-                }
-                int firstIndex = timeline.getFirstWindowIndex(false);
-                PlaybackSnapshot masked = player.maskTimelineAndPosition(player.playbackInfo, timeline,
-                        player.getPeriodPosition(timeline, firstIndex, -9223372036854775807L));
-                int state = masked.playbackState;
-                // Only when a first window exists and the state is not 1: state becomes 2 if that
-                // window lies inside the timeline, else 4.
-                if (firstIndex != -1 && state != 1) {
-                    if (!timeline.isEmpty() && firstIndex < timeline.windowCount) {
-                        state = 2;
-                    } else {
-                        state = 4;
-                    }
-                }
-                PlaybackSnapshot updated = masked.withPlaybackState(state);
-                PlaybackHandler internalPlayer = player.internalPlayer;
-                long startPositionUs = TimeUtil.msToUs(-9223372036854775807L);
-                PlayOrder shuffleOrder = player.shuffleOrder;
-                internalPlayer.handler.obtainMessage(17,
-                        new PlaybackHandler.MediaUpdate(holders, shuffleOrder, firstIndex, startPositionUs)).sendToTarget();
-                // Flags a position change only when the period uid changed and the old timeline
-                // was not empty.
-                player.updatePlaybackInfo(updated, 0, 1, false,
-                        !player.playbackInfo.periodId.periodUid.equals(updated.periodId.periodUid) && !player.playbackInfo.timeline.isEmpty(), 4,
-                        player.getCurrentPositionUs(updated), -1);
+                MediaItem.Builder itemBuilder = new MediaItem.Builder();
+                itemBuilder.setUri(url == null ? null : Uri.parse(url));
+                MediaItem mediaItem = itemBuilder.build();
+                ImmutableList<MediaItem> items = ImmutableList.of(mediaItem);
+                player.setMediaItems(items);
 
                 // Prepare the player
-                player.verifyApplicationThread();
-                boolean playWhenReady = player.getPlayWhenReady();
-                // Focus is re-evaluated for state 2 while keeping the current playWhenReady.
-                int command = player.audioFocusManager.updateAudioFocus(2, playWhenReady);
-                player.updatePlayWhenReady(command, playWhenReady && command != 1 ? 2 : 1, playWhenReady);
-                PlaybackSnapshot current = player.playbackInfo;
-                // Only a player in state 1 is prepared. Any error is cleared, and the state
-                // becomes 4 for an empty timeline, otherwise 2.
-                if (current.playbackState == 1) {
-                    PlaybackSnapshot cleared = current.withError(null);
-                    PlaybackSnapshot preparing = cleared.withPlaybackState(cleared.timeline.isEmpty() ? 4 : 2);
-                    player.pendingOperationAcks++;
-                    player.internalPlayer.handler.obtainMessage(0).sendToTarget();
-                    player.updatePlaybackInfo(preparing, 1, 1, false, false, 5, -9223372036854775807L, -1);
-                }
+                player.prepare();
 
                 // Playback starts only after the prepare step above.
                 if (autoPlay) {
-                    player.verifyApplicationThread();
-                    int value = player.audioFocusManager.updateAudioFocus(player.getPlaybackState(), true);
-                    player.updatePlayWhenReady(value, value != 1 ? 2 : 1, true);
+                    player.play();
                 }
             }
 
             @Override
-            public final void onFailure(int code, int id, @NonNull String message) {
+            public final void onError(int code, int id, @NonNull String message) {
                 androidx.activity.r8GJGri_2.wIHpuy9("audio_request_fail", androidx.activity.r8GJGri_2.udn4Xp(code, id, message));
 
                 // Undoes the playing flag that autoPlay may have set.
@@ -372,7 +281,7 @@ public final class AudioPlaybackManager implements AudioManager.OnAudioFocusChan
         // ignored.
         if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
             try {
-                AudioManager audioManager = (AudioManager) BindingAdapters.AppContext.context.getSystemService(Context.AUDIO_SERVICE);
+                AudioManager audioManager = (AudioManager) AppContext.context.getSystemService(Context.AUDIO_SERVICE);
                 audioManager.requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
             } catch (Exception e) {
                 e.printStackTrace();

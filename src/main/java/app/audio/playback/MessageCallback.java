@@ -5,7 +5,7 @@ import android.os.Message;
 
 import com.valrelin.bible.abp.view.AmenPrayingAct;
 
-import app.dispatch.AppConstants;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /**
  * Handler callback that dispatches on kind; target must match the type that kind expects.
@@ -31,9 +31,9 @@ public final class MessageCallback implements Handler.Callback {
                     for (PlaybackListener listener : manager.listeners) {
                         listener.onProgressUpdated(position);
                     }
-                    AppConstants player = manager.player;
+                    ExoPlayer player = manager.player;
                     // Keep polling while actually playing
-                    if (player.getPlaybackState() == 3 && player.getPlayWhenReady() && player.getSuppressionReason() == 0) {
+                    if (player.getPlaybackState() == 3 && player.getPlayWhenReady() && player.getPlaybackSuppressionReason() == 0) {
                         message.getTarget().sendEmptyMessageDelayed(0, 500);
                     }
                 }

@@ -1,6 +1,6 @@
 package app.audio.playback;
 
-import common.AppContext;
+import app.core.AppContext;
 import model.AudioItem;
 import app.util.AppUtils;
 import app.util.NotificationHelper;
@@ -61,7 +61,7 @@ public final class PlaybackNotification {
         intent.setAction("com.garmevia.abp.CHANGE_BIBLE_PLAYER_STATE");
         PendingIntent playPausePendingIntent = PendingIntent.getBroadcast(AppContext.context, 626982, intent, AppUtils.pendingIntentFlags());
         remoteViews.setOnClickPendingIntent(R.id.playerImage, playPausePendingIntent);
-        NotificationCompat.udn4Xp_2 notification = new NotificationCompat.udn4Xp_2(AppContext.context, "CHANNEL_DEFAULT");
+        NotificationCompat.Builder notification = new NotificationCompat.Builder(AppContext.context, "CHANNEL_DEFAULT");
 
         // From API 31 the collapsed view uses a separate compact layout, so it needs its own
         // forward and play/pause click targets. Older versions reuse the full layout for both
@@ -75,18 +75,18 @@ public final class PlaybackNotification {
             playPausePendingIntent = PendingIntent.getBroadcast(AppContext.context, 626982, intent, AppUtils.pendingIntentFlags());
             remoteSmallViews.setOnClickPendingIntent(R.id.playerImage, playPausePendingIntent);
 
-            notification.RjWLO = remoteSmallViews;
+            notification.setCustomContentView(remoteSmallViews);
         } else {
-            notification.RjWLO = remoteViews;
+            notification.setCustomContentView(remoteViews);
         }
-        notification.fMIbUXxI = remoteViews;
-        notification.OpfO4QVk.icon = 2131231115;
-        notification.OPE6qUf = NotificationCompat.udn4Xp_2.wIHpuy9("");
-        notification.rMlpvc("");
-        notification.OpfO4QVk.tickerText = NotificationCompat.udn4Xp_2.wIHpuy9("");
+        notification.setCustomBigContentView(remoteViews);
+        notification.setSmallIcon(2131231115);
+        notification.setContentTitle("");
+        notification.setContentText("");
+        notification.setTicker("");
         // Dismissing the notification sends the BIBLE_PLAYER_DELETE broadcast.
-        notification.OpfO4QVk.deleteIntent = deletePendingIntent;
-        notification.VmeW(2, false);
-        return notification.pU2KN();
+        notification.setDeleteIntent(deletePendingIntent);
+        notification.setOngoing(false);
+        return notification.build();
     }
 }

@@ -1,15 +1,15 @@
 package app.audio.playback;
 
-import dispatch.PlaybackError;
-import app.media.core.ActivityHost;
-import media.PlaybackFault;
-import media.PlaylistMetadata;
-import app.media.core.TextMetadata;
-import media.Timeline;
-import media.TrackInfo;
-import media.VideoRenderer;
-import media.VideoSize;
-import text.CueGroup;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.exoplayer2.text.CueGroup;
 
 import androidx.annotation.NonNull;
 
@@ -21,15 +21,15 @@ import java.util.List;
  * Passes player events to AudioPlaybackManager. Only play state, playback state, play-when-ready
  * and errors are handled; every other callback does nothing.
  */
-public final class PlayerEventListener implements ActivityHost.DataCallback {
+public final class PlayerEventListener implements Player.Listener {
     public final AudioPlaybackManager viewModel;
 
     @Override
-    public void onAvailableCommandsChanged() {
+    public void onAvailableCommandsChanged(Player.Commands availableCommands) {
     }
 
     @Override
-    public void onCueGroupChanged(CueGroup cueGroup) {
+    public void onCues(CueGroup cueGroup) {
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class PlayerEventListener implements ActivityHost.DataCallback {
     }
 
     @Override
-    public void onDeviceInfoChanged(ActivityHost.DeviceInfo deviceInfo) {
+    public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
     }
 
     @Override
@@ -45,19 +45,18 @@ public final class PlayerEventListener implements ActivityHost.DataCallback {
     }
 
     @Override
-    public void onIsPlayingChanged(boolean z) {
+    public void onIsLoadingChanged(boolean z) {
     }
 
     @Override
-    public void onMediaMetadataChanged(TextMetadata textMetadata) {
+    public void onMediaMetadataChanged(MediaMetadata textMetadata) {
     }
 
-    @Override
     public void onPlaybackEnded() {
     }
 
     @Override
-    public void onPlaybackError(PlaybackFault playbackFault) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackFault) {
     }
 
     @Override
@@ -65,7 +64,7 @@ public final class PlayerEventListener implements ActivityHost.DataCallback {
     }
 
     @Override
-    public void onPlayerErrorChanged(PlaybackError playbackError) {
+    public void onPlayerErrorChanged(PlaybackException playbackError) {
     }
 
     @Override
@@ -73,11 +72,11 @@ public final class PlayerEventListener implements ActivityHost.DataCallback {
     }
 
     @Override
-    public void onPlaylistMetadataChanged(PlaylistMetadata playlistMetadata) {
+    public void onPlaylistMetadataChanged(MediaMetadata playlistMetadata) {
     }
 
     @Override
-    public void onPositionDiscontinuity() {
+    public void onPositionDiscontinuity(int reason) {
     }
 
     @Override
@@ -88,12 +87,11 @@ public final class PlayerEventListener implements ActivityHost.DataCallback {
     public void onRepeatModeChanged(int i) {
     }
 
-    @Override
     public void onSeekProcessed() {
     }
 
     @Override
-    public void onShuffleEnabledChanged(boolean z) {
+    public void onShuffleModeEnabledChanged(boolean z) {
     }
 
     @Override
@@ -105,11 +103,11 @@ public final class PlayerEventListener implements ActivityHost.DataCallback {
     }
 
     @Override
-    public void onTrackSelectionChanged(TrackInfo trackInfo) {
+    public void onTrackSelectionParametersChanged(TrackSelectionParameters trackInfo) {
     }
 
     @Override
-    public void onVideoRendererChanged(VideoRenderer videoRenderer) {
+    public void onTracksChanged(Tracks videoRenderer) {
     }
 
     @Override
@@ -121,7 +119,7 @@ public final class PlayerEventListener implements ActivityHost.DataCallback {
     }
 
     @Override
-    public void onPlayingChanged(boolean z) {
+    public void onIsPlayingChanged(boolean z) {
         if (z) {
             // Clearing all pending callbacks and messages first means at most this one message 0
             // is queued when playback starts.
@@ -151,7 +149,7 @@ public final class PlayerEventListener implements ActivityHost.DataCallback {
         } else if (this.viewModel.playbackState == 4) {
             DailyAppUserInfo info = DailyAppUserInfo.INSTANCE;
             // Repeat mode 1 replays the current track; otherwise advance, wrapping to the start.
-            if (((Number) DailyAppUserInfo.playerRepeatMode$delegate.getValue(info, DailyAppUserInfo.$$delegatedProperties[6])).intValue() != 1) {
+            if (((Number) DailyAppUserInfo.playerRepeatMode.getValue(info, DailyAppUserInfo.properties[6])).intValue() != 1) {
                 // The last index wraps to the first. With 5 items, index 4 becomes 0 and index 2
                 // becomes 3.
                 if (this.viewModel.queueIndex == this.viewModel.queue.size() - 1) {
@@ -169,7 +167,7 @@ public final class PlayerEventListener implements ActivityHost.DataCallback {
     }
 
     @Override
-    public void onPlayWhenReadyChanged(int i, boolean z) {
+    public void onPlayWhenReadyChanged(boolean z, int i) {
         if (z) {
             // Unlike onPlayingChanged, this does not clear pending messages before sending message
             // 0.
@@ -178,7 +176,7 @@ public final class PlayerEventListener implements ActivityHost.DataCallback {
     }
 
     @Override
-    public void onPlayerError(@NonNull PlaybackError playbackError) {
+    public void onPlayerError(@NonNull PlaybackException playbackError) {
         int errorCode = playbackError.errorCode;
         // Every error code ends up stopping playback.
         if (errorCode != 5001 && errorCode != 5002) {
@@ -220,6 +218,6 @@ public final class PlayerEventListener implements ActivityHost.DataCallback {
     }
 
     @Override
-    public void onPositionDiscontinuityInfo(int i, ActivityHost.PositionInfo positionInfo, ActivityHost.PositionInfo positionInfo2) {
+    public void onPositionDiscontinuity(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
     }
 }

@@ -2,15 +2,15 @@ package app.bible.data;
 
 import java.util.concurrent.TimeUnit;
 
-import core.LazyValue;
-import core.LockMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import okhttp3.OkHttpClient;
 
 public final class ApiClient {
     /**
      * One shared client, created on first getInstance call under a synchronized lazy holder.
      */
-    public static final LazyValue<ApiClient> instance = Formatter.HashCombiner.createLazy(LockMode.SYNCHRONIZED, ApiClientFactory.INSTANCE);
+    public static final Lazy<ApiClient> instance = Formatter.HashCombiner.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, ApiClientFactory.INSTANCE);
     public final OkHttpClient client;
 
     public static final ApiClient getInstance() {

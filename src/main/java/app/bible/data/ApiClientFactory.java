@@ -1,12 +1,12 @@
 package app.bible.data;
 
-import StringUtils.FunctionBase;
-import functions.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument factory for ApiClient's lazy holder. Each invoke builds a new ApiClient.
  */
-public final class ApiClientFactory extends FunctionBase implements NoArgFunction {
+public final class ApiClientFactory extends Lambda implements Function0 {
     public static final ApiClientFactory INSTANCE;
 
     @Override

@@ -2,15 +2,14 @@ package app.bible.data;
 
 import android.util.Base64;
 
-import StringUtils.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.reader.AdImpressionTracker;
 import app.reader.Prefs;
 import charsets.TextCharsets;
 import jsoncodec.JsonCodec;
 import jsoncodec.JsonCodecs;
 import profile.DeviceProfile;
-import serial.Deserializer;
-import serial.Serializer;
+import kotlinx.serialization.KSerializer;
 import strings.StringBuilders;
 
 import java.io.IOException;
@@ -42,12 +41,12 @@ public abstract class ApiRequest<T> {
     public final String url;
     public final OkHttpClient client;
     public final ResponseListener<T> listener;
-    public final Deserializer<T> serializer;
+    public final KSerializer<T> serializer;
     public boolean cancelled;
     public Call call;
     public final JsonCodec decoder = JsonCodecs.create(FlagSetter2.INSTANCE);
 
-    public ApiRequest(String str, Serializer serializer, OkHttpClient client, ResponseListener listener) {
+    public ApiRequest(String str, KSerializer serializer, OkHttpClient client, ResponseListener listener) {
         this.url = str;
         this.serializer = serializer;
         this.client = client;
@@ -70,7 +69,7 @@ public abstract class ApiRequest<T> {
         buildParams.put("lan", language);
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
         for (Map.Entry<String, String> entry : buildParams.entrySet()) {
-            if (!Equality.equal(entry.getKey(), "ts")) {
+            if (!Intrinsics.equal(entry.getKey(), "ts")) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
@@ -220,7 +219,7 @@ public abstract class ApiRequest<T> {
                                 return;
                             }
                             try {
-                                Object result = Equality.equal(EmptyData.Companion.serializer(), serializer)
+                                Object result = Intrinsics.equal(EmptyData.Companion.serializer(), serializer)
                                         ? decoder.decode(serializer, "{}")
                                         : decoder.decode(serializer, data);
                                 AdImpressionTracker.post(new SuccessDispatcher(ApiRequest.this, result, response, resultCode, message));

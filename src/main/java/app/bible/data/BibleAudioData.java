@@ -1,21 +1,20 @@
 package app.bible.data;
 
-import StringUtils.Equality;
-import descriptors.Descriptor;
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
-import generated.GeneratedDescriptor;
-import generated.GeneratedSerializer;
-import generated.StringSerializer;
-import plugin.SerializerArrays;
-import serial.SerialType;
-import serial.Serializer;
-import serial.UnknownFieldError;
-import validation.FieldChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerialType
+@KSerializer
 public final class BibleAudioData {
     public static final Companion Companion = new Companion();
     public final String url;
@@ -24,7 +23,7 @@ public final class BibleAudioData {
     public BibleAudioData(final int seen, final String url, final String name) {
         // Both "url" and "name" are required
         if (3 != (seen & 3)) {
-            FieldChecks.throwMissingFields(seen, 3, BibleAudioDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFields(seen, 3, BibleAudioDataSerializer.descriptor);
             throw null;
         }
         this.url = url;
@@ -46,10 +45,10 @@ public final class BibleAudioData {
         }
         final BibleAudioData this1 = this;
         final BibleAudioData bibleAudioData = (BibleAudioData)otherBibleAudioData;
-        if (!Equality.equal(this1.url, bibleAudioData.url)) {
+        if (!Intrinsics.equal(this1.url, bibleAudioData.url)) {
             return false;
         }
-        if (!Equality.equal(this1.name, bibleAudioData.name)) {
+        if (!Intrinsics.equal(this1.name, bibleAudioData.name)) {
             return false;
         }
         return true;
@@ -62,7 +61,7 @@ public final class BibleAudioData {
     }
 
     public static final class Companion {
-        public final Serializer<BibleAudioData> serializer() {
+        public final KSerializer<BibleAudioData> serializer() {
             return BibleAudioDataSerializer.INSTANCE;
         }
     }
@@ -70,10 +69,10 @@ public final class BibleAudioData {
     public static final class BibleAudioDataSerializer implements GeneratedSerializer
     {
         public static final BibleAudioDataSerializer INSTANCE = new BibleAudioDataSerializer();
-        public static final GeneratedDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            final GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.valrelin.bible.abp.lib.net.BibleAudioData", BibleAudioDataSerializer.INSTANCE, 2);
+            final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.valrelin.bible.abp.lib.net.BibleAudioData", BibleAudioDataSerializer.INSTANCE, 2);
 
             generatedDescriptor.addElement("url", false);
             generatedDescriptor.addElement("name", false);
@@ -82,17 +81,17 @@ public final class BibleAudioData {
         }
 
         @Override
-        public final Descriptor getDescriptor()
+        public final SerialDescriptor getDescriptor()
         {
             return descriptor;
         }
 
         @Override
-        public final Object deserialize(final ValueDecoder decoder)
+        public final Object deserialize(final Decoder decoder)
         {
-            final Descriptor descriptor = getDescriptor();
+            final SerialDescriptor descriptor = getDescriptor();
 
-            final StructureDecoder beginStructure = decoder.beginStructure(descriptor);
+            final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             beginStructure.decodeSequentially();
             String string = null;
             String string2 = null;
@@ -105,7 +104,7 @@ public final class BibleAudioData {
                 }
                 else if (index != 0) {
                     if (index != 1) {
-                        throw new UnknownFieldError(index);
+                        throw new UnknownFieldException(index);
                     }
                     string2 = beginStructure.decodeStringElement(descriptor, 1);
                     i |= 2;
@@ -120,27 +119,27 @@ public final class BibleAudioData {
         }
 
         @Override
-        public final void serialize(final ValueEncoder encoder, final Object value)
+        public final void serialize(final Encoder encoder, final Object value)
         {
             final BibleAudioData value2 = (BibleAudioData)value;
 
-            final Descriptor descriptor2 = getDescriptor();
-            final StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
+            final SerialDescriptor descriptor2 = getDescriptor();
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             beginStructure.encodeStringElement(0, value2.url, descriptor2);
             beginStructure.encodeStringElement(1, value2.name, descriptor2);
             beginStructure.endStructure(descriptor2);
         }
 
         @Override
-        public final Serializer<?>[] childSerializers()
+        public final KSerializer<?>[] childSerializers()
         {
-            return new Serializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE };
+            return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE };
         }
 
         @Override
-        public final Serializer<?>[] typeParametersSerializers()
+        public final KSerializer<?>[] typeParametersSerializers()
         {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY;
         }
     }
 }

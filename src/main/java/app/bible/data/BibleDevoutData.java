@@ -1,9 +1,9 @@
 package app.bible.data;
 
-import generated.ClassSerializer;
-import generated.GeneratedDescriptor;
-import generated.ReadPlanDetailBaseBinding;
-import generated.TextSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable model of one devotion record. All 14 fields are required, and devoutId travels
@@ -166,15 +166,15 @@ public final class BibleDevoutData {
      * Maps BibleDevoutData to and from the encoder by field index. The indices here, in
      * childSerializers and in the descriptor's addField order must stay in step.
      */
-    public static final class BibleDevoutDataSerializer implements ClassSerializer {
+    public static final class BibleDevoutDataSerializer implements GeneratedSerializer {
         public static final BibleDevoutDataSerializer INSTANCE;
-        public static final GeneratedDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
         public final Object deserialize(encoding.ModelDecoder input) {
             // Fields may arrive in any order. Each one sets its bit in seen, and fields that never
             // arrive stay null or 0 until the constructor's mask check rejects the object.
-            GeneratedDescriptor descriptor2 = descriptor;
+            PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             encoding.StructureDecoder structure = input.openStructure(descriptor2);
             structure.readsSequentially();
             String date = null;
@@ -273,7 +273,7 @@ public final class BibleDevoutData {
         @Override
         public final void serialize(encoding.ModelEncoder output, Object obj) {
             BibleDevoutData bibleDevoutData = (BibleDevoutData) obj;
-            GeneratedDescriptor descriptor2 = descriptor;
+            PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             encoding.StructureEncoder structure = output.openStructure(descriptor2);
             structure.writeInt(0, bibleDevoutData.devoutId, descriptor2);
             structure.writeString(1, bibleDevoutData.date, descriptor2);
@@ -294,10 +294,10 @@ public final class BibleDevoutData {
 
         @Override
         public final serial.ModelSerializer<?>[] childSerializers() {
-            TextSerializer textSerializer = TextSerializer.INSTANCE;
+            StringSerializer textSerializer = StringSerializer.INSTANCE;
             // Entry 0 is the serializer for the int id and entries 1..13 are the 13 string fields,
             // in field-index order.
-            return new serial.ModelSerializer[]{ReadPlanDetailBaseBinding.INSTANCE, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer};
+            return new serial.ModelSerializer[]{Dispatchers.INSTANCE, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer};
         }
 
         @Override
@@ -316,7 +316,7 @@ public final class BibleDevoutData {
             BibleDevoutDataSerializer bibleDevoutDataSerializer = new BibleDevoutDataSerializer();
             INSTANCE = bibleDevoutDataSerializer;
             // The serial name and the field count of 14 must match the addField calls below.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.valrelin.bible.abp.lib.net.BibleDevoutData", bibleDevoutDataSerializer, 14);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.valrelin.bible.abp.lib.net.BibleDevoutData", bibleDevoutDataSerializer, 14);
             // addField order defines indices 0..13. The false flag is passed for every field, in
             // line with the all-fields-required mask.
             generatedDescriptor.addField("id", false);

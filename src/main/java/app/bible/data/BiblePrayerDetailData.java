@@ -1,7 +1,7 @@
 package app.bible.data;
 
 import RoJwePF.MOwGXVt_2;
-import RoJwePF.XBiG7r_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import RoJwePF.zc_2;
 
 /**
@@ -99,7 +99,7 @@ public final class BiblePrayerDetailData {
      * Element order in the descriptor fixes indices 0–6. deserialize, serialize and
      * childSerializers all rely on that order, so a reorder must be made in all four places.
      */
-    public static final class BiblePrayerDetailDataSerializer implements XBiG7r_2 {
+    public static final class BiblePrayerDetailDataSerializer implements GeneratedSerializer {
         public static final BiblePrayerDetailData.BiblePrayerDetailDataSerializer INSTANCE;
         public static final MOwGXVt_2 descriptor;
 

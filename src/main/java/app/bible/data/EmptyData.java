@@ -1,7 +1,7 @@
 package app.bible.data;
 
-import generated.ClassSerializer;
-import generated.GeneratedDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @serial.SerialModel
 public final class EmptyData {
@@ -22,13 +22,13 @@ public final class EmptyData {
         }
     }
 
-    public static final class EmptyDataSerializer implements ClassSerializer {
+    public static final class EmptyDataSerializer implements GeneratedSerializer {
         public static final EmptyDataSerializer INSTANCE;
-        public static final GeneratedDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
         public final Object deserialize(encoding.ModelDecoder input) {
-            GeneratedDescriptor descriptor2 = descriptor;
+            PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             encoding.StructureDecoder structure = input.openStructure(descriptor2);
             structure.readsSequentially();
             boolean reading = true;
@@ -48,7 +48,7 @@ public final class EmptyData {
         @Override
         public final void serialize(encoding.ModelEncoder output, Object obj) {
             EmptyData emptyData = (EmptyData) obj;
-            GeneratedDescriptor descriptor2 = descriptor;
+            PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             encoding.StructureEncoder structure = output.openStructure(descriptor2);
             EmptyDataCompanion companion = EmptyData.Companion;
             structure.close(descriptor2);
@@ -74,7 +74,7 @@ public final class EmptyData {
             EmptyDataSerializer emptyDataSerializer = new EmptyDataSerializer();
             INSTANCE = emptyDataSerializer;
             // The descriptor declares 0 fields, matching the empty childSerializers.
-            descriptor = new GeneratedDescriptor("com.valrelin.bible.abp.lib.net.EmptyData", emptyDataSerializer, 0);
+            descriptor = new PluginGeneratedSerialDescriptor("com.valrelin.bible.abp.lib.net.EmptyData", emptyDataSerializer, 0);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.bible.data;
 
 import RoJwePF.MOwGXVt_2;
-import RoJwePF.XBiG7r_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import RoJwePF.zc_2;
 
 import app.strings.Appenders;
@@ -82,7 +82,7 @@ public final class EventsData {
     }
   }
 
-  public static final class EventsDataSerializer implements XBiG7r_2 {
+  public static final class EventsDataSerializer implements GeneratedSerializer {
 
     public static final EventsDataSerializer INSTANCE;
 

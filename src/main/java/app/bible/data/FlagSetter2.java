@@ -1,11 +1,11 @@
 package app.bible.data;
 
-import StringUtils.Lambda;
-import core.Analytics;
-import functions.ActivityResultHandler;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import jsoncodec.JsonCodecBuilder;
 
-public final class FlagSetter2 extends Lambda implements ActivityResultHandler {
+public final class FlagSetter2 extends Lambda implements Function1 {
     public static final FlagSetter2 INSTANCE = new FlagSetter2();
 
     public FlagSetter2() {
@@ -15,6 +15,6 @@ public final class FlagSetter2 extends Lambda implements ActivityResultHandler {
     @Override
     public final Object invoke(final Object p0) {
         ((JsonCodecBuilder) p0).optionFlag = true;
-        return Analytics.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

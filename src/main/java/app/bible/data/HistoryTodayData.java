@@ -1,7 +1,7 @@
 package app.bible.data;
 
 import RoJwePF.MOwGXVt_2;
-import RoJwePF.XBiG7r_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import RoJwePF.zc_2;
 
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ public final class HistoryTodayData {
         return this.eventDataList.get(0);
     }
 
-    public static final class HistoryTodayDataSerializer implements XBiG7r_2 {
+    public static final class HistoryTodayDataSerializer implements GeneratedSerializer {
         public static final HistoryTodayData.HistoryTodayDataSerializer INSTANCE;
         public static final MOwGXVt_2 descriptor;
 

@@ -1,7 +1,7 @@
 package app.bible.data;
 
 import RoJwePF.MOwGXVt_2;
-import RoJwePF.XBiG7r_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import RoJwePF.zc_2;
 
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public final class LoginData {
     }
   }
 
-  public static final class LoginDataSerializer implements XBiG7r_2 {
+  public static final class LoginDataSerializer implements GeneratedSerializer {
 
     public static final LoginDataSerializer INSTANCE;
 

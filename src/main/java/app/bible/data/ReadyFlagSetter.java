@@ -1,13 +1,13 @@
 package app.bible.data;
 
-import StringUtils.FunctionBase;
-import functions.ActivityResultHandler;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import options.FlagHolder;
 
 /**
  * Single-argument handler that sets the flag on the FlagHolder it receives.
  */
-public final class ReadyFlagSetter extends FunctionBase implements ActivityResultHandler {
+public final class ReadyFlagSetter extends Lambda implements Function1 {
     public static final ReadyFlagSetter INSTANCE;
 
     @Override

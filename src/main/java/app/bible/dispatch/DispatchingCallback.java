@@ -4,7 +4,7 @@ import app.databinding.QuizBinding;
 
 import app.auth.InstallationToken;
 
-import app.media.core.ActivityHost;
+import com.google.android.exoplayer2.Player;
 
 import app.media.core.PlayerController;
 
@@ -63,7 +63,7 @@ import contentinfo.ContentPayload;
 
 import drm.DrmEventListener;
 
-import encoding.EncoderException;
+import kotlinx.serialization.SerializationException;
 
 import events.EventListeners;
 
@@ -255,7 +255,7 @@ public final class DispatchingCallback implements
 					} catch (ConnectException | UnknownHostException e) {
 						Log.isLoggable(Logs.tag("CctTransportBackend"), 6);
 						return new UploadBackend.Response(500, null, 0L);
-					} catch (EncoderException | IOException e) {
+					} catch (SerializationException | IOException e) {
 						Log.isLoggable(Logs.tag("CctTransportBackend"), 6);
 						return new UploadBackend.Response(400, null, 0L);
 					}
@@ -311,7 +311,7 @@ public final class DispatchingCallback implements
 		switch (kind) {
 			case 1: {
 				PlayerEvent event = (PlayerEvent) target;
-				((ActivityHost.Listener) receiver).onPlayerEvent(event);
+				((Player.Listener) receiver).onPlayerEvent(event);
 				return;
 			}
 			default:

@@ -6,7 +6,7 @@ import com.garmevia.abp.bible.helper.database.SmartDatabase;
 
 import app.vellalin.LogStatDao;
 import app.vellalin.SmartAdRepository;
-import core.LazyValue;
+import kotlin.Lazy;
 
 public final class AppSettings {
     public int version;
@@ -58,7 +58,7 @@ public final class AppSettings {
     // Reads the stored record through the repository's database, if one is open.
     @Nullable
     public static RecordEntry load() {
-        LazyValue<SmartAdRepository> instance = SmartAdRepository.instance;
+        Lazy<SmartAdRepository> instance = SmartAdRepository.instance;
         LogStatDao logstatdao;
         SmartDatabase database = SmartAdRepository.Companion.getInstance().database;
         if (database != null) {

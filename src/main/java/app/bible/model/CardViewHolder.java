@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import builders.StringBuilders;
 import strings.StringDecoder;
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardViewHolder {
     public ViewGroup container;
@@ -56,14 +56,14 @@ public final class CardViewHolder {
         if (!(obj instanceof CardViewHolder)) return false;
         
         CardViewHolder other = (CardViewHolder) obj;
-        if (!Equality.areEqual(this.container, other.container)) return false;
-        if (!Equality.areEqual(this.header, other.header)) return false;
-        if (!Equality.areEqual(this.body, other.body)) return false;
-        if (!Equality.areEqual(this.badge, other.badge)) return false;
-        if (!Equality.areEqual(this.title, other.title)) return false;
-        if (!Equality.areEqual(this.subtitle, other.subtitle)) return false;
-        if (!Equality.areEqual(this.footer, other.footer)) return false;
-        if (!Equality.areEqual(this.action, other.action)) return false;
+        if (!Intrinsics.areEqual(this.container, other.container)) return false;
+        if (!Intrinsics.areEqual(this.header, other.header)) return false;
+        if (!Intrinsics.areEqual(this.body, other.body)) return false;
+        if (!Intrinsics.areEqual(this.badge, other.badge)) return false;
+        if (!Intrinsics.areEqual(this.title, other.title)) return false;
+        if (!Intrinsics.areEqual(this.subtitle, other.subtitle)) return false;
+        if (!Intrinsics.areEqual(this.footer, other.footer)) return false;
+        if (!Intrinsics.areEqual(this.action, other.action)) return false;
         return true;
     }
 

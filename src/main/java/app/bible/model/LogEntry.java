@@ -5,7 +5,7 @@ import fields.FieldAppender;
 import hashing.HashCombiner;
 import strings.StringDecoder;
 import text.Delimiters;
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogEntry {
     public long timestamp;
@@ -51,11 +51,11 @@ public final class LogEntry {
         
         LogEntry other = (LogEntry) obj;
         if (this.timestamp != other.timestamp) return false;
-        if (!Equality.areEqual(this.tag, other.tag)) return false;
-        if (!Equality.areEqual(this.message, other.message)) return false;
+        if (!Intrinsics.areEqual(this.tag, other.tag)) return false;
+        if (!Intrinsics.areEqual(this.message, other.message)) return false;
         if (this.level != other.level) return false;
         if (this.durationMillis != other.durationMillis) return false;
-        if (!Equality.areEqual(this.source, other.source)) return false;
+        if (!Intrinsics.areEqual(this.source, other.source)) return false;
         return true;
     }
 }

@@ -5,7 +5,7 @@ import fields.FieldAppender;
 import hashing.HashCombiner;
 import strings.StringDecoder;
 import text.Delimiters;
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecordEntry {
     public long timestamp;
@@ -67,15 +67,15 @@ public final class RecordEntry {
         
         RecordEntry other = (RecordEntry) obj;
         if (this.timestamp != other.timestamp) return false;
-        if (!Equality.areEqual(this.title, other.title)) return false;
-        if (!Equality.areEqual(this.author, other.author)) return false;
-        if (!Equality.areEqual(this.publisher, other.publisher)) return false;
-        if (!Equality.areEqual(this.isbn, other.isbn)) return false;
-        if (!Equality.areEqual(this.language, other.language)) return false;
-        if (!Equality.areEqual(this.genre, other.genre)) return false;
-        if (!Equality.areEqual(this.format, other.format)) return false;
-        if (!Equality.areEqual(this.size, other.size)) return false;
-        if (!Equality.areEqual(this.url, other.url)) return false;
+        if (!Intrinsics.areEqual(this.title, other.title)) return false;
+        if (!Intrinsics.areEqual(this.author, other.author)) return false;
+        if (!Intrinsics.areEqual(this.publisher, other.publisher)) return false;
+        if (!Intrinsics.areEqual(this.isbn, other.isbn)) return false;
+        if (!Intrinsics.areEqual(this.language, other.language)) return false;
+        if (!Intrinsics.areEqual(this.genre, other.genre)) return false;
+        if (!Intrinsics.areEqual(this.format, other.format)) return false;
+        if (!Intrinsics.areEqual(this.size, other.size)) return false;
+        if (!Intrinsics.areEqual(this.url, other.url)) return false;
         return true;
     }
 }

@@ -5,7 +5,7 @@ import fields.FieldAppender;
 import hashing.HashCombiner;
 import strings.StringDecoder;
 import text.Delimiters;
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceKey {
     public final String scheme;
@@ -41,10 +41,10 @@ public final class ResourceKey {
         if (!(obj instanceof ResourceKey)) return false;
         
         ResourceKey other = (ResourceKey) obj;
-        if (!Equality.areEqual(this.scheme, other.scheme)) return false;
-        if (!Equality.areEqual(this.host, other.host)) return false;
-        if (!Equality.areEqual(this.path, other.path)) return false;
-        if (!Equality.areEqual(this.query, other.query)) return false;
+        if (!Intrinsics.areEqual(this.scheme, other.scheme)) return false;
+        if (!Intrinsics.areEqual(this.host, other.host)) return false;
+        if (!Intrinsics.areEqual(this.path, other.path)) return false;
+        if (!Intrinsics.areEqual(this.query, other.query)) return false;
         return true;
     }
 }

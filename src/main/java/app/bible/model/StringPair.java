@@ -4,7 +4,7 @@ import builders.StringBuilders;
 import fields.FieldAppender;
 import strings.StringDecoder;
 import text.Delimiters;
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringPair {
     public final String key;
@@ -28,8 +28,8 @@ public final class StringPair {
         if (!(obj instanceof StringPair)) return false;
         
         StringPair other = (StringPair) obj;
-        if (!Equality.areEqual(this.key, other.key)) return false;
-        if (!Equality.areEqual(this.value, other.value)) return false;
+        if (!Intrinsics.areEqual(this.key, other.key)) return false;
+        if (!Intrinsics.areEqual(this.value, other.value)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package app.bible.model;
 
 import builders.StringBuilders;
 import strings.StringDecoder;
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeRange {
     public long start;
@@ -42,9 +42,9 @@ public final class TimeRange {
         
         TimeRange other = (TimeRange) obj;
         if (this.start != other.start) return false;
-        if (!Equality.areEqual(this.low, other.low)) return false;
-        if (!Equality.areEqual(this.high, other.high)) return false;
-        if (!Equality.areEqual(this.bounds, other.bounds)) return false;
+        if (!Intrinsics.areEqual(this.low, other.low)) return false;
+        if (!Intrinsics.areEqual(this.high, other.high)) return false;
+        if (!Intrinsics.areEqual(this.bounds, other.bounds)) return false;
         return true;
     }
 }

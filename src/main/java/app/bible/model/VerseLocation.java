@@ -3,7 +3,7 @@ package app.bible.model;
 import builders.Builders;
 import format.Formatters;
 import hash.HashCombiner;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import strings.AppLog;
 import text.Appenders;
 
@@ -60,7 +60,7 @@ public final class VerseLocation {
             VerseLocation location = (VerseLocation)other;
             if (this.packedKey != location.packedKey) {
                 return false;
-            } else if (!Checks.equal(this.bookName, location.bookName)) {
+            } else if (!Intrinsics.equal(this.bookName, location.bookName)) {
                 return false;
             } else if (this.chapter != location.chapter) {
                 return false;

@@ -66,7 +66,7 @@ import event.HighlightsChangedEvent;
 import event.NoteRequestEvent;
 import app.reader2.PageBgData;
 import util.HashUtils;
-import appcontext.AppContext;
+import app.core.AppContext;
 import app.bible.model.BookInfo;
 import adlistener.NativeAdListener2;
 import SeltaRia.ActivityAdLoader;

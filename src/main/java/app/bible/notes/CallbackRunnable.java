@@ -12,7 +12,7 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.common.AppContext;
+import app.core.AppContext;
 import app.guide.GuideStepHolder;
 import app.guide.GuideStepView;
 import app.popup.PopupAnchor;

@@ -9,7 +9,7 @@ import androidx.activity.r8GJGri_2;
 
 import com.valrelin.bible.abp.vm.fragment.BibleVM;
 
-import app.bus.RxBus;
+import org.greenrobot.eventbus.EventBus;
 import app.core.AppContext;
 import GaldeMex.ScheduleDao;
 import app.db.DatabaseManager;
@@ -54,7 +54,7 @@ public final class NoteSaveListener implements View.OnClickListener {
             }
             ((ScheduleDao) DatabaseManager.getInstance().database.scheduleDao).save(note);
             Toast.makeText(AppContext.INSTANCE, 2131952175, Toast.LENGTH_LONG).show();
-            RxBus.getDefault().post(new NoteChangedEvent());
+            EventBus.getDefault().post(new NoteChangedEvent());
             vm.clearRatingFlag();
         }
     }

@@ -27,7 +27,7 @@ import app.dialog.AvatarDialogFragment;
 import app.dialog.TextDialogFragment;
 import app.event.QuizReloadEvent;
 import app.eventbus.EventHandler;
-import app.eventbus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import app.guide.GuideStep;
 import app.popup.QuizPopup;
 import app.reader2.CoinReward;
@@ -151,7 +151,7 @@ public class QuizFragment extends BaseFragment<QuizBinding, QuizVM> {
     @Override
     public final void setupViews() {
 
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         // Above level 40 the quiz is shown as passed and no questions are loaded.
         if (DailyAppUserInfo.instance.getQuizLevel() > 40) {
@@ -246,7 +246,7 @@ public class QuizFragment extends BaseFragment<QuizBinding, QuizVM> {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        EventHub eventHub = EventHub.getDefault();
+        EventBus eventHub = EventBus.getDefault();
         // Unregister only if this fragment is still in subscriberTypes, read under a lock on the
         // hub, so a second call does not unregister twice.
         boolean registered;
@@ -254,7 +254,7 @@ public class QuizFragment extends BaseFragment<QuizBinding, QuizVM> {
             registered = eventHub.subscriberTypes.containsKey(this);
         }
         if (registered) {
-            EventHub.getDefault().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
         // Cleanup the MediaPlayer to prevent resource leaks
         if (viewModel.mediaPlayer != null) {

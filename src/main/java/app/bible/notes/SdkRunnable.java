@@ -5,7 +5,7 @@ import app.backup.BackupRegistry;
 import guard.CrashGuard;
 import GaldeMex.DatabaseComponent;
 import app.di.AppGraph;
-import app.event.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import app.message.ResetEvent;
 import app.tracking.Tracker;
 import app.types.BackupType;
@@ -35,7 +35,7 @@ public final class SdkRunnable implements Runnable {
                             handler.backup();
                         }
                     }
-                    EventHub.getDefault().post(new ResetEvent());
+                    EventBus.getDefault().post(new ResetEvent());
                 }
             }
             default -> {

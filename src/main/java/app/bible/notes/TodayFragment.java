@@ -174,10 +174,10 @@ public class TodayFragment extends BaseFragment<TodayFragmentBinding, TodayVM> i
                 viewModel.pageIndex.qNca(todayMood.iconRes);
             } else {
                 // 0 clears the mood icon when the latest mood is from an earlier day.
-                viewModel.pageIndex.qNca(0);
+                viewModel.pageIndex.setValue(0);
             }
         } else {
-            viewModel.pageIndex.qNca(0);
+            viewModel.pageIndex.setValue(0);
         }
 
         // Started plans first; otherwise three random plans
@@ -274,7 +274,7 @@ public class TodayFragment extends BaseFragment<TodayFragmentBinding, TodayVM> i
     @Override
     public final void onPlayingChanged(boolean isPlaying) {
         // Reads the manager's current state instead of the isPlaying argument.
-        viewModel.isPlanLoading.qNca(AudioPlaybackManager.getInstance().isPlaying());
+        viewModel.isPlanLoading.setValue(AudioPlaybackManager.getInstance().isPlaying());
     }
 
     @Override

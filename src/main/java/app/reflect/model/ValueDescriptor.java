@@ -1,6 +1,6 @@
 package app.reflect.model;
 
-import base.Analytics;
+import kotlin.Unit;
 
-public interface ValueDescriptor<V> extends FunctionDescriptor<Analytics> {
+public interface ValueDescriptor<V> extends FunctionDescriptor<Unit> {
 }

@@ -25,9 +25,9 @@ import java.util.Stack;
 
 import app.dispatch.MultiCallbackHandler;
 
-import manager.ActivityStack;
+import app.reader.ActivityStack;
 
-import util.AppContext;
+import app.core.AppContext;
 
 /**
  * Activity base with the same binding and view model setup as BaseFragment. It also styles the
@@ -43,7 +43,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends CoreVie
     public abstract void setupViews();
     public abstract int getViewModelVariableId();
 
-    public ActivityResultLauncher<Intent> activityLauncher = registerForActivityResult(new qsSE.rMlpvc_2(),
+    public ActivityResultLauncher<Intent> activityLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
             new MoodTalkDao(this, 2));
 
 
@@ -54,10 +54,10 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends CoreVie
         Boolean isLight = isLightStatusBar();
         Window window = getWindow();
         if (window != null) {
-            new WindowInsetsControllerCompat(window, window.getDecorView()).mImpl.rMlpvc(isLight.booleanValue());
+            new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(isLight.booleanValue());
         }
         // Track this activity in the activity stack
-        Stack<Activity> activities = ActivityStack.Companion.getInstance().activities;
+        Stack<Activity> activities = ActivityStack.ActivityStackHolder.getInstance().activities;
         if (activities != null) {
             activities.push(this);
         }
@@ -68,7 +68,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends CoreVie
         setContentView(layoutId);
         View decorView = getWindow().getDecorView();
         View view = decorView.findViewById(android.R.id.content);
-        binding = DataBindingUtil.bindToAddedViews(null, (ViewGroup) view, 0, layoutId);
+        binding = DataBindingUtil.bind(((ViewGroup) view).getChildAt(0));
         binding.setLifecycleOwner(this);
         // ViewModel, taken from the second type argument of the subclass
         Class<VM> modelClass = null;
@@ -85,7 +85,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends CoreVie
             // The view model receives this activity's lifecycle events.
             getLifecycle().addObserver(viewModel);
             // Observe only while nothing else observes yet
-            if (viewModel.navigationEvents.mObservers.mSize <= 0) {
+            if (!viewModel.navigationEvents.hasObservers()) {
                 // Uses the activity as owner, so this observer is removed when the activity is
                 // destroyed.
                 viewModel.navigationEvents.observe(this, new MultiCallbackHandler(this, 1));
@@ -106,7 +106,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends CoreVie
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Stack<Activity> activities = ActivityStack.Companion.getInstance().activities;
+        Stack<Activity> activities = ActivityStack.ActivityStackHolder.getInstance().activities;
         if (activities != null) {
             // Stack.remove does nothing if onStop already removed this activity.
             activities.remove(this);
@@ -119,7 +119,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends CoreVie
         // A finishing activity is dropped from the stack at stop time instead of waiting for
         // onDestroy.
         if (isFinishing()) {
-            Stack<Activity> activities = ActivityStack.Companion.getInstance().activities;
+            Stack<Activity> activities = ActivityStack.ActivityStackHolder.getInstance().activities;
             if (activities != null) {
                 activities.remove(this);
             }

@@ -56,7 +56,7 @@ public abstract class BaseBindingAdapter<V extends ViewDataBinding, VM extends C
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ViewDataBinding binding = DataBindingUtil.rMlpvc(LayoutInflater.from(context), getItemLayoutId(viewType), parent, null);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), getItemLayoutId(viewType), parent, false);
         return new BindingViewHolder(binding);
     }
 

@@ -37,8 +37,8 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding> extends Dial
         View view = inflater.inflate(layoutId, container, false);
         // No lifecycle owner is set, so LiveData in this layout's expressions does not update by
         // itself.
-        binding = DataBindingUtil.bind(null, view, layoutId);
-        return binding.mRoot;
+        binding = DataBindingUtil.bind(view);
+        return binding.getRoot();
     }
 
     @Override

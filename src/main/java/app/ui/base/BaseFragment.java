@@ -35,7 +35,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends CoreVie
     public abstract void setupViews();
     public abstract int getViewModelVariableId();
 
-    public ActivityResultLauncher<Intent> activityLauncher = registerForActivityResult(new qsSE.rMlpvc_2(),
+    public ActivityResultLauncher<Intent> activityLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
             new MultiResultCallback(this, 2));
 
 
@@ -45,7 +45,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends CoreVie
         // Binding
         int layoutId = getLayoutId();
         View view = inflater.inflate(layoutId, container, false);
-        binding = DataBindingUtil.bind(null, view, layoutId);
+        binding = DataBindingUtil.bind(view);
         // Lets LiveData used in binding expressions follow this fragment's lifecycle.
         binding.setLifecycleOwner(this);
         // ViewModel, taken from the second type argument of the subclass
@@ -65,7 +65,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends CoreVie
             this.viewModel = new ViewModelProvider(this).get(modelClass);
             getLifecycle().addObserver(viewModel);
             // Observe only while nothing else observes yet
-            if (viewModel.navigationEvents.mObservers.mSize <= 0) {
+            if (!viewModel.navigationEvents.hasObservers()) {
                 // Tied to the view lifecycle, so this observer is dropped when the view is
                 // destroyed.
                 viewModel.navigationEvents.observe(getViewLifecycleOwner(), new TaskCallback(this, 3));
@@ -76,7 +76,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends CoreVie
         if (getViewModelVariableId() != NONE && viewModel != null) {
             binding.setVariable(getViewModelVariableId(), viewModel);
         }
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
 

@@ -2,16 +2,16 @@ package app.ui.callbacks;
 
 import android.view.animation.Animation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Analytics;
+import kotlin.Unit;
 
 /**
  * Invokes the callback at each end of the animation. Start and repeat events are ignored, so
  * repeats alone never trigger it.
  */
 public final class AnimationEndListener implements Animation.AnimationListener {
-    public final Function0<Analytics> callback;
+    public final Function0<Unit> callback;
 
     public AnimationEndListener(AnimationEndAction function0) {
         this.callback = function0;

@@ -5,15 +5,15 @@ import android.animation.AnimatorListenerAdapter;
 
 import animationactions.AfterAnimatorEnd;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Analytics;
+import kotlin.Unit;
 
 /**
  * Calls a function when an animation ends.
  */
 public final class AnimatorEndCallback extends AnimatorListenerAdapter {
-    public final Function0<Analytics> callback;
+    public final Function0<Unit> callback;
 
     public AnimatorEndCallback(AfterAnimatorEnd function0) {
         this.callback = function0;

@@ -5,16 +5,16 @@ import android.animation.AnimatorListenerAdapter;
 
 import animationactions.OnAnimatorEnd;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Analytics;
+import kotlin.Unit;
 
 /**
  * Invokes the callback on every end event. A cancelled Animator also reports an end, so cancelling
  * triggers the callback too.
  */
 public final class AnimatorEndListener extends AnimatorListenerAdapter {
-    public final Function0<Analytics> callback;
+    public final Function0<Unit> callback;
 
     public AnimatorEndListener(OnAnimatorEnd function0) {
         this.callback = function0;

@@ -3,9 +3,9 @@ package app.ui.callbacks;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Analytics;
+import kotlin.Unit;
 
 /**
  * Removes itself after the first global layout pass and then runs the callback.
@@ -16,7 +16,7 @@ public final class OneShotLayoutListener implements ViewTreeObserver.OnGlobalLay
      * one it was added to.
      */
     public final View view;
-    public final Function0<Analytics> callback;
+    public final Function0<Unit> callback;
 
     @Override
     public final void onGlobalLayout() {
@@ -29,7 +29,7 @@ public final class OneShotLayoutListener implements ViewTreeObserver.OnGlobalLay
         this.callback.invoke();
     }
 
-    public OneShotLayoutListener(View view, Function0<Analytics> function0) {
+    public OneShotLayoutListener(View view, Function0<Unit> function0) {
         this.view = view;
         this.callback = function0;
     }

@@ -19,21 +19,21 @@ public final class BookmarkDeleteCallback implements ConfirmDialogFragment2.Conf
     @Override
     public final void onCancel() {
         r8GJGri_2.EXxgu8A("me_bookmark_delete_cancel");
-        this.vm.loading.qNca(Boolean.FALSE);
+        this.vm.loading.setValue(Boolean.FALSE);
     }
 
     @Override
     public final void onConfirm() {
         r8GJGri_2.EXxgu8A("me_bookmark_delete_get");
         BookMarksVM vm = this.vm;
-        RangeLabel bookmark = vm.selectedBookmark.VmeW();
+        RangeLabel bookmark = vm.selectedBookmark.getValue();
         // Acts only when a bookmark is selected. Bookmarks reload either way.
         if (bookmark != null) {
             ((HighLightDao) AppGraph.get().highlightHolder.dao).insert(bookmark);
         }
         // Runs before loading is cleared.
         this.vm.loadBookmarks();
-        this.vm.loading.qNca(Boolean.FALSE);
+        this.vm.loading.setValue(Boolean.FALSE);
     }
 
     public BookmarkDeleteCallback(BookMarksVM vm) {

@@ -19,21 +19,21 @@ public final class HighlightDeleteCallback implements ConfirmDialogFragment2.Con
     @Override
     public final void onCancel() {
         r8GJGri_2.EXxgu8A("me_highlights_delete_cancel");
-        this.vm.loading.qNca(Boolean.FALSE);
+        this.vm.loading.setValue(Boolean.FALSE);
     }
 
     @Override
     public final void onConfirm() {
         r8GJGri_2.EXxgu8A("me_highlights_delete_get");
         HighlightsVM vm = this.vm;
-        SimpleLabel highlight = vm.selectedHighlight.VmeW();
+        SimpleLabel highlight = vm.selectedHighlight.getValue();
         // The delete runs only when a highlight is selected. The list reloads either way.
         if (highlight != null) {
             ((BibleVerseDao) AppGraph.get().bibleVerseHolder.dao).delete(highlight);
         }
         // Runs before loading is cleared.
         this.vm.loadHighlights();
-        this.vm.loading.qNca(Boolean.FALSE);
+        this.vm.loading.setValue(Boolean.FALSE);
     }
 
     public HighlightDeleteCallback(HighlightsVM vm) {

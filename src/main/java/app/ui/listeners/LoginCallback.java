@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import app.bible.data.LoginData;
 import app.bible.data.ResponseListener;
-import app.context.AppContext;
+import app.core.AppContext;
 import app.reader2.ReadFlags;
 import app.util.AppUtils;
 
@@ -22,7 +22,7 @@ public final class LoginCallback implements ResponseListener<LoginData> {
     public final void onSuccess(LoginData loginData, @NonNull String message, int code, int extra) {
         LoginData data = loginData;
         // Set before the thread starts, so observers see success without waiting on it.
-        this.vm.loginResult.qNca(new ReadFlags(true, true));
+        this.vm.loginResult.setValue(new ReadFlags(true, true));
         // Runs off the calling thread with the returned data.
         new Thread(new androidx.emoji2.text.bztlFt_2(data, 5)).start();
     }
@@ -31,7 +31,7 @@ public final class LoginCallback implements ResponseListener<LoginData> {
     public final void onError(int code, int extra, @NonNull String message) {
         // The toast comes before the false result is published.
         AppUtils.showToast(AppContext.getString(2131951896));
-        this.vm.loginResult.qNca(new ReadFlags(false, false));
+        this.vm.loginResult.setValue(new ReadFlags(false, false));
     }
 
     public LoginCallback(UserLoginVM vm) {

@@ -19,14 +19,14 @@ public final class MoodStarAnimatorListener extends AnimatorListenerAdapter {
         Animator animation = animator;
         super.onAnimationEnd(animation);
         // Android also calls onAnimationEnd after cancel, so finished returns to true then too.
-        this.vm.finished.qNca(Boolean.TRUE);
+        this.vm.finished.setValue(Boolean.TRUE);
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
         Animator animation = animator;
         super.onAnimationStart(animation);
-        this.vm.finished.qNca(Boolean.FALSE);
+        this.vm.finished.setValue(Boolean.FALSE);
         // Logged only at start, once per run.
         r8GJGri_2.EXxgu8A("mood_withgod_star");
     }

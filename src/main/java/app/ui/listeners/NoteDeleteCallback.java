@@ -19,21 +19,21 @@ public final class NoteDeleteCallback implements ConfirmDialogFragment2.ConfirmL
     @Override
     public final void onCancel() {
         r8GJGri_2.EXxgu8A("me_note_delete_cancel");
-        this.vm.empty.qNca(Boolean.FALSE);
+        this.vm.empty.setValue(Boolean.FALSE);
     }
 
     @Override
     public final void onConfirm() {
         r8GJGri_2.EXxgu8A("me_note_delete_get");
         NotesVM vm = this.vm;
-        SpanLabel note = vm.selectedNote.VmeW();
+        SpanLabel note = vm.selectedNote.getValue();
         // Acts only when a note is selected. Notes reload either way.
         if (note != null) {
             ((ScheduleDao) AppGraph.get().scheduleHolder.dao).insertSchedule(note);
         }
         // Runs before empty is set.
         this.vm.loadNotes();
-        this.vm.empty.qNca(Boolean.FALSE);
+        this.vm.empty.setValue(Boolean.FALSE);
     }
 
     public NoteDeleteCallback(NotesVM vm) {

@@ -19,6 +19,6 @@ public final class PrayingProgressListener implements ValueAnimator.AnimatorUpda
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         PrayingVM vm = this.vm;
         int intValue = (Integer) valueAnimator.getAnimatedValue();
-        vm.progress.qNca(intValue);
+        vm.progress.setValue(intValue);
     }
 }

@@ -33,7 +33,7 @@ public final class QuizTimerAnimatorListener implements ValueAnimator.AnimatorUp
                 QuizVM quizVM = (QuizVM) this.model;
                 Float initialProgress = QuizVM.INITIAL_PROGRESS;
                 Float animatedValue = (Float) valueAnimator.getAnimatedValue();
-                quizVM.progress.qNca(animatedValue);
+                quizVM.progress.setValue(animatedValue);
                 // Whole seconds left until the animator finishes
                 int secondsLeft = (int) ((valueAnimator.getDuration() - valueAnimator.getCurrentPlayTime()) / 1000L);
                 quizVM.secondsLeft.qNca(secondsLeft);

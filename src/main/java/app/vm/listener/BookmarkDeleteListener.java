@@ -2,7 +2,7 @@ package app.vm.listener;
 
 import androidx.activity.ActivityAnalytics;
 
-import app.bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import GaldeMex.HighLightDao;
 import app.di.AppGraph;
 import app.dialog.ConfirmDialogFragment2;
@@ -27,7 +27,7 @@ public final class BookmarkDeleteListener implements ConfirmDialogFragment2.Conf
         ((HighLightDao) AppGraph.getInstance().bookmarkStore.dao).delete(bookmark);
         // Sends the same event as note deletion so views reload. This listener holds no view
         // model, so no selection is cleared.
-        EventHub.getDefault().post(new MarksChangedEvent());
+        EventBus.getDefault().post(new MarksChangedEvent());
     }
 
     /**

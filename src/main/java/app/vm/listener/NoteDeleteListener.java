@@ -2,7 +2,7 @@ package app.vm.listener;
 
 import androidx.activity.ActivityAnalytics;
 
-import app.bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import GaldeMex.ScheduleDao;
 import app.di.AppGraph;
 import app.dialog.ConfirmDialogFragment2;
@@ -31,7 +31,7 @@ public final class NoteDeleteListener implements ConfirmDialogFragment2.ConfirmL
         ((ScheduleDao) AppGraph.getInstance().noteStore.dao).delete(note);
         // Posted after the delete so listeners reload marks without this note. The current item is
         // then cleared so the removed note is no longer selected.
-        EventHub.getDefault().post(new MarksChangedEvent());
+        EventBus.getDefault().post(new MarksChangedEvent());
         bibleVm.getCurrentItem().setValue(null);
     }
 

@@ -16,7 +16,7 @@ import app.alerts.RefreshTask;
 
 import Strings.AppLog;
 
-import scheduling.WorkManager;
+import androidx.work.WorkManager;
 
 import Events.EventCategory;
 import Events.EventPriority;
@@ -97,8 +97,8 @@ import java.util.List;
 import java.util.Timer;
 import java.util.concurrent.TimeUnit;
 
-import persistence.AppDatabase;
-import persistence.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.Room;
 
 import vellalin.AdConfigDao;
 import vellalin.VellaLinDao;
@@ -167,11 +167,11 @@ import receivers.ConnectivtyMonitor;
 import receivers.DateTimeMonitor;
 import receivers.playerActionMonitor;
 
-import compat.ReceiverCompat;
+import androidx.core.content.ContextCompat;
 
 import prefs.PrefDelegate;
 
-import reflect.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import notifications.ForegroundNotification;
 import notifications.NotificationConfig;
@@ -327,7 +327,7 @@ public class GarmeVia extends Application implements NotificationHolder {
 
         SmartAdRepository repo = SmartAdRepository.Companion.getInstance();
         try {
-            AppDatabase.Builder smartBuilder = Room.databaseBuilder(ComponentHost.Companion.getInstance().getContext(),
+            RoomDatabase.Builder smartBuilder = Room.databaseBuilder(ComponentHost.Companion.getInstance().getContext(),
                     SmartDatabase.class, "");
             smartBuilder.allowMainThread = true;
             smartBuilder.requireMigration = false;
@@ -522,7 +522,7 @@ public class GarmeVia extends Application implements NotificationHolder {
         syncScheduler.timer = timer;
 
         BibleDataManager dataManager = BibleDataManager.getInstance();
-        AppDatabase.Builder bibleBuilder = Room.databaseBuilder(this, BibleDatabase.class, "");
+        RoomDatabase.Builder bibleBuilder = Room.databaseBuilder(this, BibleDatabase.class, "");
         bibleBuilder.allowMainThread = true;
         BibleDatabase database = (BibleDatabase) bibleBuilder.build();
         VerseDao verseDao = database.verseDao();
@@ -634,9 +634,9 @@ public class GarmeVia extends Application implements NotificationHolder {
 
             int sdk = Build.VERSION.SDK_INT;
             if (sdk >= 33) {
-                ReceiverCompat.Api33Impl.registerReceiver(this, dtPup, iF, null, null, 2);
+                ContextCompat.Api33Impl.registerReceiver(this, dtPup, iF, null, null, 2);
             } else if (sdk >= 26) {
-                ReceiverCompat.Api26Impl.registerReceiver(this, dtPup, iF, null, null, 2);
+                ContextCompat.Api26Impl.registerReceiver(this, dtPup, iF, null, null, 2);
             } else {
                 registerReceiver(dtPup, iF, null, null);
             }
@@ -644,7 +644,7 @@ public class GarmeVia extends Application implements NotificationHolder {
 
         DailyAppUserInfo userInfo = DailyAppUserInfo.INSTANCE;
         PrefDelegate firstLaunch = DailyAppUserInfo.firstLaunchPref;
-        PropertyRef<Object>[] properties = DailyAppUserInfo.PROPERTIES;
+        PropertyReference1Impl<Object>[] properties = DailyAppUserInfo.PROPERTIES;
         if ((Boolean) firstLaunch.getValue(userInfo, properties[0])) {
             androidx.activity.r8GJGri_2.bztlFt(1, 5, "", null);
             firstLaunch.setValue(userInfo, properties[0], Boolean.FALSE);

@@ -1,7 +1,6 @@
 package com.garmevia.abp.bible.job;
 
-import compat.Api34Helper;
-import compat.Api29Helper;
+import androidx.core.app.ServiceCompat;
 
 import notification.NotificationHolder;
 
@@ -37,9 +36,9 @@ public final class GarmeViaService extends Service {
             int fgsType = ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK;
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                Api34Helper.startForeground(this, id, notification, fgsType);
+                ServiceCompat.startForeground(this, id, notification, fgsType);
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                Api29Helper.startForeground(this, id, notification, fgsType);
+                ServiceCompat.startForeground(this, id, notification, fgsType);
             } else {
                 startForeground(id, notification);
             }

@@ -7,7 +7,7 @@ import app.dialog.ListDialogFragment;
 import app.dispatch.MultiCallback;
 import listener.WheelChangedCallback;
 import app.reader.AdImpressionTracker;
-import res.AppContext;
+import app.core.AppContext;
 import app.ui.base.BaseActivity;
 
 import ad.AdBusiness;

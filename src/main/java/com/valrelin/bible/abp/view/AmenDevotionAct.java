@@ -90,14 +90,14 @@ public class AmenDevotionAct extends BaseActivity<DevotionBinding, DevotionVM> {
             String stringExtra = intent.getStringExtra("key_devotion_date");
             vm.displayMode = intent.getIntExtra("key_devotion_from", 1);
             vm.devotionId = stringExtra;
-            vm.isVisible.qNca(true);
-            vm.isFavorite.qNca(true);
+            vm.isVisible.setValue(true);
+            vm.isFavorite.setValue(true);
             vm.loadDevotion(stringExtra, new DevotionLoadCallback(vm));
         } else {
             // Without an intent, today's date is both the stored id and the date loaded.
             String today = vm.devotionId = DateFormatter.today();
-            vm.isVisible.qNca(true);
-            vm.isFavorite.qNca(true);
+            vm.isVisible.setValue(true);
+            vm.isFavorite.setValue(true);
             vm.loadDevotion(today, new DevotionLoadCallback(vm));
         }
         // Back never finishes the screen directly. It shows the exit dialog, and the dialog's
@@ -116,6 +116,6 @@ public class AmenDevotionAct extends BaseActivity<DevotionBinding, DevotionVM> {
         });
         // Loaded here and started in onResume. onPause only clears it.
         this.fadeAnimation = AnimationUtils.loadAnimation(this, 2130771980);
-        ((DevotionVM) this.viewModel).isVisible.TYZvWA(this, new CallbackAdapter(this, 1));
+        ((DevotionVM) this.viewModel).isVisible.observe(this, new CallbackAdapter(this, 1));
     }
 }

@@ -52,7 +52,7 @@ public class AmenInPlanAct extends BaseActivity<RecyclerBindingBase, InPlanVM> {
         if (!arrayList.isEmpty()) {
             Collections.sort(arrayList, new NewestFirstComparator());
         }
-        vm.planItems.qNca(arrayList);
+        vm.planItems.setValue(arrayList);
     }
 
     @Override

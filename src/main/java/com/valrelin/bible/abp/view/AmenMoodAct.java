@@ -47,8 +47,8 @@ public class AmenMoodAct extends BaseActivity<MoodBinding3, MoodVM> {
         MoodVM vm = (MoodVM) this.viewModel;
         // A null or empty result sets loading to true. Any stored mood sets it to false.
         List all = AppGraph.getInstance().moodRepository.store.getAll();
-        vm.moods.qNca(all);
-        vm.loading.qNca(Boolean.valueOf(all == null || all.isEmpty()));
+        vm.moods.setValue(all);
+        vm.loading.setValue(Boolean.valueOf(all == null || all.isEmpty()));
         ((MoodBinding3) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ((MoodBinding3) this.binding).recyclerView.setAdapter(new MoodAdapter((MoodVM) this.viewModel, this));
     }

@@ -83,7 +83,7 @@ public class AmenMoodSelectAct extends BaseActivity<MoodSelectBinding2, MoodSele
         }
         // Arrays.asList is fixed-size, so the values are copied into an ArrayList the view model
         // can modify.
-        vm.moods.qNca(new ArrayList(Arrays.asList(MoodType.values())));
+        vm.moods.setValue(new ArrayList(Arrays.asList(MoodType.values())));
         ((MoodSelectBinding2) this.binding).recyclerView.setAdapter(new ContentAdapter((MoodSelectVM) this.viewModel, this));
         ((MoodSelectBinding2) this.binding).recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
     }

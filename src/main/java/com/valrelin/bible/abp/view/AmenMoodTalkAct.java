@@ -29,7 +29,7 @@ import app.ui.base.BaseActivity;
 
 import app.util.AppUtils;
 
-import core.AppGraph;
+import app.di.AppGraph;
 
 import com.valrelin.bible.abp.vm.MoodTalkVM;
 

@@ -45,7 +45,7 @@ public class AmenMoodTalkFinishAct extends BaseActivity<MoodTalkFinishBinding2, 
       if(intent != null) {
          // A missing extra gives icon 0.
          int moodEmo = intent.getIntExtra("key_mood_emo", 0);
-         vm.icon.qNca(moodEmo);
+         vm.icon.setValue(moodEmo);
       }
 
       analytics.mBhq5Pxo("withgod_suc");

@@ -1,7 +1,7 @@
 package com.valrelin.bible.abp.view;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.lifecycle.EXxgu8A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.alert.ClickHandler;
 
@@ -40,18 +40,18 @@ public class AmenNotificationCenter extends BaseActivity<NotificationCenterBindi
    public final void setupViews() {
       ((NotificationCenterBinding)this.binding).label.setOnClickListener(new ClickHandler(this, 3));
       NotificationCenterVM vm = this.viewModel;
-      EXxgu8A_2<Boolean> morningEnabled = vm.morningEnabled;
+      MutableLiveData<Boolean> morningEnabled = vm.morningEnabled;
       DailyAppUserInfo info = DailyAppUserInfo.instance;
       // Each delegate is read with the properties entry on its own line, indexes 23 to 30 in
       // order. The eight toggles are copied once here and are not reread on resume.
-      morningEnabled.qNca(((Boolean)DailyAppUserInfo.spMorningPrayersSwitch.getValue(info, DailyAppUserInfo.properties[23])).booleanValue());
-      vm.eveningEnabled.qNca(((Boolean)DailyAppUserInfo.spEveningPrayersSwitch.getValue(info, DailyAppUserInfo.properties[24])).booleanValue());
-      vm.devotionEnabled.qNca(((Boolean)DailyAppUserInfo.spDevoutPrayersSwitch.getValue(info, DailyAppUserInfo.properties[25])).booleanValue());
-      vm.prayersEnabled.qNca(((Boolean)DailyAppUserInfo.spPrayersSwitch.getValue(info, DailyAppUserInfo.properties[26])).booleanValue());
-      vm.quizzesEnabled.qNca(((Boolean)DailyAppUserInfo.spQuizzesSwitch.getValue(info, DailyAppUserInfo.properties[27])).booleanValue());
-      vm.storiesEnabled.qNca(((Boolean)DailyAppUserInfo.spStoriesSwitch.getValue(info, DailyAppUserInfo.properties[28])).booleanValue());
-      vm.planEnabled.qNca(((Boolean)DailyAppUserInfo.spReadPlanSwitch.getValue(info, DailyAppUserInfo.properties[29])).booleanValue());
-      vm.holidayEnabled.qNca(((Boolean)DailyAppUserInfo.spHolidaySwitch.getValue(info, DailyAppUserInfo.properties[30])).booleanValue());
+      morningEnabled.setValue(((Boolean)DailyAppUserInfo.spMorningPrayersSwitch.getValue(info, DailyAppUserInfo.properties[23])).booleanValue());
+      vm.eveningEnabled.setValue(((Boolean)DailyAppUserInfo.spEveningPrayersSwitch.getValue(info, DailyAppUserInfo.properties[24])).booleanValue());
+      vm.devotionEnabled.setValue(((Boolean)DailyAppUserInfo.spDevoutPrayersSwitch.getValue(info, DailyAppUserInfo.properties[25])).booleanValue());
+      vm.prayersEnabled.setValue(((Boolean)DailyAppUserInfo.spPrayersSwitch.getValue(info, DailyAppUserInfo.properties[26])).booleanValue());
+      vm.quizzesEnabled.setValue(((Boolean)DailyAppUserInfo.spQuizzesSwitch.getValue(info, DailyAppUserInfo.properties[27])).booleanValue());
+      vm.storiesEnabled.setValue(((Boolean)DailyAppUserInfo.spStoriesSwitch.getValue(info, DailyAppUserInfo.properties[28])).booleanValue());
+      vm.planEnabled.setValue(((Boolean)DailyAppUserInfo.spReadPlanSwitch.getValue(info, DailyAppUserInfo.properties[29])).booleanValue());
+      vm.holidayEnabled.setValue(((Boolean)DailyAppUserInfo.spHolidaySwitch.getValue(info, DailyAppUserInfo.properties[30])).booleanValue());
    }
 
    @Override
@@ -59,6 +59,6 @@ public class AmenNotificationCenter extends BaseActivity<NotificationCenterBindi
       // The system notification setting can change while the user is in the system settings
       // screen. That is why it is rechecked on every resume rather than once in setupViews.
       super.onResume();
-      ((NotificationCenterVM)this.viewModel).allEnabled.qNca(SpecialPermissionChecks.areNotificationsEnabled2());
+      ((NotificationCenterVM)this.viewModel).allEnabled.setValue(SpecialPermissionChecks.areNotificationsEnabled2());
    }
 }

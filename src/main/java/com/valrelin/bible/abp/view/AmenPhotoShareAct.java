@@ -44,9 +44,9 @@ public class AmenPhotoShareAct extends BaseActivity<SharePhotoBinding2, SharePho
       // this cast throw.
       ScheduleEntry prayerData = (ScheduleEntry)intent.getSerializableExtra("prayerData");
       SharePhotoVM vm = this.viewModel;
-      vm.photoPath.qNca(prayerText);
-      vm.shareTarget.qNca(prayerData);
-      ((SharePhotoVM)this.viewModel).shareDone.TYZvWA(this, new CallbackHandler(this, 3));
-      ((SharePhotoVM)this.viewModel).saving.TYZvWA(this, new CallbackAdapter(this, 3));
+      vm.photoPath.setValue(prayerText);
+      vm.shareTarget.setValue(prayerData);
+      ((SharePhotoVM)this.viewModel).shareDone.observe(this, new CallbackHandler(this, 3));
+      ((SharePhotoVM)this.viewModel).saving.observe(this, new CallbackAdapter(this, 3));
    }
 }

@@ -2,7 +2,7 @@ package com.valrelin.bible.abp.view;
 
 import SeltaRia.QuizStateBinder;
 
-import core.AppGraph;
+import app.di.AppGraph;
 
 import ad.AdBusiness;
 

@@ -33,7 +33,7 @@ import app.permission.SpecialPermissionChecks;
 
 import reminder.PrayRecordsObserver;
 
-import graph.AppGraph;
+import app.di.AppGraph;
 
 import ad.AdBusiness;
 

@@ -45,7 +45,7 @@ import SeltaRia.AdLoader2;
 
 import datetime.Formatter;
 
-import graph.AppGraph;
+import app.di.AppGraph;
 
 import entity.DailyRecord;
 

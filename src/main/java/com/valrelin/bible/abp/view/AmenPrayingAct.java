@@ -23,7 +23,7 @@ import observer.AnimationEndObserver;
 
 import app.util.AppUtils;
 
-import graph.AppGraph;
+import app.di.AppGraph;
 
 import tracking.EventTracker;
 

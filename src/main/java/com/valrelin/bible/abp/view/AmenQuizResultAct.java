@@ -26,7 +26,7 @@ import app.alert.QuizResultClickRouter;
 
 import app.dispatch.ReviveCallback;
 
-import app.task.TaskLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.ui.base.BaseActivity;
 
@@ -64,7 +64,7 @@ public class AmenQuizResultAct extends BaseActivity<QuizResultBinding2, QuizResu
         AdBusiness adBusiness = AdBusiness.getInstance();
         QuizResultRewardListener rewardListener = new QuizResultRewardListener(act, confirmType);
         // Loads the reward ad asynchronously on the ad business scope
-        TaskLauncher.launch(adBusiness.scope, null, 0, new LoadInterstitialContinuation(act, null, adBusiness, rewardListener, confirmType, null), 3);
+        BuildersKt.launch(adBusiness.scope, null, 0, new LoadInterstitialContinuation(act, null, adBusiness, rewardListener, confirmType, null), 3);
     }
 
     /**

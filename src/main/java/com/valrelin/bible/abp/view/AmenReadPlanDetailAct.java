@@ -11,7 +11,7 @@ import app.reading.PlanLoader;
 import app.adapter2.PlanDayAdapter;
 import app.adapter2.ReadPlanDayAdapter;
 
-import app.data.DataManager;
+import app.di.AppGraph;
 
 import app.dialog.ListDialogFragment;
 
@@ -70,7 +70,7 @@ public class AmenReadPlanDetailAct extends BaseActivity<ReadPlanDetailBinding2, 
         // A missing extra gives planId 0, which is still passed to loadPlan.
         vm.planId = intent.getLongExtra("data", 0L);
         vm.source = intent.getStringExtra("source");
-        PlanLoader planLoader = DataManager.getInstance().planLoader;
+        PlanLoader planLoader = AppGraph.getInstance().planLoader;
         long planId = vm.planId;
         // planLiveData must be assigned before the observer below is attached, because observe()
         // is called on this field and not on an earlier value.

@@ -99,7 +99,7 @@ public class AmenSearchAct extends BaseActivity<SearchBinding3, SearchVM> {
                 }
             }
         }
-        searchVM.selectedBook.qNca(readerViewState);
+        searchVM.selectedBook.setValue(readerViewState);
     }
 
     @Override

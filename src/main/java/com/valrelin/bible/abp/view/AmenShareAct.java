@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.ui.base.BaseActivity;
 
-import common.AppContext;
+import app.core.AppContext;
 
 import app.reader.ReaderSettings;
 
@@ -40,13 +40,13 @@ public class AmenShareAct extends BaseActivity<ShareBinding, ShareVM> {
         for (int i = 0; i < sparseArray.size(); i++) {
             arrayList.add(sparseArray.valueAt(i));
         }
-        shareVM.contacts.qNca(arrayList);
+        shareVM.contacts.setValue(arrayList);
         ShareVM displayVM = (ShareVM) this.viewModel;
         ViewGroup viewGroup = ((ShareBinding) this.binding).buttonBar;
         if (viewGroup == null) {
             displayVM.getClass();
-        } else if (displayVM.contacts.VmeW() != null) {
-            for (ApiHolder.NumberedItem item : displayVM.contacts.VmeW()) {
+        } else if (displayVM.contacts.getValue() != null) {
+            for (ApiHolder.NumberedItem item : displayVM.contacts.getValue()) {
                 // With a null parent the row's root layout_* attributes are ignored, and addView
                 // gives the row default layout params.
                 View itemView = LayoutInflater.from(AppContext.context).inflate(R.layout.li, null, false);
@@ -57,8 +57,8 @@ public class AmenShareAct extends BaseActivity<ShareBinding, ShareVM> {
                 viewGroup.addView(itemView);
             }
         }
-        ((ShareVM) this.viewModel).loading.TYZvWA(this, new CallbackHandler(this, 4));
-        ((ShareVM) this.viewModel).selected.TYZvWA(this, new CallbackAdapter(this, 4));
+        ((ShareVM) this.viewModel).loading.observe(this, new CallbackHandler(this, 4));
+        ((ShareVM) this.viewModel).selected.observe(this, new CallbackAdapter(this, 4));
     }
 
     @Override

@@ -61,7 +61,7 @@ public class AmenStoryAct extends BaseActivity<BibleStoryBinding, BibleStoryVM> 
             // record.
             bibleStoryVM.fromDeepLink = intent.getBooleanExtra("data_2", false);
             bibleStoryVM.tabTag = intent.getStringExtra("source");
-            bibleStoryVM.storyList.qNca((CachedRecord) intent.getSerializableExtra("data"));
+            bibleStoryVM.storyList.setValue((CachedRecord) intent.getSerializableExtra("data"));
         }
 
         // The deep-link flag takes precedence, so a deep-link opening never reaches the tabTag

@@ -8,7 +8,7 @@ import app.ads.PrivacyLinkSpan;
 
 import SeltaRia.AdLoader2;
 
-import common.AppContext;
+import app.core.AppContext;
 
 import core.IndexedCallback;
 
@@ -84,9 +84,9 @@ public class LaunchView extends BaseActivity<LaunchBinding, LaunchVM> {
 
         ((LaunchBinding) binding).actionButton.setOnClickListener(new FeedbackClickListener(this, 5));
 
-        viewModel.isLoading.TYZvWA(this, new MultiCallbackHandler(this, 3));
-        viewModel.loadEnded.TYZvWA(this, new TaskCallback(this, 5));
-        viewModel.needsNotificationPermission.TYZvWA(this, new MultiResultCallback(this, 4));
+        viewModel.isLoading.observe(this, new MultiCallbackHandler(this, 3));
+        viewModel.loadEnded.observe(this, new TaskCallback(this, 5));
+        viewModel.needsNotificationPermission.observe(this, new MultiResultCallback(this, 4));
 
         viewModel.handleIntent(getIntent());
         viewModel.requestConsent(this);

@@ -43,8 +43,8 @@ import app.permission.PermissionType;
 import app.permission.PermissionRequestContract;
 import app.permission.SpecialPermissionChecks;
 
-import models.QuizPhase;
-import models.FunMode;
+import app.reader2.QuizPhase;
+import app.reader2.FunMode;
 
 import guide.GuideStepView;
 

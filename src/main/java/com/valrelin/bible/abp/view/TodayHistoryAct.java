@@ -25,7 +25,7 @@ import ad.LoadBannerAdCoroutine;
 import SeltaRia.ActivityAdLoader;
 import SeltaRia.QuizViewHolder;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.dialog.ListDialogFragment;
 
@@ -53,7 +53,7 @@ public class TodayHistoryAct extends BaseActivity<ContentBinding, TodayHistoryVM
         LinearLayout linearLayout = binding.container;
         TodayHistoryAdListener adListener = new TodayHistoryAdListener(this);
         // Load the banner ad into the container
-        CoroutineLauncher.launch(adBusiness.scope, null, 0,
+        BuildersKt.launch(adBusiness.scope, null, 0,
                 new LoadBannerAdCoroutine(linearLayout, this, null, adBusiness, adListener, "history_banner", null), 3);
 
         androidx.activity.r8GJGri_2.EXxgu8A("History_ad_in_r");

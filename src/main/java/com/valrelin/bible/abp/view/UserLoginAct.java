@@ -34,13 +34,13 @@ import app.alert.FeedbackClickListener;
 import app.dispatch.MultiCallbackHandler;
 import app.dispatch.TaskCallback;
 
-import models.ReadFlags;
+import app.reader2.ReadFlags;
 
 import app.ui.base.BaseActivity;
 
 import app.util.AppUtils;
 
-import common.AppContext;
+import app.core.AppContext;
 
 import contracts.SignInContract;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.valrelin.bible.abp.lib.core.CoreViewModel;
 
-import app.reader2.BibleModels.PagePosition;
+import app.reader2.PagePosition;
 
 import java.util.List;
 

@@ -67,13 +67,13 @@ public class BibleChooseVM extends CoreViewModel {
                     continue;
                 }
 
-                verseIndex.qNca(verse);
+                verseIndex.setValue(verse);
 
                 return;
             }
         }
 
-        verseIndex.qNca(num);
+        verseIndex.setValue(num);
     }
 
     /**
@@ -88,9 +88,9 @@ public class BibleChooseVM extends CoreViewModel {
 
             String val_chapter = savedState.getString("cur_chapter");
 
-            bookId.qNca(val_bookId);
-            bookName.qNca(val_book);
-            chapterName.qNca(val_chapter);
+            bookId.setValue(val_bookId);
+            bookName.setValue(val_book);
+            chapterName.setValue(val_chapter);
         }
     }
 }

@@ -30,9 +30,9 @@ import app.dispatch.PlayerEngine;
 
 import app.bible.dispatch.DispatchingCallback;
 
-import app.reader2.BibleModels.ChapterDisplay;
+import app.reader2.ChapterDisplay;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.LogUtils;
 import util.TimeUtils;
 
@@ -218,7 +218,7 @@ public class BiblePlayerVM extends CoreViewModel implements PlaybackListener {
                 int itemIndex = player.getCurrentItemIndex();
                 player.ensurePrepared();
                 // itemIndex must be non-negative before the seek goes ahead
-                Checks.checkArgument(itemIndex >= 0);
+                Intrinsics.checkArgument(itemIndex >= 0);
                 player.analytics.notifySeekStarted();
                 TrackGroups timeline = player.playbackInfo.timeline;
 

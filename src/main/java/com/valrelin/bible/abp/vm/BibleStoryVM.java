@@ -11,7 +11,7 @@ import com.valrelin.bible.abp.view.MainActivity;
 
 import app.reader.ActivityStack;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 public class BibleStoryVM extends CoreViewModel {
     public MutableLiveData<CachedRecord> storyList = new MutableLiveData<>();
@@ -23,7 +23,7 @@ public class BibleStoryVM extends CoreViewModel {
      */
     public final void openStory()
     {
-        LazyValue<ActivityStack> lazy = ActivityStack.instance;
+        Lazy<ActivityStack> lazy = ActivityStack.instance;
 
         if (!ActivityStack.Holder.getInstance().hasMainActivity())
         {

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.valrelin.bible.abp.lib.core.CoreViewModel;
 
-import graph.AppGraph;
+import app.di.AppGraph;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class BookMarksVM extends CoreViewModel {
 
         List<RangeLabel> bookmarks = dao.getAll();
 
-        this.bookmarks.qNca(bookmarks);
-        this.isEmpty.qNca(bookmarks == null || bookmarks.isEmpty());
+        this.bookmarks.setValue(bookmarks);
+        this.isEmpty.setValue(bookmarks == null || bookmarks.isEmpty());
     }
 }

@@ -4,7 +4,7 @@ import app.reader.BibleRepository;
 
 import data.records.ConfigRecord;
 
-import res.AppContext;
+import app.core.AppContext;
 
 import chapter.ChapterLoadCallback;
 
@@ -15,7 +15,7 @@ public final class DevotionLoadCallback implements PrayVM.DevoutCallback {
     public final void onSuccess(ConfigRecord record) {
         // When the two titles match, titleA is shown and the chapter text is loaded below.
         // Otherwise titleB is shown and no chapter is requested.
-        this.devotion.title.qNca(record.titleA.equals(record.titleB) ? record.titleA : record.titleB);
+        this.devotion.title.setValue(record.titleA.equals(record.titleB) ? record.titleA : record.titleB);
         this.devotion.author.qNca(record.author);
         this.devotion.date.qNca(record.date);
         this.devotion.imageUrl.qNca(record.imageUrl);
@@ -28,14 +28,14 @@ public final class DevotionLoadCallback implements PrayVM.DevoutCallback {
         }
 
         // isVisible is false after success and true after failure. isFavorite is false either way.
-        this.devotion.isFavorite.qNca(Boolean.FALSE);
-        this.devotion.isVisible.qNca(Boolean.FALSE);
+        this.devotion.isFavorite.setValue(Boolean.FALSE);
+        this.devotion.isVisible.setValue(Boolean.FALSE);
     }
 
     @Override
     public final void onFailure() {
-        this.devotion.isFavorite.qNca(Boolean.FALSE);
-        this.devotion.isVisible.qNca(Boolean.TRUE);
+        this.devotion.isFavorite.setValue(Boolean.FALSE);
+        this.devotion.isVisible.setValue(Boolean.TRUE);
     }
 
     public DevotionLoadCallback(DevotionVM devotion) {

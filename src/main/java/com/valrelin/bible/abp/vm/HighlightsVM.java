@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.valrelin.bible.abp.lib.core.CoreViewModel;
 
-import graph.AppGraph;
+import app.di.AppGraph;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class HighlightsVM extends CoreViewModel {
 
         List<SimpleLabel> highlights = dao.getAll();
 
-        this.highlights.qNca(highlights);
-        this.isEmpty.qNca(highlights == null || highlights.isEmpty());
+        this.highlights.setValue(highlights);
+        this.isEmpty.setValue(highlights == null || highlights.isEmpty());
     }
 }

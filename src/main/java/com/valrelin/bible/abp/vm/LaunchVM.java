@@ -1,6 +1,6 @@
 package com.valrelin.bible.abp.vm;
 
-import app.reflect.model.PropertyDescriptor;
+import kotlin.reflect.KProperty;
 
 import Formatter.CoroutineIntrinsics;
 
@@ -18,7 +18,7 @@ import android.text.TextUtils;
 
 import androidx.activity.r8GJGri_2;
 import androidx.emoji2.text.bztlFt_2;
-import androidx.lifecycle.EXxgu8A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.valrelin.bible.abp.R;
 import com.valrelin.bible.abp.lib.DailyAppUserInfo;
@@ -49,13 +49,13 @@ import java.util.Locale;
 
 import abtest.ExperimentFlags;
 
-import adlevel.LaunchAdLevelConfig;
+import app.bible.model.TimeRange;
 
 import app.vellalin.SmartAdRepository;
 
 import app.audio.playback.AudioPlaybackManager;
 
-import BindingAdapters.AppContext;
+import app.core.AppContext;
 
 import config.BuildFlags;
 
@@ -64,22 +64,22 @@ import guard.CrashGuard;
 import app.dispatch.CallbackHandler;
 import dispatch.DeferredLinkCallback;
 
-import graph.AppGraph;
+import app.di.AppGraph;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.permission.SpecialPermissionChecks;
 
-import prefs.PrefDelegate;
+import delegate.BooleanDelegate;
 
 import ProductionAppUtils.EventReporter;
 
-import remote.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import sdk.SdkCore;
 import sdk.UserSettings;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import utils.NetworkUtils;
 import app.util.NotificationHelper;
@@ -90,41 +90,41 @@ import app.util.NotificationHelper;
  */
 public class LaunchVM extends CoreViewModel {
     
-    public EXxgu8A_2<Integer> pageIndex = new EXxgu8A_2<>();
+    public MutableLiveData<Integer> pageIndex = new MutableLiveData<>();
     
     /**
      * 加载动画结束通知标记
      */
-    public EXxgu8A_2<Boolean> loadEnded = new EXxgu8A_2<>();
+    public MutableLiveData<Boolean> loadEnded = new MutableLiveData<>();
     
     /**
      * 当前是否处于加载状态
      */
-    public EXxgu8A_2<Boolean> isLoading = new EXxgu8A_2<>(false);
+    public MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
     
-    public EXxgu8A_2<Boolean> showAgreement = new EXxgu8A_2<>(false);
+    public MutableLiveData<Boolean> showAgreement = new MutableLiveData<>(false);
     
     /**
      * 时段标识
      */
-    public EXxgu8A_2<Boolean> isDaytime = new EXxgu8A_2<>(true);
+    public MutableLiveData<Boolean> isDaytime = new MutableLiveData<>(true);
     
-    public EXxgu8A_2<String> greeting = new EXxgu8A_2<>();
+    public MutableLiveData<String> greeting = new MutableLiveData<>();
     
     /**
      * 日期文本
      */
-    public EXxgu8A_2<String> dateText = new EXxgu8A_2<>();
+    public MutableLiveData<String> dateText = new MutableLiveData<>();
     
     /**
      * CMP 加载完成标记
      */
-    public EXxgu8A_2<Boolean> adReady = new EXxgu8A_2<>(false);
+    public MutableLiveData<Boolean> adReady = new MutableLiveData<>(false);
     
     /**
      * 通知栏权限标记
      */
-    public EXxgu8A_2<Boolean> needsNotificationPermission = new EXxgu8A_2<>(false);
+    public MutableLiveData<Boolean> needsNotificationPermission = new MutableLiveData<>(false);
     
     /**
      * 加载动画总时长(ms)
@@ -207,7 +207,7 @@ public class LaunchVM extends CoreViewModel {
         // Set the flag before starting the animation so a later requestConsent skips the request
         // and only starts the animation.
         consentLoaded = true;
-        adReady.qNca(true);
+        adReady.setValue(true);
         startLoadingAnimation();
     }
     
@@ -247,7 +247,7 @@ public class LaunchVM extends CoreViewModel {
             ConsentDebugSettings debugSettings = null;
             r8GJGri_2.bztlFt(1, 5, "CMP_PAGE_LOADING_START", null);
             consentLoaded = false;
-            adReady.qNca(false);
+            adReady.setValue(false);
             if (BuildFlags.isDebug) {
                 // Debug only: force EEA geography and register this device as a test device. Its
                 // id is the MD5 of ANDROID_ID written as 32 upper-case hex digits.
@@ -450,20 +450,20 @@ public class LaunchVM extends CoreViewModel {
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         // Daytime runs from 6:00 to 16:59.
         if (hour >= 6 && hour < 17) {
-            isDaytime.qNca(true);
+            isDaytime.setValue(true);
         } else {
-            isDaytime.qNca(false);
+            isDaytime.setValue(false);
         }
         DailyAppUserInfo info = DailyAppUserInfo.INSTANCE;
         int todaySubIndex = ((Number) DailyAppUserInfo.todaySubIndex.getValue(info, DailyAppUserInfo.properties[16])).intValue();
         // The stored todaySubIndex must stay below the length of the greeting array.
-        greeting.qNca(AppContext.context.getResources().getStringArray(R.array.abp_content_today_greeting)[todaySubIndex]);
+        greeting.setValue(AppContext.context.getResources().getStringArray(R.array.abp_content_today_greeting)[todaySubIndex]);
         // Calendar.MONTH is zero-based (January is 0) and is passed to monthName unchanged. Day of
         // month starts at 1.
         int month = Calendar.getInstance().get(Calendar.MONTH);
         int dayOfMonth = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
         String monthImperative = CoroutineIntrinsics.monthName(month);
-        dateText.qNca(monthImperative + " " + dayOfMonth);
+        dateText.setValue(monthImperative + " " + dayOfMonth);
     }
     
     /**
@@ -473,8 +473,8 @@ public class LaunchVM extends CoreViewModel {
      */
     public final void handleIntent(Intent intent) {
         DailyAppUserInfo info = DailyAppUserInfo.INSTANCE;
-        PrefDelegate firstOpen = DailyAppUserInfo.firstOpen;
-        PropertyDescriptor<Object>[] properties = DailyAppUserInfo.properties;
+        BooleanDelegate firstOpen = DailyAppUserInfo.firstOpen;
+        KProperty<Object>[] properties = DailyAppUserInfo.properties;
         // Clearing the flag after storing the date makes this event and date write happen only
         // once.
         if ((Boolean) firstOpen.getValue(info, properties[3])) {
@@ -486,7 +486,7 @@ public class LaunchVM extends CoreViewModel {
         boolean requestedPermission = (Boolean) DailyAppUserInfo.requestedNoticePermission.getValue(info, properties[22]);
         // The prompt is needed only if it was never requested, the device runs API 33 or later,
         // and notifications are currently off. Any one of these failing makes it false.
-        this.needsNotificationPermission.qNca(!requestedPermission
+        this.needsNotificationPermission.setValue(!requestedPermission
                 && Build.VERSION.SDK_INT >= 33
                 && !SpecialPermissionChecks.areNotificationsEnabled2());
         AppGraph appGraph = AppGraph.getInstance();
@@ -572,7 +572,7 @@ public class LaunchVM extends CoreViewModel {
         // Copied so the events below report the source as resolved above.
         int finalSource = launchSource;
         // 上报启动事件
-        PrefDelegate launchAgree = DailyAppUserInfo.launchAgree;
+        BooleanDelegate launchAgree = DailyAppUserInfo.launchAgree;
         // Uses the same agreement gate as requestConsent to choose the event name.
         if (!((Boolean) launchAgree.getValue(info, properties[18])).booleanValue() && (launchSource == 0)) {
             r8GJGri_2.pU2KN.UrBuqx("open_agree_show", r8GJGri_2.A1xWMnX(finalSource));
@@ -623,20 +623,20 @@ public class LaunchVM extends CoreViewModel {
         } else {
             animDuration = 2000;
         }
-        RemoteConfig.getInstance();
-        LazyValue<SmartAdRepository> lazyRepository = SmartAdRepository.lazyInstance;
-        LaunchAdLevelConfig config = SmartAdRepository.SingletonHolder.getInstance().getLevelConfig();
+        FirebaseRemoteConfig.getInstance();
+        Lazy<SmartAdRepository> lazyRepository = SmartAdRepository.instance;
+        TimeRange config = SmartAdRepository.SingletonHolder.getInstance().getLevelConfig();
         if (config != null) {
-            SessionManager.Holder.getInstance();
+            SessionManager.getInstance();
             // Changed only when a level config exists; otherwise fastAnimation keeps its default
             // of true. The experiment flag chooses the level, and mode 1 means fast.
-            fastAnimation = (ExperimentFlags.isEnabled() ? config.experimentLevel : config.defaultLevel).mode == 1;
+            fastAnimation = (ExperimentFlags.isEnabled() ? config.high : config.low).value == 1;
         }
         if (launchSource == 0) {
             // For source 0 this mirrors the stored agreement, while every other source sets true.
-            showAgreement.qNca(((Boolean) launchAgree.getValue(info, properties[18])).booleanValue());
+            showAgreement.setValue(((Boolean) launchAgree.getValue(info, properties[18])).booleanValue());
         } else {
-            showAgreement.qNca(true);
+            showAgreement.setValue(true);
         }
     }
     
@@ -664,8 +664,8 @@ public class LaunchVM extends CoreViewModel {
                 r8GJGri_2.pU2KN.UrBuqx("open_load_end", r8GJGri_2.A1xWMnX(launchSource));
                 // Flags are set only here and in onAnimationStart, so observers see loadEnded true
                 // only after the progress reaches its end.
-                isLoading.qNca(false);
-                loadEnded.qNca(true);
+                isLoading.setValue(false);
+                loadEnded.setValue(true);
             }
     
             @Override
@@ -673,8 +673,8 @@ public class LaunchVM extends CoreViewModel {
                 super.onAnimationStart(animation);
                 // 打点1
                 r8GJGri_2.pU2KN.UrBuqx("open_load_start", r8GJGri_2.A1xWMnX(launchSource));
-                isLoading.qNca(true);
-                loadEnded.qNca(false);
+                isLoading.setValue(true);
+                loadEnded.setValue(false);
             }
         });
         progressAnimator.start();

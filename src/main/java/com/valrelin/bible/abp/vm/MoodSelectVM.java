@@ -8,11 +8,11 @@ import androidx.activity.r8GJGri_2;
 import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.MutableLiveData;
 
-import app.global.AppContext;
+import app.core.AppContext;
 import app.reader.ActivityStack;
 import app.reader2.MoodType;
 import app.reader2.MoodView;
-import app.util.Lazy;
+import kotlin.Lazy;
 
 import com.valrelin.bible.abp.lib.core.CoreViewModel;
 import com.valrelin.bible.abp.view.AmenMoodTalkAct;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.global.AppContext;
+import app.core.AppContext;
 import app.reader2.MoodType;
 
 import com.valrelin.bible.abp.lib.core.CoreViewModel;

@@ -1,7 +1,7 @@
 package com.valrelin.bible.abp.vm;
 
 import app.dialog.ConfirmDialogFragment2;
-import app.graph.AppGraph;
+import app.di.AppGraph;
 
 import GaldeMex.ScheduleDao;
 import data.records.SpanLabel;
@@ -24,8 +24,8 @@ public class NotesVM extends CoreViewModel {
      */
     public final void loadNotes() {
         List all = ((ScheduleDao) AppGraph.getInstance().scheduleHolder.value).all();
-        this.notes.qNca(all);
+        this.notes.setValue(all);
         // loaded receives true when the list is null or empty and false otherwise.
-        this.loaded.qNca(Boolean.valueOf(all == null || all.isEmpty()));
+        this.loaded.setValue(Boolean.valueOf(all == null || all.isEmpty()));
     }
 }

@@ -37,7 +37,7 @@ public class NotificationCenterVM extends CoreViewModel {
                 equals = Boolean.FALSE.equals(this.morningEnabled.getValue());
                 // Event names end in _open when enabling and _close when disabling.
                 r8GJGri_2.EXxgu8A(equals ? "notification_bnt_morning_open" : "notification_bnt_morning_close");
-                this.morningEnabled.qNca(Boolean.valueOf(equals));
+                this.morningEnabled.setValue(Boolean.valueOf(equals));
                 DailyAppUserInfo dailyAppUserInfo = DailyAppUserInfo.instance;
                 // The properties index must pair with its switch field: 23 morning, 24 evening, 25
                 // devout, 26 prayers, 27 quizzes, 28 stories, 29 read plan, 30 holiday. A
@@ -47,7 +47,7 @@ public class NotificationCenterVM extends CoreViewModel {
             case 3:
                 equals = Boolean.FALSE.equals(this.eveningEnabled.getValue());
                 r8GJGri_2.EXxgu8A(equals ? "notification_bnt_evening_open" : "notification_bnt_evening_close");
-                this.eveningEnabled.qNca(Boolean.valueOf(equals));
+                this.eveningEnabled.setValue(Boolean.valueOf(equals));
                 DailyAppUserInfo dailyAppUserInfo2 = DailyAppUserInfo.instance;
                 dailyAppUserInfo2.spEveningPrayersSwitch.setValue(dailyAppUserInfo2, DailyAppUserInfo.properties[24], Boolean.valueOf(equals));
                 return;
@@ -59,7 +59,7 @@ public class NotificationCenterVM extends CoreViewModel {
                 } else {
                     r8GJGri_2.EXxgu8A("notification_bnt_prayers_close");
                 }
-                this.prayersEnabled.qNca(Boolean.valueOf(equals));
+                this.prayersEnabled.setValue(Boolean.valueOf(equals));
                 DailyAppUserInfo dailyAppUserInfo3 = DailyAppUserInfo.instance;
                 dailyAppUserInfo3.spPrayersSwitch.setValue(dailyAppUserInfo3, DailyAppUserInfo.properties[26], Boolean.valueOf(equals));
                 return;
@@ -72,7 +72,7 @@ public class NotificationCenterVM extends CoreViewModel {
                 } else {
                     r8GJGri_2.EXxgu8A("notification_bnt_devout_close");
                 }
-                this.devotionEnabled.qNca(Boolean.valueOf(equals));
+                this.devotionEnabled.setValue(Boolean.valueOf(equals));
                 DailyAppUserInfo dailyAppUserInfo4 = DailyAppUserInfo.instance;
                 dailyAppUserInfo4.spDevoutPrayersSwitch.setValue(dailyAppUserInfo4, DailyAppUserInfo.properties[25], Boolean.valueOf(equals));
                 return;
@@ -83,7 +83,7 @@ public class NotificationCenterVM extends CoreViewModel {
                 } else {
                     r8GJGri_2.EXxgu8A("notification_bnt_quizzes_close");
                 }
-                this.quizzesEnabled.qNca(Boolean.valueOf(equals));
+                this.quizzesEnabled.setValue(Boolean.valueOf(equals));
                 DailyAppUserInfo dailyAppUserInfo5 = DailyAppUserInfo.instance;
                 dailyAppUserInfo5.spQuizzesSwitch.setValue(dailyAppUserInfo5, DailyAppUserInfo.properties[27], Boolean.valueOf(equals));
                 return;
@@ -94,7 +94,7 @@ public class NotificationCenterVM extends CoreViewModel {
                 } else {
                     r8GJGri_2.EXxgu8A("notification_bnt_plan_close");
                 }
-                this.planEnabled.qNca(Boolean.valueOf(equals));
+                this.planEnabled.setValue(Boolean.valueOf(equals));
                 DailyAppUserInfo dailyAppUserInfo6 = DailyAppUserInfo.instance;
                 dailyAppUserInfo6.spReadPlanSwitch.setValue(dailyAppUserInfo6, DailyAppUserInfo.properties[29], Boolean.valueOf(equals));
                 return;
@@ -105,7 +105,7 @@ public class NotificationCenterVM extends CoreViewModel {
                 } else {
                     r8GJGri_2.EXxgu8A("notification_bnt_stories_close");
                 }
-                this.storiesEnabled.qNca(Boolean.valueOf(equals));
+                this.storiesEnabled.setValue(Boolean.valueOf(equals));
                 DailyAppUserInfo dailyAppUserInfo7 = DailyAppUserInfo.instance;
                 dailyAppUserInfo7.spStoriesSwitch.setValue(dailyAppUserInfo7, DailyAppUserInfo.properties[28], Boolean.valueOf(equals));
                 return;
@@ -116,7 +116,7 @@ public class NotificationCenterVM extends CoreViewModel {
                 } else {
                     r8GJGri_2.EXxgu8A("notification_bnt_holiday_close");
                 }
-                this.holidayEnabled.qNca(Boolean.valueOf(equals));
+                this.holidayEnabled.setValue(Boolean.valueOf(equals));
                 DailyAppUserInfo dailyAppUserInfo8 = DailyAppUserInfo.instance;
                 dailyAppUserInfo8.spHolidaySwitch.setValue(dailyAppUserInfo8, DailyAppUserInfo.properties[30], Boolean.valueOf(equals));
                 return;

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.reader.ActivityStack;
 import app.reading.PlanLoader;
-import app.util.Lazy;
+import kotlin.Lazy;
 
 import com.valrelin.bible.abp.lib.core.CoreViewModel;
 import com.valrelin.bible.abp.view.MainActivity;

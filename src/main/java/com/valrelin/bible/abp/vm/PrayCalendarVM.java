@@ -2,7 +2,7 @@ package com.valrelin.bible.abp.vm;
 
 import app.calendar.DayCell;
 import app.format.CoroutineIntrinsics;
-import app.graph.AppGraph;
+import app.di.AppGraph;
 
 import data.dao.PrayCountDao;
 import data.records.LayoutIds;

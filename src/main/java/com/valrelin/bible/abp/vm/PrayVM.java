@@ -11,7 +11,7 @@ import app.bible.data.ResponseListener;
 import data.records.ConfigRecord;
 import data.records.ScheduleEntry;
 
-import database.AppGraph;
+import app.di.AppGraph;
 
 import manager.ActivityTracker;
 

@@ -4,7 +4,7 @@ import data.records.ConfigRecord;
 import data.records.LayoutIds;
 import data.records.ScheduleEntry;
 
-import database.AppGraph;
+import app.di.AppGraph;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -15,10 +15,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.activity.r8GJGri_2;
-import androidx.lifecycle.EXxgu8A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.alerts.VerseScheduler;
-import core.AppContext;
+import app.core.AppContext;
 import app.ui.listeners.PrayingProgressListener;
 import notification.PrayerNotifications;
 
@@ -26,7 +26,7 @@ import com.valrelin.bible.abp.lib.DailyAppUserInfo;
 import com.valrelin.bible.abp.view.AmenPrayCompleteAct;
 
 import storage.RecordStore;
-import storage.StoreHolder;
+import app.reading.StoreHolder;
 
 /**
  * Runs the timed praying screen and records completion; prayMode 1 is morning prayer, 2 is evening
@@ -37,9 +37,9 @@ public class PrayingVM extends PrayVM {
     public String weekDate;
     public boolean started = false;
 
-    public EXxgu8A_2<Integer> progress = new EXxgu8A_2<>();
+    public MutableLiveData<Integer> progress = new MutableLiveData<>();
     public ValueAnimator progressAnimator;
-    public EXxgu8A_2<Boolean> animationEnded = new EXxgu8A_2<>(false);
+    public MutableLiveData<Boolean> animationEnded = new MutableLiveData<>(false);
     /**
      * The progress run lasts 8 seconds by default.
      */
@@ -56,7 +56,7 @@ public class PrayingVM extends PrayVM {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                animationEnded.qNca(true);
+                animationEnded.setValue(true);
                 // Mode 3 logs devotion events; every other mode logs prayer events.
                 if (prayMode == 3) {
                     r8GJGri_2.EXxgu8A("devotion_gif_end");
@@ -68,7 +68,7 @@ public class PrayingVM extends PrayVM {
             @Override
             public void onAnimationStart(Animator animation) {
                 super.onAnimationStart(animation);
-                animationEnded.qNca(false);
+                animationEnded.setValue(false);
                 if (prayMode == 3) {
                     r8GJGri_2.EXxgu8A("devotion_gif_start");
                 } else {

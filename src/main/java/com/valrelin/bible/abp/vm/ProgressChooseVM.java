@@ -2,7 +2,7 @@ package com.valrelin.bible.abp.vm;
 
 import data.records.ItemRecord;
 
-import androidx.lifecycle.EXxgu8A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.valrelin.bible.abp.lib.core.CoreViewModel;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Holds the chosen option's name, the options, and its value, which is empty until one is picked.
  */
 public class ProgressChooseVM extends CoreViewModel {
-    public EXxgu8A_2<String> selectedName = new EXxgu8A_2<>();
-    public EXxgu8A_2<List<ItemRecord>> progressOptions = new EXxgu8A_2<>();
+    public MutableLiveData<String> selectedName = new MutableLiveData<>();
+    public MutableLiveData<List<ItemRecord>> progressOptions = new MutableLiveData<>();
     public String selectedValue = "";
 }

@@ -1,6 +1,6 @@
 package com.valrelin.bible.abp.vm;
 
-import androidx.lifecycle.EXxgu8A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.reader2.BookProgress;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * State for the book progress list: the items, a title and a loading flag.
  */
 public class ProgressVM extends CoreViewModel {
-    public EXxgu8A_2<List<BookProgress>> progressItems = new EXxgu8A_2<>();
-    public EXxgu8A_2<String> title = new EXxgu8A_2<>();
-    public EXxgu8A_2<Boolean> loading = new EXxgu8A_2<>();
+    public MutableLiveData<List<BookProgress>> progressItems = new MutableLiveData<>();
+    public MutableLiveData<String> title = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>();
 }

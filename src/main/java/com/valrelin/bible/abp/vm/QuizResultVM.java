@@ -4,18 +4,18 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
-import androidx.lifecycle.EXxgu8A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.valrelin.bible.abp.lib.DailyAppUserInfo;
 import com.valrelin.bible.abp.lib.core.CoreViewModel;
 
 public class QuizResultVM extends CoreViewModel {
-    public EXxgu8A_2<Boolean> showResult = new EXxgu8A_2<>(false);
+    public MutableLiveData<Boolean> showResult = new MutableLiveData<>(false);
 
     /**
      * The streak is read once, when the view model is created, from getDailyRewardsCoinCount2.
      */
-    public EXxgu8A_2<Integer> streakDays = new EXxgu8A_2<>(DailyAppUserInfo.INSTANCE.getDailyRewardsCoinCount2());
+    public MutableLiveData<Integer> streakDays = new MutableLiveData<>(DailyAppUserInfo.INSTANCE.getDailyRewardsCoinCount2());
 
     /**
      * Returns RESULT_OK with return_data_key set to 0 to the caller.

@@ -1,6 +1,6 @@
 package com.valrelin.bible.abp.vm;
 
-import androidx.lifecycle.EXxgu8A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.valrelin.bible.abp.lib.core.CoreViewModel;
 
@@ -8,7 +8,7 @@ import com.valrelin.bible.abp.lib.core.CoreViewModel;
  * Holds the read-complete screen's title, subtitle and day count.
  */
 public class ReadCompleteVM extends CoreViewModel {
-    public EXxgu8A_2<String> title = new EXxgu8A_2<>();
-    public EXxgu8A_2<String> subtitle = new EXxgu8A_2<>();
-    public EXxgu8A_2<Integer> dayCount = new EXxgu8A_2<>();
+    public MutableLiveData<String> title = new MutableLiveData<>();
+    public MutableLiveData<String> subtitle = new MutableLiveData<>();
+    public MutableLiveData<Integer> dayCount = new MutableLiveData<>();
 }

@@ -9,13 +9,13 @@ import data.records.NumberedEntry;
 import android.widget.Toast;
 
 import androidx.activity.r8GJGri_2;
-import androidx.lifecycle.EXxgu8A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.valrelin.bible.abp.R;
 import com.valrelin.bible.abp.lib.core.CoreViewModel;
 
-import core.AppContext;
-import database.AppGraph;
+import app.core.AppContext;
+import app.di.AppGraph;
 import app.reading.ApiHolder;
 import app.reading.PlanLoader;
 
@@ -29,18 +29,18 @@ import app.dispatch.TaskCallback;
  * n-1.
  */
 public class ReadPlanBookVM extends CoreViewModel {
-    public EXxgu8A_2<List<ApiHolder.NumberedItem>> planItems = new EXxgu8A_2<>();
-    public EXxgu8A_2<NumberedEntry> selectedDay = new EXxgu8A_2<>();
-    public EXxgu8A_2<Boolean> canRead = new EXxgu8A_2<>(true);
-    public EXxgu8A_2<Boolean> isRead = new EXxgu8A_2<>(false);
+    public MutableLiveData<List<ApiHolder.NumberedItem>> planItems = new MutableLiveData<>();
+    public MutableLiveData<NumberedEntry> selectedDay = new MutableLiveData<>();
+    public MutableLiveData<Boolean> canRead = new MutableLiveData<>(true);
+    public MutableLiveData<Boolean> isRead = new MutableLiveData<>(false);
     public boolean allowMarking = true;
-    public EXxgu8A_2<Integer> currentDayIndex = new EXxgu8A_2<>(1);
+    public MutableLiveData<Integer> currentDayIndex = new MutableLiveData<>(1);
     public ArrayList<NumberedEntry> planDays;
 
     public final void loadDay() {
         // Requires planDays to be set and the index to be within 1..size; index 1 reads element 0.
         NumberedEntry day = planDays.get(getCurrentDay() - 1);
-        selectedDay.qNca(day);
+        selectedDay.setValue(day);
         // A null entry is still published before returning, and canRead and isRead keep their old
         // values.
         if (day == null) {
@@ -61,9 +61,9 @@ public class ReadPlanBookVM extends CoreViewModel {
      * Mark the selected day as read.
      */
     public final void finishDay() {
-        if (selectedDay.VmeW() != null) {
+        if (selectedDay.getValue() != null) {
             // save the day as read
-            NumberedEntry day = selectedDay.VmeW();
+            NumberedEntry day = selectedDay.getValue();
             day.read = true;
             day.readTime = System.currentTimeMillis();
             PlanLoader plans = AppGraph.getInstance().plans;
@@ -79,7 +79,7 @@ public class ReadPlanBookVM extends CoreViewModel {
     }
 
     public final int getCurrentDay() {
-        Integer num = currentDayIndex.VmeW();
+        Integer num = currentDayIndex.getValue();
         // A missing index falls back to day 1.
         return (num == null) ? 1 : num;
     }
@@ -97,7 +97,7 @@ public class ReadPlanBookVM extends CoreViewModel {
             if (logEvent) {
                 r8GJGri_2.EXxgu8A("plan_content_next");
             }
-            currentDayIndex.qNca(getCurrentDay() + 1);
+            currentDayIndex.setValue(getCurrentDay() + 1);
             loadDay();
             return true;
         }

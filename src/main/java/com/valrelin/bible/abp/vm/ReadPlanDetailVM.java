@@ -42,7 +42,7 @@ public class ReadPlanDetailVM extends CoreViewModel {
                 // compared as a string with QSystem.today().
                 String date = new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(new Date(selectedDay.lastReadMillis));
                 if (!date.equals(QSystem.today()) && selectedDay.pageIndex != currentDayId) {
-                    blockedDay.qNca(selectedDay);
+                    blockedDay.setValue(selectedDay);
                     return;
                 }
             }
@@ -54,12 +54,12 @@ public class ReadPlanDetailVM extends CoreViewModel {
                 for (ReadingProgress day : days) {
                     day.bookmarked = (day.pageIndex == selectedDay.pageIndex);
                 }
-                this.days.qNca(days);
+                this.days.setValue(days);
             }
             // The selection is already stored at this point, so it stays even when no plan is
             // loaded and no readings are published.
             if (planLiveData.getValue() == null) return;
-            readings.qNca(planLiveData.getValue().getDayItems(selectedDay.pageIndex));
+            readings.setValue(planLiveData.getValue().getDayItems(selectedDay.pageIndex));
         }
     }
 }

@@ -33,7 +33,7 @@ public class SearchVM extends CoreViewModel {
         if (selectedBook.getValue() != null) {
             final ReaderViewState state = selectedBook.getValue();
             state.hasMore = false;
-            selectedBook.qNca(state);
+            selectedBook.setValue(state);
         }
 
         if (searching.getValue() != null && searching.getValue()) {
@@ -52,8 +52,8 @@ public class SearchVM extends CoreViewModel {
         }
         // Both flags are set before the thread starts, so a repeat call returns early at the
         // searching check.
-        resultEmpty.A1xWMnX(false);
-        searching.A1xWMnX(true);
+        resultEmpty.postValue(false);
+        searching.postValue(true);
 
         // The search runs on a background thread
         new Thread(new DispatchTask(0, state, key, new MultiResultCallback(this, 7))).start();
@@ -66,7 +66,7 @@ public class SearchVM extends CoreViewModel {
         if (selectedBook.getValue() != null) {
             final ReaderViewState state = selectedBook.getValue();
             state.currentTab = position;
-            selectedBook.qNca(state);
+            selectedBook.setValue(state);
         }
     }
 

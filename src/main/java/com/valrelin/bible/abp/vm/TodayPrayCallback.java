@@ -2,7 +2,7 @@ package com.valrelin.bible.abp.vm;
 
 import data.records.ScheduleEntry;
 
-import res.AppContext;
+import app.core.AppContext;
 
 import app.scroll.MultiCallback;
 
@@ -24,8 +24,8 @@ public final class TodayPrayCallback implements PrayVM.PrayCallback {
 
         // Same rule as the devotion screen: matching titles show titleA and load the chapter,
         // otherwise titleB is shown.
-        this.viewModel.title.qNca(entry.titleA.equals(entry.titleB) ? entry.titleA : entry.titleB);
-        this.viewModel.subtitle.qNca(entry.describe());
+        this.viewModel.title.setValue(entry.titleA.equals(entry.titleB) ? entry.titleA : entry.titleB);
+        this.viewModel.subtitle.setValue(entry.describe());
         this.viewModel.author.qNca(entry.author);
         if (entry.titleA.equals(entry.titleB)) {
             BibleRepository.getInstance().loadChapterAsync(new MultiCallback(this, 6), entry.book, entry.chapter, entry.verses);
@@ -33,14 +33,14 @@ public final class TodayPrayCallback implements PrayVM.PrayCallback {
 
         // Loading is cleared on both paths. showContent turns false only on success and stays true
         // after failure.
-        this.viewModel.loading.qNca(Boolean.FALSE);
-        this.viewModel.showContent.qNca(Boolean.FALSE);
+        this.viewModel.loading.setValue(Boolean.FALSE);
+        this.viewModel.showContent.setValue(Boolean.FALSE);
     }
 
     @Override
     public final void onFailure() {
-        this.viewModel.loading.qNca(Boolean.FALSE);
-        this.viewModel.showContent.qNca(Boolean.TRUE);
+        this.viewModel.loading.setValue(Boolean.FALSE);
+        this.viewModel.showContent.setValue(Boolean.TRUE);
     }
 
     public TodayPrayCallback(TodayPrayVM viewModel) {

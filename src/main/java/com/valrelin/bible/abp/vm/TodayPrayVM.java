@@ -25,8 +25,8 @@ public class TodayPrayVM extends PrayVM {
     public final void loadPray(int prayType, String prayDate) {
         this.prayDate = prayDate;
         this.prayType = prayType;
-        loading.qNca(Boolean.TRUE);
-        showContent.qNca(Boolean.TRUE);
+        loading.setValue(Boolean.TRUE);
+        showContent.setValue(Boolean.TRUE);
 
         PrayCallback listener = new TodayPrayCallback(this);
         requestPray(prayDate, prayType, listener);

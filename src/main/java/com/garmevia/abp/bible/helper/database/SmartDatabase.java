@@ -1,6 +1,6 @@
 package com.garmevia.abp.bible.helper.database;
 
-import storage.AppDatabase;
+import androidx.room.RoomDatabase;
 
 import app.vellalin.AdPlatformRuleApi;
 import app.vellalin.AdPlatformRuleBulkOps;
@@ -11,7 +11,7 @@ import app.vellalin.LogStatDao;
 import app.vellalin.SessionDao;
 import app.vellalin.StatsDao;
 
-public abstract class SmartDatabase extends AppDatabase {
+public abstract class SmartDatabase extends RoomDatabase {
 
     public abstract EventDao storyDao();
     public abstract AdPlatformRuleApi prayerDao();

@@ -30,13 +30,12 @@ import app.vellalin.SettingsDaoImpl;
 import app.vellalin.SmartAdDao;
 import app.vellalin.StatsDao;
 import app.vellalin.VerseDaoImpl;
-import room.OpenConfig;
-import room.OpenHelper;
-import room.OpenHelper.ValidationResult;
-import roomutil.DbUtil;
-import roomutil.TableInfo;
-import sqlite.SupportSQLiteOpenHelper;
-import sqlitedb.SupportSQLiteDatabase;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import text.Strings;
 
 public final class SmartDatabase_Impl extends SmartDatabase {
@@ -53,9 +52,9 @@ public final class SmartDatabase_Impl extends SmartDatabase {
 
     @Override
     @NonNull
-    public SupportSQLiteOpenHelper createOpenHelper(@NonNull final OpenConfig config) {
-        final OpenHelper _openHelper =
-                new OpenHelper(config, new OpenHelper.Delegate(1) {
+    public SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
+        final RoomOpenHelper _openHelper =
+                new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
                     @Override
                     public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
                         db.execSQL(Strings.decrypt(
@@ -155,7 +154,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
 
                     @Override
                     public void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
-                        DbUtil.dropFtsSyncTriggers(db);
+                        DBUtil.dropFtsSyncTriggers(db);
                     }
 
                     @Override
@@ -164,7 +163,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
 
                     @Override
                     @NonNull
-                    public ValidationResult onValidateSchema(
+                    public RoomOpenHelper onValidateSchema(
                             @NonNull final SupportSQLiteDatabase db) {
                         final HashMap<String, TableInfo.Column> _columnsBookmarks =
                                 new HashMap<String, TableInfo.Column>(10);
@@ -200,7 +199,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                                         "", ""
                                 ));
                         if (!_infoBookmarks.equals(_existingBookmarks)) {
-                            return new ValidationResult(false, Strings.decrypt(
+                            return new RoomOpenHelper(false, Strings.decrypt(
                                     "",
                                     "") + _infoBookmarks + Strings.decrypt(
                                     "", ""
@@ -234,7 +233,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                                         "", ""
                                 ));
                         if (!_infoEvents.equals(_existingEvents)) {
-                            return new ValidationResult(false, Strings.decrypt(
+                            return new RoomOpenHelper(false, Strings.decrypt(
                                     "",
                                     "") + _infoEvents + Strings.decrypt(
                                     "", ""
@@ -266,7 +265,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                                         "", ""
                                 ));
                         if (!_infoHighlights.equals(_existingHighlights)) {
-                            return new ValidationResult(false, Strings.decrypt(
+                            return new RoomOpenHelper(false, Strings.decrypt(
                                     "",
                                     "") + _infoHighlights + Strings.decrypt(
                                     "", ""
@@ -298,7 +297,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                                         "", ""
                                 ));
                         if (!_infoFourthTable.equals(_existingFourthTable)) {
-                            return new ValidationResult(false, Strings.decrypt(
+                            return new RoomOpenHelper(false, Strings.decrypt(
                                     "",
                                     "") + _infoFourthTable + Strings.decrypt(
                                     "", ""
@@ -349,7 +348,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                                         "", ""
                                 ));
                         if (!_infoNotes.equals(_existingNotes)) {
-                            return new ValidationResult(false, Strings.decrypt(
+                            return new RoomOpenHelper(false, Strings.decrypt(
                                     "",
                                     "") + _infoNotes + Strings.decrypt(
                                     "", ""
@@ -389,7 +388,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                                         "", ""
                                 ));
                         if (!_infoPlanCompletions.equals(_existingPlanCompletions)) {
-                            return new ValidationResult(false, Strings.decrypt(
+                            return new RoomOpenHelper(false, Strings.decrypt(
                                     "",
                                     "") + _infoPlanCompletions + Strings.decrypt(
                                     "",
@@ -412,7 +411,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                                         "", ""
                                 ));
                         if (!_infoPlanHistories.equals(_existingPlanHistories)) {
-                            return new ValidationResult(false, Strings.decrypt(
+                            return new RoomOpenHelper(false, Strings.decrypt(
                                     "",
                                     "") + _infoPlanHistories + Strings.decrypt(
                                     "", ""
@@ -440,7 +439,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                                         "", ""
                                 ));
                         if (!_infoProgressCache.equals(_existingProgressCache)) {
-                            return new ValidationResult(false, Strings.decrypt(
+                            return new RoomOpenHelper(false, Strings.decrypt(
                                     "",
                                     "") + _infoProgressCache + Strings.decrypt(
                                     "",
@@ -466,13 +465,13 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                                         "", ""
                                 ));
                         if (!_infoReadingSessions.equals(_existingReadingSessions)) {
-                            return new ValidationResult(false, Strings.decrypt(
+                            return new RoomOpenHelper(false, Strings.decrypt(
                                     "",
                                     "") + _infoReadingSessions + Strings.decrypt(
                                     "",
                                     "") + _existingReadingSessions);
                         }
-                        return new ValidationResult(true, null);
+                        return new RoomOpenHelper(true, null);
                     }
                 }, Strings.decrypt(
                         "", ""

@@ -2,11 +2,11 @@ package com.valrelin.bible.abp.lib.core;
 
 import android.content.Intent;
 
-import androidx.activity.result.pU2KN_2;
-import androidx.activity.result.wIHpuy9_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.EXxgu8A_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -20,13 +20,13 @@ import app.reader2.ActivityLaunch;
  */
 public abstract class CoreViewModel extends ViewModel implements LifecycleEventObserver {
 
-    public final EXxgu8A_2<ActivityLaunch> navigationEvents;
+    public final MutableLiveData<ActivityLaunch> navigationEvents;
     public Lifecycle.Event lifecycleState;
     public boolean pendingResult;
-    public wIHpuy9_2<pU2KN_2> resultCallback;
+    public ActivityResultCallback<ActivityResult> resultCallback;
 
     public CoreViewModel() {
-        this.navigationEvents = new EXxgu8A_2<>();
+        this.navigationEvents = new MutableLiveData<>();
         this.pendingResult = false;
         // isResumed calls getTargetState, which throws for ON_ANY, so it must not be called before
         // the first event arrives.
@@ -41,26 +41,26 @@ public abstract class CoreViewModel extends ViewModel implements LifecycleEventO
         launch.targetActivity = target;
         launch.newTask = clearTask;
         launch.finishAfter = false;
-        navigationEvents.A1xWMnX(launch);
+        navigationEvents.postValue(launch);
     }
 
     public final void navigateUp() {
         ActivityLaunch launch = new ActivityLaunch();
         // Only newTask is set here; intent and targetActivity keep their defaults.
         launch.newTask = true;
-        navigationEvents.A1xWMnX(launch);
+        navigationEvents.postValue(launch);
     }
 
-    public final void postResult(pU2KN_2 launcher) {
+    public final void postResult(ActivityResult launcher) {
         ActivityLaunch launch = new ActivityLaunch();
         launch.launcher = launcher;
         launch.newTask = true;
-        navigationEvents.A1xWMnX(launch);
+        navigationEvents.postValue(launch);
     }
 
     public final void navigateForResult(@Nullable Intent intent,
                                         @NonNull Class<?> target,
-                                        @NonNull wIHpuy9_2<pU2KN_2> callback) {
+                                        @NonNull ActivityResultCallback<ActivityResult> callback) {
         // Only one callback is held, so a second call replaces the first one.
         this.resultCallback = callback;
         ActivityLaunch launch = new ActivityLaunch();
@@ -68,15 +68,15 @@ public abstract class CoreViewModel extends ViewModel implements LifecycleEventO
         launch.targetActivity = target;
         launch.newTask = false;
         launch.finishAfter = true;
-        navigationEvents.A1xWMnX(launch);
+        navigationEvents.postValue(launch);
     }
 
-    public final void deliverResult(pU2KN_2 result) {
-        wIHpuy9_2<pU2KN_2> cb = this.resultCallback;
+    public final void deliverResult(ActivityResult result) {
+        ActivityResultCallback<ActivityResult> cb = this.resultCallback;
         // A result that arrives with no callback registered is dropped. The callback is not
         // cleared after use, so later results reach the same callback.
         if (cb != null) {
-            cb.wIHpuy9(result);
+            cb.onActivityResult(result);
         }
     }
 

@@ -3,7 +3,7 @@ package com.valrelin.bible.abp.vm.fragment;
 import GaldeMex.BibleVerseDao;
 import db.BookmarkDao;
 import GaldeMex.HighLightDao;
-import di.AppGraph;
+import app.di.AppGraph;
 import app.reader2.MarkCompleteData;
 import app.reading.ApiHolder;
 import app.util.SingleLiveEvent;
@@ -58,17 +58,17 @@ public class BiblePageVM extends CoreViewModel {
     public final void loadPageData() {
         List<SpanLabel> h = (List<SpanLabel>) ((BibleVerseDao) AppGraph.getInstance().source.source).findByKey(bookId, query);
         if (h != null) {
-            highlights.A1xWMnX(h);
+            highlights.postValue(h);
         }
 
         List<RangeLabel> u = ((HighLightDao) AppGraph.getInstance().eventStateMap.stateMap).getHighLightsByChapter(bookId, query);
         if (u != null) {
-            underlines.A1xWMnX(u);
+            underlines.postValue(u);
         }
 
         List<SimpleLabel> b = (List<SimpleLabel>) ((BookmarkDao) AppGraph.getInstance().daoHolder.dao).findByKey(bookId, query);
         if (b != null) {
-            bookmarks.A1xWMnX(b);
+            bookmarks.postValue(b);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.valrelin.bible.abp.vm.fragment;
 
 import app.audio.playback.AudioPlaybackManager;
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.dialog.ConfirmDialogFragment2;
 import event.AudioPanelClosedEvent;
 import event.FontSpacingChangedEvent;
@@ -100,8 +100,8 @@ public class BibleVM extends CoreViewModel {
      */
     public final void closeAudioPanel() {
         if (audioVisible.getValue() != null && audioVisible.getValue()) {
-            audioVisible.qNca(false);
-            EventDispatcher.getInstance().post(new AudioPanelClosedEvent());
+            audioVisible.setValue(false);
+            EventBus.getInstance().post(new AudioPanelClosedEvent());
         }
     }
 
@@ -132,7 +132,7 @@ public class BibleVM extends CoreViewModel {
 
     public final void clearRatingFlag() {
         if (ratingVisible.getValue() != null && ratingVisible.getValue()) {
-            ratingVisible.qNca(false);
+            ratingVisible.setValue(false);
         }
     }
 
@@ -143,7 +143,7 @@ public class BibleVM extends CoreViewModel {
     public final void onFontPanelClosed(boolean ttsSpeaking) {
         if (!ttsSpeaking) r8GJGri_2.EXxgu8A("bible_font_close");
         if (fontPanelOpen.getValue() != null && fontPanelOpen.getValue())
-            fontPanelOpen.qNca(false);
+            fontPanelOpen.setValue(false);
     }
 
     /**
@@ -169,7 +169,7 @@ public class BibleVM extends CoreViewModel {
                 // delegatedProperties[8] must stay the entry for fontSpacingDelegate, or the
                 // setter gets the wrong property metadata.
                 DailyAppUserInfo.fontSpacingDelegate.setValue(info, DailyAppUserInfo.delegatedProperties[8], newValue);
-                EventDispatcher.getInstance().post(new FontSpacingChangedEvent());
+                EventBus.getInstance().post(new FontSpacingChangedEvent());
             }
         }
     }

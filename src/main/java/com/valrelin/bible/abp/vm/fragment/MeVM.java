@@ -3,7 +3,7 @@ package com.valrelin.bible.abp.vm.fragment;
 import data.records.TranslatedNames;
 
 import db.TranslatedNamesDao;
-import di.AppGraph;
+import app.di.AppGraph;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;

@@ -6,7 +6,7 @@ import guide.GuideStep;
 
 import data.records.LevelInfo;
 
-import base.AppContext;
+import app.core.AppContext;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -27,7 +27,7 @@ import com.valrelin.bible.abp.lib.DailyAppUserInfo;
 import com.valrelin.bible.abp.lib.core.CoreViewModel;
 import com.valrelin.bible.abp.view.AmenQuizResultAct;
 
-import di.AppGraph;
+import app.di.AppGraph;
 import app.reader.AdImpressionTracker;
 import app.util.AppUtils;
 
@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import dispatch.ResultDispatcher;
+import app.bible.data.ResultDispatcher;
 
 import app.reader2.AnswerState;
 import app.reader2.FunMode;
@@ -90,7 +90,7 @@ public class QuizVM extends CoreViewModel {
 
 
     public final void setQuizState(QuizPhase state) {
-        quizState.qNca(state);
+        quizState.setValue(state);
     }
 
     /**
@@ -106,7 +106,7 @@ public class QuizVM extends CoreViewModel {
 
         // An empty list leaves currentQuestion and options unchanged.
         if (questions.isEmpty()) return;
-        currentQuestion.qNca(questions.get(questionIndex));
+        currentQuestion.setValue(questions.get(questionIndex));
         buildOptions(questions.get(questionIndex));
     }
 
@@ -121,7 +121,7 @@ public class QuizVM extends CoreViewModel {
             for (int i = 0; i < strings.size(); i++) {
                 list.add(new QuizAnswer(i, strings.get(i), question.correctAnswer));
             }
-        options.qNca(list);
+        options.setValue(list);
     }
 
     /**
@@ -134,7 +134,7 @@ public class QuizVM extends CoreViewModel {
                 option.answered = false;
             }
         }
-        options.qNca(currentOptions);
+        options.setValue(currentOptions);
     }
 
     /**
@@ -161,7 +161,7 @@ public class QuizVM extends CoreViewModel {
             playSound(R.raw.quiz_wrong_answer);
         }
 
-        timerRunning.qNca(false); // Stop timer UI
+        timerRunning.setValue(false); // Stop timer UI
 
         // The else-if branches cover both states, so exactly one countdown starts. Correct answers
         // get 1000 ms and turn on showFeedback. Wrong answers get 500 ms and leave showFeedback
@@ -171,7 +171,7 @@ public class QuizVM extends CoreViewModel {
 
         // Start the feedback countdown
         if (resultState.state == correct) {
-            showFeedback.qNca(true);
+            showFeedback.setValue(true);
             feedbackAnimation.totalMs = 1000L;
             feedbackAnimation.remainingMs = 1000L;
             feedbackAnimation.startCountdown(1000L, 200L);
@@ -208,7 +208,7 @@ public class QuizVM extends CoreViewModel {
      */
     public final void startTimer() {
         cancelTimer();
-        timerRunning.qNca(true);
+        timerRunning.setValue(true);
 
         timerAnimator = ValueAnimator.ofFloat(0f, TIME_LIMIT);
         timerAnimator.setDuration(20000L);
@@ -279,7 +279,7 @@ public class QuizVM extends CoreViewModel {
         switch (mode.ordinal()) {
             case 1:
                 r8GJGri_2.EXxgu8A("quiz_pause_exit");
-                powerUp.qNca(mode);
+                powerUp.setValue(mode);
                 break;
 
             case 2:
@@ -288,7 +288,7 @@ public class QuizVM extends CoreViewModel {
                     // Show message you already used it
                     Toast.makeText(AppContext.instance, R.string.tx_already_used_powerup, Toast.LENGTH_SHORT).show();
                 } else {
-                    powerUp.qNca(mode);
+                    powerUp.setValue(mode);
                 }
                 break;
 
@@ -297,13 +297,13 @@ public class QuizVM extends CoreViewModel {
                 if (Boolean.TRUE.equals(addTimeUsed.getValue())) {
                     Toast.makeText(AppContext.instance, R.string.tx_already_used_powerup, Toast.LENGTH_SHORT).show();
                 } else {
-                    powerUp.qNca(mode);
+                    powerUp.setValue(mode);
                 }
                 break;
 
             case 0:
             case 4:
-                powerUp.qNca(mode);
+                powerUp.setValue(mode);
                 break;
         }
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.r8GJGri_2;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.EXxgu8A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.valrelin.bible.abp.view.AmenDevotionAct;
 import com.valrelin.bible.abp.view.AmenMoodSelectAct;
@@ -18,7 +18,7 @@ import com.valrelin.bible.abp.view.MainActivity;
 import com.valrelin.bible.abp.vm.PrayVM;
 import com.valrelin.bible.abp.vm.TodayPrayVM;
 
-import core.AppGraph;
+import app.di.AppGraph;
 
 import app.vm.listener.TodayPrayListener;
 import app.vm.listener.TodayRefreshListener;
@@ -38,59 +38,59 @@ import java.util.List;
 
 public class TodayVM extends PrayVM {
 
-    public EXxgu8A_2<Boolean> isPlanLoading;
+    public MutableLiveData<Boolean> isPlanLoading;
 
-    public EXxgu8A_2<List<PlanLoader.PlanGroup>> recentPlans;
+    public MutableLiveData<List<PlanLoader.PlanGroup>> recentPlans;
 
-    public EXxgu8A_2<String> pageTitle;
+    public MutableLiveData<String> pageTitle;
 
-    public EXxgu8A_2<String> todayTitle;
+    public MutableLiveData<String> todayTitle;
 
-    public EXxgu8A_2<CachedRecord> storyData;
+    public MutableLiveData<CachedRecord> storyData;
 
-    public EXxgu8A_2<String> verseText;
+    public MutableLiveData<String> verseText;
 
-    public EXxgu8A_2<String> prayerText;
+    public MutableLiveData<String> prayerText;
 
-    public EXxgu8A_2<String> devotionDate;
+    public MutableLiveData<String> devotionDate;
 
-    public EXxgu8A_2<Integer> dayCount;
+    public MutableLiveData<Integer> dayCount;
 
-    public EXxgu8A_2<Boolean> isPremium;
+    public MutableLiveData<Boolean> isPremium;
 
-    public EXxgu8A_2<ScheduleEntry> prayerData;
+    public MutableLiveData<ScheduleEntry> prayerData;
 
-    public EXxgu8A_2<String> shareText;
+    public MutableLiveData<String> shareText;
 
-    public EXxgu8A_2<String> sharePath;
+    public MutableLiveData<String> sharePath;
 
     public int subscriptionState = 0;
 
-    public EXxgu8A_2<Boolean> isLoading = new EXxgu8A_2<>(false);
+    public MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
 
-    public EXxgu8A_2<List<PlanLoader.PlanGroup>> planCards;
+    public MutableLiveData<List<PlanLoader.PlanGroup>> planCards;
 
-    public EXxgu8A_2<List<QuizAnswer>> featuredPlans;
+    public MutableLiveData<List<QuizAnswer>> featuredPlans;
 
-    public EXxgu8A_2<Integer> pageIndex;
+    public MutableLiveData<Integer> pageIndex;
 
     public TodayVM() {
-        this.pageTitle = new EXxgu8A_2<>();
-        this.todayTitle = new EXxgu8A_2<>();
-        this.devotionDate = new EXxgu8A_2<>();
-        this.dayCount = new EXxgu8A_2<>();
-        this.prayerText = new EXxgu8A_2<>();
-        this.verseText = new EXxgu8A_2<>();
-        this.storyData = new EXxgu8A_2<>();
-        this.prayerData = new EXxgu8A_2<>();
-        this.isPremium = new EXxgu8A_2<>(false);
-        this.isPlanLoading = new EXxgu8A_2<>(false);
-        this.sharePath = new EXxgu8A_2<>();
-        this.shareText = new EXxgu8A_2<>();
-        this.pageIndex = new EXxgu8A_2<>(0);
-        this.planCards = new EXxgu8A_2<>();
-        this.featuredPlans = new EXxgu8A_2<>();
-        this.recentPlans = new EXxgu8A_2<>();
+        this.pageTitle = new MutableLiveData<>();
+        this.todayTitle = new MutableLiveData<>();
+        this.devotionDate = new MutableLiveData<>();
+        this.dayCount = new MutableLiveData<>();
+        this.prayerText = new MutableLiveData<>();
+        this.verseText = new MutableLiveData<>();
+        this.storyData = new MutableLiveData<>();
+        this.prayerData = new MutableLiveData<>();
+        this.isPremium = new MutableLiveData<>(false);
+        this.isPlanLoading = new MutableLiveData<>(false);
+        this.sharePath = new MutableLiveData<>();
+        this.shareText = new MutableLiveData<>();
+        this.pageIndex = new MutableLiveData<>(0);
+        this.planCards = new MutableLiveData<>();
+        this.featuredPlans = new MutableLiveData<>();
+        this.recentPlans = new MutableLiveData<>();
     }
 
     public final void openMoodSelect() {
@@ -105,7 +105,7 @@ public class TodayVM extends PrayVM {
         if(!AppGraph.getInstance().modules.getSettings().getState().isEnabled())
             subscriptionState = 1;
         else subscriptionState = 0;
-        isLoading.qNca(true);
+        isLoading.setValue(true);
 
         requestPray(today, subscriptionState, new TodayRefreshListener(this, refreshListener));
         requestDevout(today, new TodayPrayListener(this));

@@ -3,7 +3,7 @@ package com.valrelin.bible.abp.lib.widget.view;
 import constant.RefreshState;
 import constant.SpinnerStyle;
 
-import base.AppContext;
+import app.core.AppContext;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

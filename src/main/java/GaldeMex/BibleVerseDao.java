@@ -1,0 +1,21 @@
+package GaldeMex;
+
+import java.util.ArrayList;
+
+import data.records.SimpleLabel;
+
+/**
+ * VerseHighLight operations: lookups by book, chapter and verse, plus single-item insert, update
+ * and delete, and clearing the table.
+ */
+public interface BibleVerseDao {
+  ArrayList<SimpleLabel> getAll();
+  ArrayList<SimpleLabel> getHighLightsForBook();
+  ArrayList<SimpleLabel> getHighLightsByChapter(int chapterId, String bookId);
+  SimpleLabel getHighLight(int chapterId, int verseIndex, String bookId);
+  void insert(SimpleLabel verseHighLight);
+  void update(SimpleLabel verseHighLight);
+  void delete(SimpleLabel verseHighLight);
+
+  void deleteAll();
+}

@@ -1,0 +1,17 @@
+package numbers;
+
+/**
+ * Outlined StringBuilder steps shared by the generated toString methods.
+ */
+public final class IntDelimiters {
+
+    private IntDelimiters() {
+    }
+
+    /** Appends the value and the closing character, and returns the finished text. */
+    public static String appendAndClose(StringBuilder builder, Object value, char closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
+}

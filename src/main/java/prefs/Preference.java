@@ -1,0 +1,75 @@
+package prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.core.AppContext;
+
+/**
+ * One value in the app's default preferences file, stored under key; reads give defaultValue
+ * while nothing is stored. The stored type follows the default: String, Integer, Long,
+ * Boolean or Float.
+ */
+public class Preference<T> {
+
+    public final String key;
+    public final T defaultValue;
+
+    public Preference(String key, T defaultValue) {
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    /** The default preferences file of the app. */
+    public final SharedPreferences getPreferences() {
+        Context context = AppContext.context;
+        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final T get() {
+        SharedPreferences preferences = getPreferences();
+        Object value;
+        if (this.defaultValue instanceof Integer) {
+            value = preferences.getInt(this.key, (Integer) this.defaultValue);
+        } else if (this.defaultValue instanceof Long) {
+            value = preferences.getLong(this.key, (Long) this.defaultValue);
+        } else if (this.defaultValue instanceof Boolean) {
+            value = preferences.getBoolean(this.key, (Boolean) this.defaultValue);
+        } else if (this.defaultValue instanceof Float) {
+            value = preferences.getFloat(this.key, (Float) this.defaultValue);
+        } else {
+            value = preferences.getString(this.key, (String) this.defaultValue);
+        }
+        return (T) value;
+    }
+
+    public final T getValue() {
+        return get();
+    }
+
+    /** Stores value under this preference's key; the second argument is the caller's key or default, not needed here. */
+    public final void set(T value, Object unused) {
+        setValue(value);
+    }
+
+    public final void put(T value, Object unused) {
+        setValue(value);
+    }
+
+    public final void setValue(T value) {
+        SharedPreferences.Editor editor = getPreferences().edit();
+        if (value instanceof Integer) {
+            editor.putInt(this.key, (Integer) value);
+        } else if (value instanceof Long) {
+            editor.putLong(this.key, (Long) value);
+        } else if (value instanceof Boolean) {
+            editor.putBoolean(this.key, (Boolean) value);
+        } else if (value instanceof Float) {
+            editor.putFloat(this.key, (Float) value);
+        } else {
+            editor.putString(this.key, value == null ? null : String.valueOf(value));
+        }
+        editor.apply();
+    }
+}

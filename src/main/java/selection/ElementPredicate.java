@@ -1,0 +1,9 @@
+package selection;
+
+/**
+ * A test on one list element.
+ */
+public interface ElementPredicate<T> {
+
+    boolean apply(T element);
+}

@@ -1,0 +1,15 @@
+package strings;
+
+/**
+ * Outlined StringBuilder steps shared by the generated toString methods.
+ */
+public final class Builders {
+
+    private Builders() {
+    }
+
+    /** Starts a builder holding the given text. */
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
+    }
+}

@@ -1,0 +1,15 @@
+package textutil;
+
+/**
+ * Outlined StringBuilder steps shared by the generated toString methods.
+ */
+public final class StringBuilders {
+
+    private StringBuilders() {
+    }
+
+    /** Starts a builder holding the given text. */
+    public static StringBuilder create(String text) {
+        return new StringBuilder(text);
+    }
+}

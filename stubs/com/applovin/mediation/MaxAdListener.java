@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK class com.applovin.mediation.MaxAdListener (called members only; no network, no ads).
+package com.applovin.mediation;
+
+public class MaxAdListener {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the ad SDK class com.applovin.mediation.ads.MaxAppOpenAd (called members only; no network, no ads).
+package com.applovin.mediation.ads;
+
+public class MaxAppOpenAd {
+    public void loadAd() {}
+    public void setListener(Object p0) {}
+    public Object setRevenueListener(Object p0) { return null; }
+    public void showAd() {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK class com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener (called members only; no network, no ads).
+package com.bytedance.sdk.openadsdk.api.nativeAd;
+
+public class PAGNativeAdInteractionListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK class com.facebook.ads.AdListener (called members only; no network, no ads).
+package com.facebook.ads;
+
+public class AdListener {
+}

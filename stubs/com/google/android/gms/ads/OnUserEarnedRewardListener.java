@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK class com.google.android.gms.ads.OnUserEarnedRewardListener (called members only; no network, no ads).
+package com.google.android.gms.ads;
+
+public class OnUserEarnedRewardListener {
+}

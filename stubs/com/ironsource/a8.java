@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK class com.ironsource.a8 (called members only; no network, no ads).
+package com.ironsource;
+
+public class a8 {
+}
