@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import data.records.ItemRecord;
 import data.records.LocalizedText;
-import model.Catalogue.Section;
+import app.reading.ApiHolder.Section;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -713,13 +713,13 @@ public final class BookDaoImpl implements ReadPlanDao {
     }
     // Too many keys for one statement: load the map in batches instead
     if (_map.size() > 999) {
-      XBiG7r.pU2KN_2.OPE6qUf(_map,
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, false,
                     new ExecuteWrapper(this));
       return;
     }
     // For three keys the finished statement ends in "IN (?,?,?)": a comma follows every
     // placeholder except the last.
-    final StringBuilder _stringBuilder = Oyv9.TYZvWA_2.TYZvWA("SELECT `id`,`catalogueId`,`chapterId`,`chapterIndex`,`verseNum`,`contentFileName`,`readState`,`completeTime` FROM `BookChapterData` WHERE `catalogueId` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`catalogueId`,`chapterId`,`chapterIndex`,`verseNum`,`contentFileName`,`readState`,`completeTime` FROM `BookChapterData` WHERE `catalogueId` IN (");
     final int _inputSize = _map.size();
     for (int _i = 0; _i < _inputSize; _i++) {
       _stringBuilder.append("?");

@@ -59,10 +59,10 @@ public final class DailyTaskDaoImpl implements NoteDao {
   }
 
   @Override
-  public androidx.room.OPE6qUf_2 getInvalidationTracker() {
+  public androidx.lifecycle.LiveData getInvalidationTracker() {
     final String _sql = "select `DailyTask`.`id` AS `id`, `DailyTask`.`date` AS `date`, `DailyTask`.`morningPray` AS `morningPray`, `DailyTask`.`nightPray` AS `nightPray`, `DailyTask`.`devotion` AS `devotion`, `DailyTask`.`quiz` AS `quiz`, `DailyTask`.`read` AS `read`, `DailyTask`.`withGod` AS `withGod` from DailyTask order by date asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return __db.invalidationTracker.createLiveData(new String[] {"DailyTask"}, false, new DailyTaskListCallable(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[] {"DailyTask"}, false, new QueryCallable(this, _statement));
   }
 
   @Override

@@ -8,7 +8,7 @@ import data.records.TranslatedNames;
 public interface DatabaseComponent {
     void setConfig(TranslatedNames configRecord);
 
-    androidx.room.OPE6qUf_2 getInvalidationTracker();
+    androidx.room.InvalidationTracker getInvalidationTracker();
 
     void clearAllTables();
 

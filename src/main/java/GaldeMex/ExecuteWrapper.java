@@ -2,7 +2,7 @@ package GaldeMex;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import chapters.ChapterLoadRequest;
+import androidx.collection.LongSparseArray;
 
 /**
  * Adapts a result callback to loadChaptersInto on the given BookDaoImpl.
@@ -12,7 +12,7 @@ public final class ExecuteWrapper implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        callback.loadChaptersInto((ChapterLoadRequest) p1);
+        callback.loadChaptersInto((LongSparseArray) p1);
         // Always returns Unit.INSTANCE, whatever the request.
         return Unit.INSTANCE;
     }

@@ -18,5 +18,5 @@ public interface NoteDao {
 
   void delete(LayoutIds note);
 
-  androidx.room.OPE6qUf_2 getInvalidationTracker();
+  androidx.lifecycle.LiveData getInvalidationTracker();
 }

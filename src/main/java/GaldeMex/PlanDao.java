@@ -15,11 +15,11 @@ public interface PlanDao {
 
     void insertDay(NumberedEntry numberedEntry);
 
-    void deleteDay(NumberedEntry numberedEntry);
+    void updateDay(NumberedEntry numberedEntry);
 
     void insertPlan(StatusRecord statusRecord);
 
-    androidx.room.OPE6qUf_2 watchPlanDays(long id);
+    androidx.lifecycle.LiveData watchPlanDays(long id);
 
     ArrayList getAllPlans();
 

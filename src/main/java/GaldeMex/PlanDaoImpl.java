@@ -13,8 +13,8 @@ import kotlin.Unit;
 import app.reading.PlanLoader;
 import data.records.StatusRecord;
 import data.records.NumberedEntry;
-import relation.RelationFetcher;
-import sql.SqlText;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class PlanDaoImpl implements PlanDao {
     }
 
     @Override
-    public final void updateChildList(final List<NumberedEntry> entries) {
+    public final void insertPlans(final List<NumberedEntry> entries) {
         // Writes here block, so they must not be called from inside a suspending transaction; this
         // check rejects such calls.
         database.assertNotSuspendingTransaction();
@@ -69,14 +69,14 @@ public final class PlanDaoImpl implements PlanDao {
         if (_map.size() > 999) {
             // Each batch re-enters this method. A batch with more than 999 keys would be split
             // again.
-            RelationFetcher.fetchInBatches(_map, (map) -> {
+            RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
                 fetchReadPlanChildData(map);
                 return Unit.INSTANCE;
             });
             return;
         }
         // The column order here fixes the indexes 0 to 9 that are read below.
-        final StringBuilder _stringBuilder = SqlText.newBuilder("SELECT `id`,`planId`,`dayIndex`,`dayBookIndex`,`bookId`,`bookName`,`chapterId`,`selections`,`isCompleted`,`completedTimestamp` FROM `ReadPlanChildData` WHERE `planId` IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`planId`,`dayIndex`,`dayBookIndex`,`bookId`,`bookName`,`chapterId`,`selections`,`isCompleted`,`completedTimestamp` FROM `ReadPlanChildData` WHERE `planId` IN (");
         final int _inputSize = _map.size();
         // This writes one placeholder per key, comma-separated. For example, 3 keys give "IN
         // (?,?,?)".
@@ -87,7 +87,7 @@ public final class PlanDaoImpl implements PlanDao {
             }
         }
         // The SQL has no parameters other than the keys.
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_inputSize + 0, _stringBuilder.append(")").toString());
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.append(")").toString(), _inputSize + 0);
         int _argIndex = 1;
         // SQLite parameters start at 1, so key i is bound at position i + 1.
         for (int _i = 0; _i < _map.size(); _i++) {
@@ -170,7 +170,7 @@ public final class PlanDaoImpl implements PlanDao {
     }
 
     @Override
-    public final void insertPlanInfo(final StatusRecord entry) {
+    public final void insertPlan(final StatusRecord entry) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
@@ -184,18 +184,18 @@ public final class PlanDaoImpl implements PlanDao {
     }
 
     @Override
-    public final androidx.room.OPE6qUf_2 watchPlansWithChildren(final long id) {
+    public final androidx.lifecycle.LiveData watchPlanDays(final long id) {
         final String _sql = "select * from ReadPlanInfoData where id==?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindLong(1, id);
         // Both tables are observed, so a change to either a plan or its days re-runs the query.
         // The true flag runs it inside a transaction.
-        return database.invalidationTracker.createLiveData(new String[] {"ReadPlanChildData",
-            "ReadPlanInfoData"}, true, new PlanWithChildrenCallable(this, _statement));
+        return database.getInvalidationTracker().createLiveData(new String[] {"ReadPlanChildData",
+            "ReadPlanInfoData"}, true, new PlanLoadCallable(this, _statement));
     }
 
     @Override
-    public final ArrayList getCompletedDays() {
+    public final ArrayList getAllPlans() {
         // Columns are aliased in a fixed order, and the loop below reads them by position 0 to 9.
         final String _sql = "select `ReadPlanChildData`.`id` AS `id`, `ReadPlanChildData`.`planId` AS `planId`, `ReadPlanChildData`.`dayIndex` AS `dayIndex`, `ReadPlanChildData`.`dayBookIndex` AS `dayBookIndex`, `ReadPlanChildData`.`bookId` AS `bookId`, `ReadPlanChildData`.`bookName` AS `bookName`, `ReadPlanChildData`.`chapterId` AS `chapterId`, `ReadPlanChildData`.`selections` AS `selections`, `ReadPlanChildData`.`isCompleted` AS `isCompleted`, `ReadPlanChildData`.`completedTimestamp` AS `completedTimestamp` from ReadPlanChildData where isCompleted==1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -245,7 +245,7 @@ public final class PlanDaoImpl implements PlanDao {
     }
 
     @Override
-    public final long countPlansByLanguage(final String language) {
+    public final long countPlans(final String language) {
         final String _sql = "select count(*) from ReadPlanInfoData where language==?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindString(1, language);
@@ -267,7 +267,7 @@ public final class PlanDaoImpl implements PlanDao {
     }
 
     @Override
-    public final ArrayList findPlansWithChildren(final String language) {
+    public final ArrayList findPlansByLanguage(final String language) {
         final String _sql = "select * from ReadPlanInfoData where language==? order by id desc";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;

@@ -20,7 +20,7 @@ import java.util.concurrent.Callable;
  * rows.
  */
 public final class PlanLoadCallable implements Callable {
-    public final ReadPlanDaoImpl database;
+    public final PlanDaoImpl database;
     public final RoomSQLiteQuery query;
 
     /**
@@ -32,7 +32,7 @@ public final class PlanLoadCallable implements Callable {
         this.query.release();
     }
 
-    public PlanLoadCallable(ReadPlanDaoImpl readPlanDaoImpl, RoomSQLiteQuery sqlQuery) {
+    public PlanLoadCallable(PlanDaoImpl readPlanDaoImpl, RoomSQLiteQuery sqlQuery) {
         this.database = readPlanDaoImpl;
         this.query = sqlQuery;
     }
@@ -66,7 +66,7 @@ public final class PlanLoadCallable implements Callable {
                 }
                 // Rewinds after the key pass so the cursor can be read again from the start.
                 query.moveToPosition(-1);
-                this.database.fillChildrenByPlanId(longSparseArray);
+                this.database.fetchReadPlanChildData(longSparseArray);
                 PlanLoader.PlanGroup planGroup = null;
                 // Only the first row becomes the result, even if the query returns several.
                 if (query.moveToFirst()) {

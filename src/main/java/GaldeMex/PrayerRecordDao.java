@@ -18,12 +18,13 @@ public final class PrayerRecordDao implements RecordDao {
     public final RoomDatabase database;
     public final PrayerInsertAdapter insertAdapter;
     public final PrayerUpdateAdapter updateAdapter;
+    public final PrayerDeleteAdapter deleteAdapter;
 
     public PrayerRecordDao(@NonNull RoomDatabase database) {
         this.database = database;
         insertAdapter = new PrayerInsertAdapter(database);
         // The delete adapter is created but not kept.
-        new PrayerDeleteAdapter(database);
+        deleteAdapter = new PrayerDeleteAdapter(database);
         updateAdapter = new PrayerUpdateAdapter(database);
     }
 
@@ -141,6 +142,19 @@ public final class PrayerRecordDao implements RecordDao {
     }
 
     @Override
+    public final void delete(ScheduleEntry entry) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            // The row is matched by id alone.
+            deleteAdapter.handle(entry);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
     public final void insert(ScheduleEntry entry) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
@@ -153,8 +167,8 @@ public final class PrayerRecordDao implements RecordDao {
     }
 
     @Override
-    public final long countByDate(String date, String languageCode) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "select count(*) from PrayerData where date=? and languageCode=?");
+    public final long getRecordId(String date, String languageCode) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from PrayerData where date=? and languageCode=?", 2);
         // As in getRecord, a null date or languageCode matches nothing, so the count is 0.
         if (date == null) {
             query.bindNull(1);

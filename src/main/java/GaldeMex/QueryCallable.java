@@ -18,13 +18,13 @@ import androidx.room.RoomSQLiteQuery;
 public final class QueryCallable implements Callable<ArrayList<LayoutIds>> {
   public final RoomSQLiteQuery query;//查询
 
-  public final ThemeSelectionFragment owner;
+  public final DailyTaskDaoImpl owner;
 
   /**
    * This object takes over the query and releases it in finalize. A caller that also released it
    * would release it twice.
    */
-  public QueryCallable(ThemeSelectionFragment owner, RoomSQLiteQuery query) {
+  public QueryCallable(DailyTaskDaoImpl owner, RoomSQLiteQuery query) {
     this.owner = owner;
     this.query = query;
   }
@@ -40,7 +40,7 @@ public final class QueryCallable implements Callable<ArrayList<LayoutIds>> {
   public ArrayList<LayoutIds> call() throws Exception {
     // Only the cursor is closed after each run. The query stays bound, so call can run again with
     // the same arguments.
-    final Cursor _cursor = DBUtil.query(owner.database, query, false);
+    final Cursor _cursor = DBUtil.query(owner.__db, query, false);
     try {
       // Columns are read by position in the order the query selects them.
       final ArrayList<LayoutIds> _result = new ArrayList<LayoutIds>(_cursor.getCount());
@@ -57,25 +57,25 @@ public final class QueryCallable implements Callable<ArrayList<LayoutIds>> {
         } else {
           _tmpName = _cursor.getString(1);
         }
-        _item.name = _tmpName;
+        _item.date = _tmpName;
         final int _tmpType;
         _tmpType = _cursor.getInt(2);
-        _item.type = _tmpType;
+        _item.morningPray = _tmpType;
         final int _tmpColumns;
         _tmpColumns = _cursor.getInt(3);
-        _item.columns = _tmpColumns;
+        _item.nightPray = _tmpColumns;
         final int _tmpRows;
         _tmpRows = _cursor.getInt(4);
-        _item.rows = _tmpRows;
+        _item.devotion = _tmpRows;
         final int _tmpSpacing;
         _tmpSpacing = _cursor.getInt(5);
-        _item.spacing = _tmpSpacing;
+        _item.quiz = _tmpSpacing;
         final int _tmpPadding;
         _tmpPadding = _cursor.getInt(6);
-        _item.padding = _tmpPadding;
+        _item.read = _tmpPadding;
         final int _tmpSortOrder;
         _tmpSortOrder = _cursor.getInt(7);
-        _item.sortOrder = _tmpSortOrder;
+        _item.withGod = _tmpSortOrder;
         _result.add(_item);
       }
       return _result;

@@ -121,7 +121,7 @@ public final class QuestionDao implements AdRecordStore {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfLevelInfo.insertAll(quizQuestions);
+            this.__insertionAdapterOfLevelInfo.insert(quizQuestions);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

@@ -1,7 +1,7 @@
 package GaldeMex;
 
 import app.reading.ApiHolder;
-import records.File;
+import data.records.ItemRecord;
 import data.records.LocalizedText;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ public interface ReadPlanDao {
 
   void updateChildren(LocalizedText day);
 
-  File findPlanByIdAndLanguage(long id, String language);
+  ItemRecord findPlanByIdAndLanguage(long id, String language);
 
   ApiHolder.Section findPlanWithChildren(String language);
 
@@ -31,9 +31,9 @@ public interface ReadPlanDao {
 
   long countAllPlans();
 
-  void updatePlanInfo(File plan);
+  void updatePlanInfo(ItemRecord plan);
 
-  void insertPlans(List<File> plans);
+  void updateChildList(List<ItemRecord> plans);
 
   void deletePlans(ArrayList plans);
 
@@ -43,7 +43,7 @@ public interface ReadPlanDao {
 
   LocalizedText findPlanInfos(String language);
 
-  void savePlanInfo(File plan);
+  void insertPlanInfo(ItemRecord plan);
 
-  ArrayList getAllPlanInfos();
+  ArrayList getAllPlans();
 }

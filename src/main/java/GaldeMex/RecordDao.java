@@ -12,4 +12,6 @@ public interface RecordDao {
 
   void delete(ScheduleEntry record);
 
+  void update(ScheduleEntry record);
+
 }

@@ -2,10 +2,10 @@ package GaldeMex;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import relations.ChildrenByPlanId;
+import androidx.collection.LongSparseArray;
 
 public final class TransactionLambda implements Function1 {
-    public final ReadPlanDaoImpl dao;
+    public final PlanDaoImpl dao;
 
     /**
      * The argument must be a ChildrenByPlanId or the cast throws. The result is always
@@ -13,11 +13,11 @@ public final class TransactionLambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        this.dao.fillChildrenByPlanId((ChildrenByPlanId) obj);
+        this.dao.fetchReadPlanChildData((LongSparseArray) obj);
         return Unit.INSTANCE;
     }
 
-    public TransactionLambda(ReadPlanDaoImpl dao) {
+    public TransactionLambda(PlanDaoImpl dao) {
         this.dao = dao;
     }
 }

@@ -4,7 +4,7 @@ import app.bible.model.BookInfo;
 
 import androidx.fragment.app.FragmentActivity;
 
-import adlistener.NativeAdListener2;
+import listeners.NativeAdListener2;
 
 import app.coroutines.Continuation2;
 

@@ -5,13 +5,13 @@ import android.app.Application;
 import ad.AdBusiness;
 import priretra.AdSessionPool;
 import adlistener.AdListener;
-import adlistener.AdRequest2;
-import adlistener.AdResultCallback;
-import adlistener.BannerAdListenerBase;
-import adlistener.ErrorAwareCallback;
-import adlistener.InterstitialAdListener2;
-import adlistener.NativeAdListener2;
-import adlistener.RewardedAdListener;
+import listeners.AdRequest2;
+import listeners.AdResultCallback;
+import listeners.BannerAdListenerBase;
+import listeners.ErrorAwareCallback;
+import listeners.InterstitialAdListener2;
+import listeners.NativeAdListener2;
+import listeners.RewardedAdListener;
 import app.bible.model.AdConfig;
 import admodel.BidInfo;
 import app.bible.model.BookInfo;
@@ -258,32 +258,32 @@ public abstract class AdLoader2
 			if( adResultCallback instanceof NativeAdListener2 ) {
 				if( this instanceof ActivityAdLoader ) {
 
-					((NativeAdListener2)adResultCallback).onLoadStarted( (ActivityAdLoader)this );
+					((NativeAdListener2)adResultCallback).onAdReady( (ActivityAdLoader)this );
 				}
 
 			} else if( adResultCallback instanceof AdRequest2 ) {
 				if( this instanceof QuizStateBinder ) {
 
-					( (AdRequest2)adResultCallback ).onLoadStarted( (QuizStateBinder)this );
+					( (AdRequest2)adResultCallback ).onAdReady( (QuizStateBinder)this );
 
 				}
 			} else if( adResultCallback instanceof BannerAdListenerBase ) {
 
 				if( this instanceof QuizViewHolder) {
 
-					( (BannerAdListenerBase)adResultCallback ).onLoadStarted( (QuizViewHolder)this );
+					( (BannerAdListenerBase)adResultCallback ).onAdReady( (QuizViewHolder)this );
 				}
 
 			} else if( adResultCallback instanceof InterstitialAdListener2 ) {
 				if( this instanceof LaunchAdLoader ) {
 
-					( (InterstitialAdListener2)adResultCallback ).onLoadStarted( (LaunchAdLoader)this );
+					( (InterstitialAdListener2)adResultCallback ).onAdReady( (LaunchAdLoader)this );
 
 				}
 			} else if( adResultCallback instanceof RewardedAdListener ) {
 				if( this instanceof QuizBaseFragment ) {
 
-					( (RewardedAdListener)adResultCallback ).onLoadStarted( (QuizBaseFragment)this );
+					( (RewardedAdListener)adResultCallback ).onAdReady( (QuizBaseFragment)this );
 				}
 			}
 

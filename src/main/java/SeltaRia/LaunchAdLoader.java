@@ -4,7 +4,7 @@ import app.bible.model.BookInfo;
 
 import androidx.fragment.app.FragmentActivity;
 
-import adlistener.InterstitialAdListener2;
+import listeners.InterstitialAdListener2;
 
 import app.coroutines.Continuation2;
 

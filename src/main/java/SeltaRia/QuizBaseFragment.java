@@ -8,7 +8,7 @@ import app.coroutines.Continuation2;
 
 import com.valrelin.bible.abp.view.AmenQuizResultAct;
 
-import adcallback.RewardedAdListener;
+import listeners.RewardedAdListener;
 
 import app.dispatch.ShowCallback;
 

@@ -8,7 +8,7 @@ import ad.AdBusiness;
 
 import app.coroutines.Continuation2;
 
-import adcallback.AdRequest2;
+import listeners.AdRequest2;
 
 public abstract class QuizStateBinder extends AdLoader2 {
 

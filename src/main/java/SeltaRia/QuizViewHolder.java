@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import adcallback.BannerAdListenerBase;
+import listeners.BannerAdListenerBase;
 
 import ad.LoadBannerContinuation;
 

@@ -248,7 +248,7 @@ public final class AdBusiness {
                 loadRewardedContinuation.adIterator = it;
                 loadRewardedContinuation.adRequest = adRequest;
                 loadRewardedContinuation.label = 1;
-                Object loaded = adapter.loadRewarded(activity, adRequest, listener);
+                Object loaded = adapter.createRewardedAd(activity, adRequest, listener);
                 if (loaded == suspended) {
                     return suspended;
                 }
@@ -379,7 +379,7 @@ public final class AdBusiness {
                 QuizViewHolder quizViewHolder = (QuizViewHolder) acquireSession;
                 quizViewHolder.activity = fragmentActivity;
                 acquireSession.listener = bannerAdListenerBase;
-                bannerAdListenerBase.onAdAvailable(quizViewHolder);
+                bannerAdListenerBase.onAdReady(quizViewHolder);
                 return Boolean.TRUE;
             }
             nextActivity = fragmentActivity;
@@ -452,7 +452,7 @@ public final class AdBusiness {
                                     loadBannerContinuation.adIterator = it;
                                     loadBannerContinuation.adRequest = adRequest;
                                     loadBannerContinuation.label = 2;
-                                    obj = adapter.loadBanner(currentActivity, adRequest, currentListener, loadBannerContinuation);
+                                    obj = adapter.createBannerAd(currentActivity, adRequest, currentListener, loadBannerContinuation);
                                     if (obj == suspended) {
                                         break;
                                     }
@@ -677,7 +677,7 @@ public final class AdBusiness {
                                     loadAppOpenContinuation.adIterator = it;
                                     loadAppOpenContinuation.adRequest = adRequest;
                                     loadAppOpenContinuation.label = 2;
-                                    obj = adapter.loadInterstitial(currentActivity, adRequest, currentListener);
+                                    obj = adapter.createInterstitialAd(currentActivity, adRequest, currentListener);
                                     if (obj == suspended) {
                                         break;
                                     }
@@ -830,7 +830,7 @@ public final class AdBusiness {
                     Builders.newBuilder(Strings.AppLog.decode("", "")).append(acquireSession.request);
                     CmsManager.logEvent(App.Companion.getInstance().sessionHandler, acquireSession.request.buildKey(str), EventCategory.AD, EventPriority.DEFAULT, null, 24);
                     acquireSession.listener = adRequest2;
-                    adRequest2.onAdAvailable((QuizStateBinder) acquireSession);
+                    adRequest2.onAdReady((QuizStateBinder) acquireSession);
                     return Boolean.TRUE;
                 }
             }
@@ -900,7 +900,7 @@ public final class AdBusiness {
                                     loadNativeContinuation.adIterator = it;
                                     loadNativeContinuation.adRequest = adRequest;
                                     loadNativeContinuation.label = 2;
-                                    obj = adapter.loadNative(adRequest, currentListener, loadNativeContinuation);
+                                    obj = adapter.createNativeAd(adRequest, currentListener, loadNativeContinuation);
                                     if (obj == suspended) {
                                         break;
                                     }
@@ -1123,7 +1123,7 @@ public final class AdBusiness {
                                     loadApiContinuation.adIterator = it;
                                     loadApiContinuation.adRequest = adRequest;
                                     loadApiContinuation.label = 2;
-                                    obj = adapter.loadApi(currentActivity, adRequest, currentListener, loadApiContinuation);
+                                    obj = adapter.createInterstitialAd(currentActivity, adRequest, currentListener, loadApiContinuation);
                                     if (obj == suspended) {
                                         break;
                                     }

@@ -21,7 +21,7 @@ public final class LoadAppOpenContinuation extends coroutinebase.ContinuationBas
     public final AdBusiness business;
     public AdBusiness business2;
     public FragmentActivity activity;
-    public adlistener.InterstitialAdListener2 listener;
+    public listeners.InterstitialAdListener2 listener;
     public Iterator adIterator;
     public androidx.lifecycle.RT6G_2 lifecycleOwner;
     public String adUnitId;

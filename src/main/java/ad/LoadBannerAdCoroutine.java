@@ -21,9 +21,9 @@ import app.coroutines.Continuation2;
 )
 public final class LoadBannerAdCoroutine extends coroutinebase.SuspendLambdaBase implements Function2 {
     public int label;
-    public adlistener.BannerAdListenerBase pendingListener;
+    public listeners.BannerAdListenerBase pendingListener;
 
-    public final adlistener.BannerAdListenerBase adListener;
+    public final listeners.BannerAdListenerBase adListener;
     public final AdBusiness business;
     public final FragmentActivity activity;
     public final ViewGroup container;
@@ -33,7 +33,7 @@ public final class LoadBannerAdCoroutine extends coroutinebase.SuspendLambdaBase
     @Override
     public final Object invokeSuspend(Object $result) {
         Object suspendReturnValue = SuspendState.COROUTINE_SUSPENDED;
-        adlistener.BannerAdListenerBase listener;
+        listeners.BannerAdListenerBase listener;
         switch (this.label) {
             case 0:
                 Formatter.CoroutineIntrinsics.throwOnFailure($result);
@@ -61,7 +61,7 @@ public final class LoadBannerAdCoroutine extends coroutinebase.SuspendLambdaBase
         return Unit.INSTANCE;
     }
 
-    public LoadBannerAdCoroutine(ViewGroup container, FragmentActivity activity, androidx.lifecycle.RT6G_2 lifecycleOwner, AdBusiness business, adlistener.BannerAdListenerBase adListener, String adUnitId, Continuation2 completion) {
+    public LoadBannerAdCoroutine(ViewGroup container, FragmentActivity activity, androidx.lifecycle.RT6G_2 lifecycleOwner, AdBusiness business, listeners.BannerAdListenerBase adListener, String adUnitId, Continuation2 completion) {
         super(2, completion);
         this.adListener = adListener;
         this.business = business;

@@ -27,7 +27,7 @@ public final class LoadBannerContinuation extends coroutinebase.ContinuationBase
     public String adUnitId;
     public ViewGroup container;
     public androidx.lifecycle.RT6G_2 lifecycleOwner;
-    public adlistener.BannerAdListenerBase listener;
+    public listeners.BannerAdListenerBase listener;
     public BookInfo adRequest;
 
     public LoadBannerContinuation(AdBusiness business, Continuation2<? super LoadBannerContinuation> completion) {

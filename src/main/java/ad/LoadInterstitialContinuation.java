@@ -19,9 +19,9 @@ import app.coroutines.Continuation2;
 )
 public final class LoadInterstitialContinuation extends coroutinebase.SuspendLambdaBase implements Function2 {
     public int label;
-    public adlistener.RewardedAdListener pendingListener;
+    public listeners.RewardedAdListener pendingListener;
 
-    public final adlistener.RewardedAdListener adListener;
+    public final listeners.RewardedAdListener adListener;
     public final AdBusiness business;
     public final FragmentActivity activity;
     public final String adUnitId;
@@ -30,7 +30,7 @@ public final class LoadInterstitialContinuation extends coroutinebase.SuspendLam
     @Override
     public final Object invokeSuspend(Object $result) {
         Object suspendReturnValue = SuspendState.COROUTINE_SUSPENDED;
-        adlistener.RewardedAdListener listener;
+        listeners.RewardedAdListener listener;
         switch (this.label) {
             case 0:
                 Formatter.CoroutineIntrinsics.throwOnFailure($result);
@@ -57,7 +57,7 @@ public final class LoadInterstitialContinuation extends coroutinebase.SuspendLam
         return Unit.INSTANCE;
     }
 
-    public LoadInterstitialContinuation(FragmentActivity activity, androidx.lifecycle.RT6G_2 lifecycleOwner, AdBusiness business, adlistener.RewardedAdListener adListener, String adUnitId, Continuation2 completion) {
+    public LoadInterstitialContinuation(FragmentActivity activity, androidx.lifecycle.RT6G_2 lifecycleOwner, AdBusiness business, listeners.RewardedAdListener adListener, String adUnitId, Continuation2 completion) {
         super(2, completion);
         this.adListener = adListener;
         this.business = business;

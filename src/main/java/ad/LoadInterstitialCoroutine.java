@@ -19,9 +19,9 @@ import app.coroutines.Continuation2;
 )
 public final class LoadInterstitialCoroutine extends coroutinebase.SuspendLambdaBase implements Function2 {
     public int label;
-    public adlistener.InterstitialAdListener2 pendingListener;
+    public listeners.InterstitialAdListener2 pendingListener;
 
-    public final adlistener.InterstitialAdListener2 adListener;
+    public final listeners.InterstitialAdListener2 adListener;
     public final AdBusiness business;
     public final FragmentActivity activity;
     public final String adUnitId;
@@ -30,7 +30,7 @@ public final class LoadInterstitialCoroutine extends coroutinebase.SuspendLambda
     @Override
     public final Object invokeSuspend(Object $result) {
         Object suspendReturnValue = SuspendState.COROUTINE_SUSPENDED;
-        adlistener.InterstitialAdListener2 listener;
+        listeners.InterstitialAdListener2 listener;
         switch (this.label) {
             case 0:
                 Formatter.CoroutineIntrinsics.throwOnFailure($result);
@@ -57,7 +57,7 @@ public final class LoadInterstitialCoroutine extends coroutinebase.SuspendLambda
         return Unit.INSTANCE;
     }
 
-    public LoadInterstitialCoroutine(FragmentActivity activity, androidx.lifecycle.RT6G_2 lifecycleOwner, AdBusiness business, adlistener.InterstitialAdListener2 adListener, String adUnitId, Continuation2 completion) {
+    public LoadInterstitialCoroutine(FragmentActivity activity, androidx.lifecycle.RT6G_2 lifecycleOwner, AdBusiness business, listeners.InterstitialAdListener2 adListener, String adUnitId, Continuation2 completion) {
         super(2, completion);
         this.adListener = adListener;
         this.business = business;

@@ -19,9 +19,9 @@ import app.coroutines.Continuation2;
 )
 public final class LoadNativeAdCoroutine extends coroutinebase.SuspendLambdaBase implements Function2 {
     public int label;
-    public adlistener.AdRequest2 pendingListener;
+    public listeners.AdRequest2 pendingListener;
 
-    public final adlistener.AdRequest2 adListener;
+    public final listeners.AdRequest2 adListener;
     public final AdBusiness business;
     public final FragmentActivity activity;
     public final String adUnitId;
@@ -31,7 +31,7 @@ public final class LoadNativeAdCoroutine extends coroutinebase.SuspendLambdaBase
     @Override
     public final Object invokeSuspend(Object $result) {
         Object suspendReturnValue = SuspendState.COROUTINE_SUSPENDED;
-        adlistener.AdRequest2 listener;
+        listeners.AdRequest2 listener;
         switch (this.label) {
             case 0:
                 Formatter.CoroutineIntrinsics.throwOnFailure($result);
@@ -63,7 +63,7 @@ public final class LoadNativeAdCoroutine extends coroutinebase.SuspendLambdaBase
         return Unit.INSTANCE;
     }
 
-    public LoadNativeAdCoroutine(FragmentActivity activity, androidx.lifecycle.RT6G_2 lifecycleOwner, AdBusiness business, adlistener.AdRequest2 adListener, String adUnitId, Continuation2 completion, boolean forceRefresh) {
+    public LoadNativeAdCoroutine(FragmentActivity activity, androidx.lifecycle.RT6G_2 lifecycleOwner, AdBusiness business, listeners.AdRequest2 adListener, String adUnitId, Continuation2 completion, boolean forceRefresh) {
         super(2, completion);
         this.adListener = adListener;
         this.business = business;

@@ -21,7 +21,7 @@ public final class LoadNativeContinuation extends coroutinebase.ContinuationBase
     public final AdBusiness business;
     public AdBusiness business2;
     public FragmentActivity activity;
-    public adlistener.AdRequest2 listener;
+    public listeners.AdRequest2 listener;
     public Iterator adIterator;
     public androidx.lifecycle.RT6G_2 lifecycleOwner;
     public String adUnitId;

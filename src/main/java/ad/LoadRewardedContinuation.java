@@ -21,7 +21,7 @@ public final class LoadRewardedContinuation extends coroutinebase.ContinuationBa
     public final AdBusiness business;
     public AdBusiness business2;
     public FragmentActivity activity;
-    public adlistener.RewardedAdListener listener;
+    public listeners.RewardedAdListener listener;
     public Iterator adIterator;
     public androidx.lifecycle.RT6G_2 lifecycleOwner;
     public String adUnitId;

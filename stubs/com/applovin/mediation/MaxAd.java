@@ -1,9 +1,12 @@
-// Stand-in for the ad SDK class com.applovin.mediation.MaxAd (called members only; no network, no ads).
+// Stand-in for the AppLovin MAX SDK interface com.applovin.mediation.MaxAd.
 package com.applovin.mediation;
 
-public class MaxAd {
-    public String getAdUnitId() { return null; }
-    public String getFormat() { return null; }
-    public String getNetworkName() { return null; }
-    public void getRevenue() {}
+public interface MaxAd {
+    MaxAdFormat getFormat();
+
+    String getAdUnitId();
+
+    String getNetworkName();
+
+    double getRevenue();
 }

@@ -1,5 +1,16 @@
-// Stand-in for the ad SDK class com.applovin.mediation.MaxAdListener (called members only; no network, no ads).
+// Stand-in for the AppLovin MAX SDK interface com.applovin.mediation.MaxAdListener.
 package com.applovin.mediation;
 
-public class MaxAdListener {
+public interface MaxAdListener {
+    void onAdLoaded(MaxAd ad);
+
+    void onAdDisplayed(MaxAd ad);
+
+    void onAdHidden(MaxAd ad);
+
+    void onAdClicked(MaxAd ad);
+
+    void onAdLoadFailed(String adUnitId, MaxError error);
+
+    void onAdDisplayFailed(MaxAd ad, MaxError error);
 }

@@ -1,5 +1,6 @@
-// Stand-in for the ad SDK class com.applovin.mediation.MaxAdRevenueListener (called members only; no network, no ads).
+// Stand-in for the AppLovin MAX SDK interface com.applovin.mediation.MaxAdRevenueListener.
 package com.applovin.mediation;
 
-public class MaxAdRevenueListener {
+public interface MaxAdRevenueListener {
+    void onAdRevenuePaid(MaxAd ad);
 }

@@ -1,5 +1,8 @@
-// Stand-in for the ad SDK class com.applovin.mediation.MaxAdViewAdListener (called members only; no network, no ads).
+// Stand-in for the AppLovin MAX SDK interface com.applovin.mediation.MaxAdViewAdListener.
 package com.applovin.mediation;
 
-public class MaxAdViewAdListener {
+public interface MaxAdViewAdListener extends MaxAdListener {
+    void onAdExpanded(MaxAd ad);
+
+    void onAdCollapsed(MaxAd ad);
 }

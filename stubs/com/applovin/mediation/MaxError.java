@@ -1,7 +1,8 @@
-// Stand-in for the ad SDK class com.applovin.mediation.MaxError (called members only; no network, no ads).
+// Stand-in for the AppLovin MAX SDK interface com.applovin.mediation.MaxError.
 package com.applovin.mediation;
 
-public class MaxError {
-    public void getCode() {}
-    public void getMessage() {}
+public interface MaxError {
+    int getCode();
+
+    String getMessage();
 }

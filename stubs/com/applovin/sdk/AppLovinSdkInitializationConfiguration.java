@@ -1,7 +1,36 @@
-// Stand-in for the ad SDK class com.applovin.sdk.AppLovinSdkInitializationConfiguration (called members only; no network, no ads).
+// Stand-in for the AppLovin MAX SDK class com.applovin.sdk.AppLovinSdkInitializationConfiguration.
 package com.applovin.sdk;
 
+import android.content.Context;
+
 public class AppLovinSdkInitializationConfiguration {
-    public com.applovin.sdk.AppLovinSdkInitializationConfiguration build() { return null; }
-    public com.applovin.sdk.AppLovinSdkInitializationConfiguration setMediationProvider(java.lang.String p0) { return null; }
+    public final String sdkKey;
+    public final String mediationProvider;
+
+    AppLovinSdkInitializationConfiguration(String sdkKey, String mediationProvider) {
+        this.sdkKey = sdkKey;
+        this.mediationProvider = mediationProvider;
+    }
+
+    public static Builder builder(String sdkKey, Context context) {
+        return new Builder(sdkKey);
+    }
+
+    public static class Builder {
+        private final String sdkKey;
+        private String mediationProvider;
+
+        Builder(String sdkKey) {
+            this.sdkKey = sdkKey;
+        }
+
+        public Builder setMediationProvider(String mediationProvider) {
+            this.mediationProvider = mediationProvider;
+            return this;
+        }
+
+        public AppLovinSdkInitializationConfiguration build() {
+            return new AppLovinSdkInitializationConfiguration(sdkKey, mediationProvider);
+        }
+    }
 }

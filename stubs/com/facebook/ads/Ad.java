@@ -1,5 +1,8 @@
-// Stand-in for the ad SDK class com.facebook.ads.Ad (called members only; no network, no ads).
+// Stand-in for the Meta Audience Network SDK interface com.facebook.ads.Ad.
 package com.facebook.ads;
 
-public class Ad {
+public interface Ad {
+    String getPlacementId();
+
+    void destroy();
 }

@@ -1,7 +1,23 @@
-// Stand-in for the ad SDK class com.facebook.ads.AdError (called members only; no network, no ads).
+// Stand-in for the Meta Audience Network SDK class com.facebook.ads.AdError.
 package com.facebook.ads;
 
 public class AdError {
-    public Object getErrorCode() { return null; }
-    public Object getErrorMessage() { return null; }
+    public static final int NO_FILL_ERROR_CODE = 1001;
+    public static final AdError NO_FILL = new AdError(NO_FILL_ERROR_CODE, "No Fill");
+
+    private final int errorCode;
+    private final String errorMessage;
+
+    public AdError(int errorCode, String errorMessage) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
 }

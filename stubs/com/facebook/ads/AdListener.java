@@ -1,5 +1,12 @@
-// Stand-in for the ad SDK class com.facebook.ads.AdListener (called members only; no network, no ads).
+// Stand-in for the Meta Audience Network SDK interface com.facebook.ads.AdListener.
 package com.facebook.ads;
 
-public class AdListener {
+public interface AdListener {
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
 }

@@ -1,7 +1,11 @@
-// Stand-in for the ad SDK class com.facebook.ads.AdOptionsView (called members only; no network, no ads).
+// Stand-in for the Meta Audience Network SDK class com.facebook.ads.AdOptionsView (an empty row).
 package com.facebook.ads;
 
-public class AdOptionsView {
-    public AdOptionsView() {}
-    public AdOptionsView(android.app.Application p0, com.facebook.ads.NativeAd p1, com.facebook.ads.NativeAdLayout p2) {}
+import android.content.Context;
+import android.widget.LinearLayout;
+
+public class AdOptionsView extends LinearLayout {
+    public AdOptionsView(Context context, NativeAd nativeAd, NativeAdLayout nativeAdLayout) {
+        super(context);
+    }
 }

@@ -1,7 +1,19 @@
-// Stand-in for the ad SDK class com.facebook.ads.AdSettings (called members only; no network, no ads).
+// Stand-in for the Meta Audience Network SDK class com.facebook.ads.AdSettings (test flags only).
 package com.facebook.ads;
 
 public class AdSettings {
-    public static void setDebugBuild(boolean p0) {}
-    public static void setTestMode(boolean p0) {}
+    private static boolean testMode;
+    private static boolean debugBuild;
+
+    public static void setTestMode(boolean testMode) {
+        AdSettings.testMode = testMode;
+    }
+
+    public static boolean isTestMode() {
+        return testMode;
+    }
+
+    public static void setDebugBuild(boolean debugBuild) {
+        AdSettings.debugBuild = debugBuild;
+    }
 }

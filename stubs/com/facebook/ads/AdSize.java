@@ -1,6 +1,22 @@
-// Stand-in for the ad SDK class com.facebook.ads.AdSize (called members only; no network, no ads).
+// Stand-in for the Meta Audience Network SDK class com.facebook.ads.AdSize.
 package com.facebook.ads;
 
 public class AdSize {
-    public static Object BANNER_HEIGHT_50;
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize(-1, 50);
+
+    private final int width;
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
 }

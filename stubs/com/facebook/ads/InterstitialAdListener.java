@@ -1,5 +1,8 @@
-// Stand-in for the ad SDK class com.facebook.ads.InterstitialAdListener (called members only; no network, no ads).
+// Stand-in for the Meta Audience Network SDK interface com.facebook.ads.InterstitialAdListener.
 package com.facebook.ads;
 
-public class InterstitialAdListener {
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
 }

@@ -1,7 +1,16 @@
-// Stand-in for the ad SDK class com.facebook.ads.MediaView (called members only; no network, no ads).
+// Stand-in for the Meta Audience Network SDK class com.facebook.ads.MediaView (an empty frame).
 package com.facebook.ads;
 
-public class MediaView {
-    public MediaView() {}
-    public MediaView(android.app.Application p0) {}
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context) {
+        super(context);
+    }
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 }

@@ -1,14 +1,70 @@
-// Stand-in for the ad SDK class com.facebook.ads.NativeAd (called members only; no network, no ads).
+// Stand-in for the Meta Audience Network SDK class com.facebook.ads.NativeAd: loads answer "No Fill"
+// unless AudienceNetworkAds.fill is set; a loaded stand-in ad has empty texts and no call to action.
 package com.facebook.ads;
 
-public class NativeAd {
-    public NativeAd() {}
-    public NativeAd(android.app.Application p0, java.lang.String p1) {}
-    public Object buildLoadAdConfig() { return null; }
-    public void getAdBodyText() {}
-    public void getAdCallToAction() {}
-    public void getAdvertiserName() {}
-    public void hasCallToAction() {}
-    public Object registerViewForInteraction(android.view.View p0, com.facebook.ads.MediaView p1, com.facebook.ads.MediaView p2, java.util.ArrayList p3) { return null; }
-    public void unregisterView() {}
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+public class NativeAd implements Ad {
+    private final String placementId;
+    private boolean loaded;
+    private View registeredView;
+
+    public NativeAd(Context context, String placementId) {
+        this.placementId = placementId;
+    }
+
+    public LoadConfig.Builder buildLoadAdConfig() {
+        return new LoadConfig.Builder();
+    }
+
+    public void loadAd(LoadConfig config) {
+        AudienceNetworkAds.deliverLoad(this, config.listener, new Runnable() {
+            @Override
+            public void run() {
+                loaded = true;
+            }
+        });
+    }
+
+    public boolean isAdLoaded() {
+        return loaded;
+    }
+
+    public String getAdvertiserName() {
+        return "";
+    }
+
+    public String getAdBodyText() {
+        return "";
+    }
+
+    public boolean hasCallToAction() {
+        return false;
+    }
+
+    public String getAdCallToAction() {
+        return "";
+    }
+
+    public void registerViewForInteraction(View view, MediaView mediaView, MediaView adIconView, List<View> clickableViews) {
+        this.registeredView = view;
+    }
+
+    public void unregisterView() {
+        this.registeredView = null;
+    }
+
+    @Override
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    @Override
+    public void destroy() {
+        loaded = false;
+        registeredView = null;
+    }
 }

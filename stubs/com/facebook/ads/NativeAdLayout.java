@@ -1,6 +1,16 @@
-// Stand-in for the ad SDK class com.facebook.ads.NativeAdLayout (called members only; no network, no ads).
+// Stand-in for the Meta Audience Network SDK class com.facebook.ads.NativeAdLayout (an empty frame).
 package com.facebook.ads;
 
-public class NativeAdLayout {
-    public void addView(android.view.View p0) {}
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class NativeAdLayout extends FrameLayout {
+    public NativeAdLayout(Context context) {
+        super(context);
+    }
+
+    public NativeAdLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the ad SDK class com.facebook.ads.NativeAdListener (called members only; no network, no ads).
+// Stand-in for the Meta Audience Network SDK interface com.facebook.ads.NativeAdListener.
 package com.facebook.ads;
 
-public class NativeAdListener {
+public interface NativeAdListener extends AdListener {
+    void onMediaDownloaded(Ad ad);
 }

@@ -27,7 +27,7 @@ import indexing.IndexingSession;
 import indexing.ViewIndexer;
 import kotlin.jvm.internal.Intrinsics;
 import jobs.CancellableJob;
-import json.JsonObject;
+import com.google.gson.JsonObject;
 import layers.CompositeLayer;
 import app.alert.MarksClickListener;
 import messaging.IntentQueue;

@@ -4,7 +4,7 @@ import scheduler.ScheduledTask;
 import scheduler.ScheduledTaskRunner;
 
 import app.databinding.BibleChooseBinding4;
-import databinding.BiblePageBinding;
+import app.databinding.BiblePageBinding;
 
 import app.alert.ActionClickListener;
 
@@ -68,8 +68,8 @@ public final class qNca_2 implements Runnable {
                 ReaderSettings settings = ReaderSettings.InstanceHolder.instance;
                 int lastVerse = settings.lastVerse;
                 settings.boldText = false;
-                RecyclerView.gFhI6_2 scroller = fragment.dividerDecoration;
-                scroller.pU2KN = lastVerse - 1;
+                RecyclerView.SmoothScroller scroller = fragment.dividerDecoration;
+                scroller.setTargetPosition(lastVerse - 1);
                 fragment.layoutManager.startSmoothScroll(scroller);
                 ((BiblePageBinding) fragment.binding).pageList.postDelayed(new common.DelayedTask(fragment, 6), 200L);
                 return;
@@ -98,7 +98,7 @@ public final class qNca_2 implements Runnable {
                     return;
                 }
                 try {
-                    StringUtils.Equality.checkParameter(owner, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.process();
                     return;
                 } catch (Throwable error) {
@@ -113,7 +113,7 @@ public final class qNca_2 implements Runnable {
             case 12:
                 com.facebook.login.A1xWMnX_2 handler = (com.facebook.login.A1xWMnX_2) obj;
                 int loginFlag = com.facebook.login.A1xWMnX_2.mBhq5Pxo;
-                StringUtils.Equality.checkParameter(handler, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "this$0");
                 handler.qsSE();
                 return;
             case 13:

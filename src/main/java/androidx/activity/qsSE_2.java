@@ -15,7 +15,7 @@ import app.cms.ReferrerTracker;
 import dialog.ConfirmDialog;
 import listeners.ActivityDialogListener;
 import app.lifecycle.ComponentHost;
-import app.reflect.model.PropertyDescriptor;
+import kotlin.reflect.KProperty;
 import app.ui.base.BaseActivity;
 
 import com.valrelin.bible.abp.lib.DailyAppUserInfo;
@@ -57,16 +57,16 @@ public final class qsSE_2 implements Runnable {
                 return;
             case 2:
                 common.ListenerHost holder = (common.ListenerHost) obj;
-                StringUtils.Equality.checkParameter(holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                 holder.getClass();
                 throw null;
             case 3:
                 showcase.ShowCaseView showCaseView = (showcase.ShowCaseView) obj;
                 int viewId = showcase.ShowCaseView.defaultValue;
-                StringUtils.Equality.checkParameter(showCaseView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showCaseView, "this$0");
                 Activity activity = showCaseView.activity;
                 if (activity == null) {
-                    StringUtils.Equality.throwUninitialized("activity");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 if (activity.isFinishing()) {
@@ -74,7 +74,7 @@ public final class qsSE_2 implements Runnable {
                 }
                 Activity activity2 = showCaseView.activity;
                 if (activity2 == null) {
-                    StringUtils.Equality.throwUninitialized("activity");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 showcase.ShowCaseView existingView = (showcase.ShowCaseView) util.ActivityViews.rootView(activity2).findViewWithTag("ShowCaseViewTag");
@@ -92,7 +92,7 @@ public final class qsSE_2 implements Runnable {
                 showCaseView.setOnTouchListener(new showcase.ShowCaseTouchListener(showCaseView));
                 showcasemodel.ShowCasePresenter presenter = showCaseView.presenter;
                 if (presenter == null) {
-                    StringUtils.Equality.throwUninitialized("presenter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
                 if (presenter.hasFocus) {
@@ -127,11 +127,11 @@ public final class qsSE_2 implements Runnable {
                 int imageViewDefault = showcasemodel.FocusImageView.defaultValue;
                 Activity activity3 = showCaseView.activity;
                 if (activity3 == null) {
-                    StringUtils.Equality.throwUninitialized("activity");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 showcasemodel.ShowCaseProps props = showCaseView.props;
-                StringUtils.Equality.checkParameter(props, "props");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(props, "props");
                 showcasemodel.FocusImageView imageView = new showcasemodel.FocusImageView(activity3);
                 imageView.setPresenter$fancyshowcaseview_release(presenter);
                 imageView.setBgColor(props.backgroundColor);
@@ -153,7 +153,7 @@ public final class qsSE_2 implements Runnable {
                 }
                 AnimationPresenter animationPresenter = showCaseView.animationPresenter;
                 if (animationPresenter == null) {
-                    StringUtils.Equality.throwUninitialized("animationPresenter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("animationPresenter");
                     throw null;
                 }
                 showcase.ShowAction showAction = new showcase.ShowAction(showCaseView);
@@ -170,7 +170,7 @@ public final class qsSE_2 implements Runnable {
                 }
                 showcasemodel.ShowCasePresenter currentPresenter = showCaseView.presenter;
                 if (currentPresenter == null) {
-                    StringUtils.Equality.throwUninitialized("presenter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
                 String showCaseId = showCaseView.props.showCaseId;
@@ -181,7 +181,7 @@ public final class qsSE_2 implements Runnable {
             case 4:
                 config.ConfigLoader loader = (config.ConfigLoader) obj;
                 loader.getClass();
-                json.JsonObject requestBody = config.ConfigLoader.buildRequestBody();
+                com.google.gson.JsonObject requestBody = config.ConfigLoader.buildRequestBody();
                 ApiClient apiClient = ApiClient.getInstance();
                 config.ConfigCallback callback = new config.ConfigCallback();
                 new ConfigRequest(requestBody, apiClient.client, callback).execute();
@@ -208,21 +208,21 @@ public final class qsSE_2 implements Runnable {
                 return;
             case 6:
                 ReferrerTracker tracker = (ReferrerTracker) obj;
-                PropertyDescriptor<Object>[] delegates = ReferrerTracker.propertyDelegates;
+                KProperty<Object>[] delegates = ReferrerTracker.propertyDelegates;
                 try {
                     ComponentHost.holder.getClass();
                     AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(ComponentHost.SingletonHolder.getInstance().getApplication());
                     boolean limitAdTrackingEnabled = advertisingIdInfo.isLimitAdTrackingEnabled();
                     prefs.Preference preference = tracker.referrerSent;
-                    PropertyDescriptor<Object> propertyDescriptor = delegates[1];
+                    KProperty<Object> propertyDescriptor = delegates[1];
                     preference.set(limitAdTrackingEnabled, preference.key);
                     prefs.Preference preference2 = tracker.pendingReferrer;
-                    PropertyDescriptor<Object> propertyDescriptor2 = delegates[0];
+                    KProperty<Object> propertyDescriptor2 = delegates[0];
                     if ((((String) preference2.get()).length() <= 0 ? 0 : 1) == 0) {
                         String id = advertisingIdInfo.getId();
                         if (id != null) {
                             prefs.Preference preference3 = tracker.pendingReferrer;
-                            PropertyDescriptor<Object> propertyDescriptor3 = delegates[0];
+                            KProperty<Object> propertyDescriptor3 = delegates[0];
                             preference3.set(id, preference3.key);
                             tracker.sendEvent("", "");
                             return;
@@ -232,7 +232,7 @@ public final class qsSE_2 implements Runnable {
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    logging.AppLog.log("", "");
+                    app.logging.AppLog.log("", "");
                     e.getLocalizedMessage();
                     return;
                 }

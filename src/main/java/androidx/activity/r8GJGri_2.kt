@@ -38,6 +38,10 @@ import kotlin.coroutines.coroutineContext
  */
 object r8GJGri_2 {
 
+    /** The instance, under the name the Java callers use. */
+    @JvmField
+    val pU2KN: r8GJGri_2 = this
+
     /** Sends an event with no extra parameters. */
     @JvmStatic
     fun EXxgu8A(eventName: String) {

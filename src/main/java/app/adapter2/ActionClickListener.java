@@ -8,11 +8,11 @@ import app.bible.notes.MeFragment;
 import app.dialog.ConfirmDialogFragment2;
 import app.dialog.DebugSettingsDialogFragment;
 import app.dialog.ListDialogFragment;
-import app.lifecycle.App;
+import app.App;
 import app.reader.Prefs;
 import app.runner.TaskRunner;
 import app.task.SpanLabelTask;
-import data.records.AlertPrayerEntities.SpanLabel;
+import data.records.SpanLabel;
 
 import android.view.View;
 

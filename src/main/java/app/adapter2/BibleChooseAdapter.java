@@ -1,7 +1,7 @@
 package app.adapter2;
 
 import app.databinding.ObjectDataBinding;
-import data.records.AlertPrayerEntities.ItemRecord;
+import app.model.ItemRecord;
 
 import android.content.Context;
 
@@ -28,7 +28,7 @@ public final class BibleChooseAdapter extends BaseBindingAdapter<ObjectDataBindi
             return;
         }
         // Highlights the entry matching the view model's current selection
-        bindingViewHolder.itemView.setActivated(String.valueOf(itemRecord.id).equals(((BibleChooseVM) this.viewModel).chapterName.get()));
+        bindingViewHolder.itemView.setActivated(String.valueOf(itemRecord.id).equals(((BibleChooseVM) this.viewModel).chapterName.getValue()));
     }
 
     public BibleChooseAdapter(@Nullable BibleChooseVM viewModel, Context context) {

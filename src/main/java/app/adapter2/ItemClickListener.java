@@ -38,7 +38,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // Positions are 0-based and selections 1-based, so position 0 selects 1 and
                     // position 4 selects 5.
                     int selected = position + 1;
-                    bibleChooseVM.selectedIndex.set(selected);
+                    bibleChooseVM.selectedIndex.setValue(selected);
                     BibleChooseVM.Listener listener = bibleChooseVM.callback;
                     if (listener != null) {
                         listener.onVerseSelected(selected);

@@ -29,8 +29,8 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // viewType 1 comes only from getItemViewType, which gives it to the row at position 6.
         int layoutId = viewType == 1 ? 2131558553 : 2131558552;
-        ViewDataBinding dataBinding = DataBindingUtil.rMlpvc(
-                LayoutInflater.from(viewGroup.getContext()), layoutId, viewGroup, null);
+        ViewDataBinding dataBinding = DataBindingUtil.inflate(
+                LayoutInflater.from(viewGroup.getContext()), layoutId, viewGroup, false);
         return new BindingViewHolder(dataBinding);
     }
 
@@ -47,7 +47,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
         CoinReward coinReward = this.items.get(position);
 
         bindingViewHolder.binding.setVariable(39, coinReward);
-        bindingViewHolder.binding.CHx();
+        bindingViewHolder.binding.executePendingBindings();
 
         // Selected is set on every bind and never cleared.
         bindingViewHolder.binding.getRoot().findViewById(2131362284).setSelected(true);

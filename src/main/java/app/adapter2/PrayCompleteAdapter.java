@@ -1,7 +1,7 @@
 package app.adapter2;
 
 import app.databinding.ItemBinding;
-import app.reader2.BibleModels.ToggleLabel;
+import app.reader2.ToggleLabel;
 
 import android.content.Context;
 

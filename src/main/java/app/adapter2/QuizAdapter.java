@@ -2,7 +2,7 @@ package app.adapter2;
 
 import app.databinding.TextOnlyBinding;
 import app.databinding.ActCommonTitleBinding;
-import app.reader2.BibleModels.QuizAnswer;
+import app.reader2.QuizAnswer;
 
 import android.content.Context;
 

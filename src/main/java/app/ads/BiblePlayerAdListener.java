@@ -9,7 +9,7 @@ import com.valrelin.bible.abp.vm.BiblePlayerVM;
 
 import androidx.activity.r8GJGri_2;
 import androidx.activity.result.ActivityResult;
-import app.adlistener.NativeAdListener2;
+import listeners.NativeAdListener2;
 import SeltaRia.ActivityAdLoader;
 import app.audio.playback.AudioPlaybackManager;
 import app.bible.model.BookInfo;

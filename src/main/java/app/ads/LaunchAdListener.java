@@ -3,7 +3,7 @@ package app.ads;
 import androidx.activity.r8GJGri_2;
 import androidx.annotation.NonNull;
 
-import app.adlistener.InterstitialAdListener2;
+import listeners.InterstitialAdListener2;
 import SeltaRia.LaunchAdLoader;
 import app.bible.model.BookInfo;
 import app.bible.model.StringPair;

@@ -8,7 +8,7 @@ import com.valrelin.bible.abp.view.LaunchView;
 import com.valrelin.bible.abp.vm.LaunchVM;
 
 import androidx.activity.r8GJGri_2;
-import app.adlistener.NativeAdListener2;
+import listeners.NativeAdListener2;
 import SeltaRia.ActivityAdLoader;
 import app.bible.model.BookInfo;
 import app.bible.model.StringPair;

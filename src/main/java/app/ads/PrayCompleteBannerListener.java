@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import androidx.activity.r8GJGri_2;
 import androidx.annotation.NonNull;
 
-import app.adlistener.AdRequest2;
+import listeners.AdRequest2;
 import SeltaRia.AdLoader2;
 import app.bible.model.BookInfo;
 import app.databinding.PrayCompleteBinding;

@@ -10,7 +10,7 @@ import com.valrelin.bible.abp.vm.QuizResultVM;
 
 import androidx.activity.r8GJGri_2;
 import androidx.activity.result.ActivityResult;
-import app.adlistener.NativeAdListener2;
+import listeners.NativeAdListener2;
 import SeltaRia.ActivityAdLoader;
 import app.bible.model.BookInfo;
 import app.databinding.QuizResultBinding2;

@@ -8,7 +8,7 @@ import com.valrelin.bible.abp.view.AmenQuizResultAct;
 import com.valrelin.bible.abp.vm.QuizResultVM;
 
 import androidx.activity.r8GJGri_2;
-import app.adlistener.NativeAdListener2;
+import listeners.NativeAdListener2;
 import SeltaRia.ActivityAdLoader;
 import app.bible.model.BookInfo;
 

@@ -3,7 +3,7 @@ package app.ads;
 import androidx.activity.r8GJGri_2;
 import androidx.annotation.NonNull;
 
-import app.adlistener.RewardedAdListener;
+import listeners.RewardedAdListener;
 import SeltaRia.QuizBaseFragment;
 import app.bible.model.BookInfo;
 import app.dialog.DialogFragmentBase;

@@ -6,7 +6,7 @@ import com.valrelin.bible.abp.view.AmenReadCompleteAct;
 import com.valrelin.bible.abp.vm.ReadCompleteVM;
 
 import androidx.activity.r8GJGri_2;
-import app.adlistener.AdRequest2;
+import listeners.AdRequest2;
 import SeltaRia.QuizStateBinder;
 import app.bible.model.BookInfo;
 import app.databinding.ReadCompleteBinding;

@@ -4,7 +4,7 @@ import androidx.activity.r8GJGri_2;
 import androidx.annotation.NonNull;
 
 import SeltaRia.QuizStateBinder;
-import app.ads.base.AdRequest2;
+import listeners.AdRequest2;
 import app.reader.AdImpressionTracker;
 import app.bible.model.BookInfo;
 import app.databinding.ReadPlanBookBinding;

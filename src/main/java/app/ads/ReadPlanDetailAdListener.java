@@ -8,7 +8,7 @@ import com.valrelin.bible.abp.view.AmenReadPlanDetailAct;
 import com.valrelin.bible.abp.vm.ReadPlanDetailVM;
 
 import androidx.activity.r8GJGri_2;
-import app.adlistener.AdRequest2;
+import listeners.AdRequest2;
 import SeltaRia.QuizStateBinder;
 import app.bible.model.BookInfo;
 import app.reader.AdImpressionTracker;

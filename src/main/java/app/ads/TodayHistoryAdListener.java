@@ -8,7 +8,7 @@ import com.valrelin.bible.abp.view.TodayHistoryAct;
 import com.valrelin.bible.abp.vm.TodayHistoryVM;
 
 import androidx.activity.r8GJGri_2;
-import app.adlistener.BannerAdListenerBase;
+import listeners.BannerAdListenerBase;
 import app.adunit.BannerAd;
 import app.bible.model.BookInfo;
 

@@ -4,7 +4,7 @@ import androidx.activity.r8GJGri_2;
 import androidx.annotation.NonNull;
 
 import SeltaRia.ActivityAdLoader;
-import app.ads.base.NativeAdListener2;
+import listeners.NativeAdListener2;
 import app.bible.model.BookInfo;
 import app.databinding.ContentBinding;
 

@@ -15,15 +15,15 @@ import app.ads.identity.DeviceInfo;
 import com.anythink.core.api.ATSDK;
 import com.facebook.ads.AdSettings;
 
-import adconfig.AdRequest2;
-import adconfig.BannerAdListenerBase;
-import adconfig.InterstitialAdListener2;
-import adconfig.NativeAdListener2;
-import adconfig.RewardedAdListener;
+import listeners.AdRequest2;
+import listeners.BannerAdListenerBase;
+import listeners.InterstitialAdListener2;
+import listeners.NativeAdListener2;
+import listeners.RewardedAdListener;
 
 import app.coroutines.Continuation2;
 
-import mediation.BaseAdapter;
+import adapters.BaseAdapter;
 
 public final class AdSdkInitializer extends BaseAdapter {
     @Override
@@ -41,12 +41,12 @@ public final class AdSdkInitializer extends BaseAdapter {
     }
 
     @Override
-    public final Class<?> sdkClass() {
+    public final Class<?> getSdkClass() {
         return ATSDK.class;
     }
 
     @Override
-    public final void initSdk(Context context, AppSettings appSettings) {
+    public final void initialize(Context context, AppSettings appSettings) {
         // Debug logging, the debugger config keyed by the Android ID, and the AdSettings test and
         // debug flags are set before init so that init already sees them.
         if (appSettings.nightMode) {
@@ -66,7 +66,7 @@ public final class AdSdkInitializer extends BaseAdapter {
     }
 
     @Override
-    public final Object createActivityAd(FragmentActivity fragmentActivity, BookInfo bookInfo, NativeAdListener2 nativeAdListener2, Continuation2<? super ActivityAdLoader> continuation2) {
+    public final Object createInterstitialAd(FragmentActivity fragmentActivity, BookInfo bookInfo, NativeAdListener2 nativeAdListener2, Continuation2<? super ActivityAdLoader> continuation2) {
         return new InterstitialAdAdapter(fragmentActivity, bookInfo, nativeAdListener2);
     }
 

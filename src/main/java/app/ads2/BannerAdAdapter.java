@@ -18,7 +18,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 
 import ad.LoadBannerContinuation;
 
-import adconfig.BannerAdListenerBase;
+import listeners.BannerAdListenerBase;
 
 import coroutine.SuspendState;
 

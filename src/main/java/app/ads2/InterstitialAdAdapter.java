@@ -9,7 +9,7 @@ import com.anythink.interstitial.api.ATInterstitial;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import adconfig.NativeAdListener2;
+import listeners.NativeAdListener2;
 
 import app.coroutines.Continuation2;
 

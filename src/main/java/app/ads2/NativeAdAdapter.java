@@ -15,7 +15,7 @@ import com.anythink.nativead.api.ATNative;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import adconfig.AdRequest2;
+import listeners.AdRequest2;
 
 import app.coroutines.Continuation2;
 

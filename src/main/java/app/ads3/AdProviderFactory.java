@@ -10,7 +10,7 @@ import app.coroutines.Continuation2;
 
 import listeners.AdRequest2;
 import listeners.BannerAdListenerBase;
-import listeners.FullscreenAdListener;
+import listeners.InterstitialAdListener2;
 import listeners.NativeAdListener2;
 import listeners.RewardedAdListener;
 
@@ -47,7 +47,7 @@ public final class AdProviderFactory extends BaseAdapter {
     }
 
     @Override
-    public Object createFullscreenAd(FragmentActivity activity, BookInfo adUnit, FullscreenAdListener listener) {
+    public Object createInterstitialAd(FragmentActivity activity, BookInfo adUnit, InterstitialAdListener2 listener) {
         // Null means this network offers no fullscreen format.
         return null;
     }

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 
 import ad.AdBusiness;
 import ad.LoadBannerContinuation;
-import adlistener.BannerAdListenerBase;
+import listeners.BannerAdListenerBase;
 import app.bible.model.BookInfo;
 
 public final class BannerAdProvider extends SeltaRia.QuizViewHolder {

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import SeltaRia.QuizStateBinder
-import app.adconfig.AdRequest2
+import listeners.AdRequest2
 import app.bible.model.BookInfo
 import app.bible.model.CardViewHolder
 import app.bible.model.StringPair

@@ -4,7 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
-import app.model.BlackLogEvent;
+import app.model.ItemRecord;
 import app.model.EventCategory;
 import app.model.EventPriority;
 import app.model.SummaryRecord;
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import app.reflect.model.PropertyDescriptor;
 import app.request.TokenRequest;
 import app.scope.Scope;
-import app.strings.AppLog;
+import Strings.AppLog;
 import app.text.Builders;
 import app.util.AnalyticsLogger;
-import app.util.Preference;
+import prefs.Preference;
 
 import android.os.Bundle;
 
@@ -72,7 +72,7 @@ public final class CmsManager {
 
     public final void recordEvent(String eventType, EventCategory category, EventPriority priority, LinkedHashMap<String, String> extras, LinkedHashMap<String, String> customFields) {
         try {
-            BlackLogEvent record = new BlackLogEvent(eventType, category.name, priority.name, System.currentTimeMillis());
+            ItemRecord record = new ItemRecord(eventType, category.name, priority.name, System.currentTimeMillis());
             String keyField;
             if (extras != null) {
                 for (Map.Entry<String, String> entry : extras.entrySet()) {
@@ -110,7 +110,7 @@ public final class CmsManager {
         cmsManager.recordEvent(str, eventCategory, eventPriority, linkedHashMap, null);
     }
 
-    public final void launchLogEvent(BlackLogEvent record) {
+    public final void launchLogEvent(ItemRecord record) {
         Scope scope = this.scope;
         LogEventCoroutine coroutine = new LogEventCoroutine(record, this, null);
         BuildersKt.launch(scope, null, 0, coroutine, 3);

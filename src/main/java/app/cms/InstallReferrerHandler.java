@@ -1,7 +1,7 @@
 package app.cms;
 
 import app.reflect.model.PropertyDescriptor;
-import app.util.Preference;
+import prefs.Preference;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.bible.model.AppSettings;
 import kotlin.Unit;
 import kotlin.Lazy;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ import app.model.BlackLogEvent;
 import app.model.ItemRecord;
 import app.reflect.model.PropertyDescriptor;
 import kotlin.ResultKt;
-import app.strings.AppLog;
+import Strings.AppLog;
 import app.text.Builders;
 
 import com.garmevia.abp.bible.helper.database.SmartDatabase;
@@ -26,20 +26,20 @@ import com.garmevia.abp.bible.helper.database.SmartDatabase;
    l = {},
    m = "invokeSuspend"
 )
-public final class LogEventCoroutine extends SuspendLambda implements Function2 {
-   public final BlackLogEvent record;
+public final class LogEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final ItemRecord record;
    public final CmsManager manager;
 
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      Lazy<SmartAdRepository> instanceDelegate = SmartAdRepository.instance$delegate;
+      Lazy<SmartAdRepository> instanceDelegate = SmartAdRepository.instance;
       SmartAdRepository repository = SmartAdRepository.SingletonHolder.getInstance();
       String eventId = this.record.id;
       SmartDatabase database = repository.database;
       Boolean shouldFlush = null;
       EventDao dao;
-      ItemRecord existing;
+      BlackLogEvent existing;
       if (database != null && (dao = database.storyDao()) != null) {
          existing = dao.getBlackLogEvent(eventId);
       } else {
@@ -57,7 +57,7 @@ public final class LogEventCoroutine extends SuspendLambda implements Function2 
       Builders.get(AppLog.decode("", "")).append(this.record);
       AppLog.decode("", "");
       SmartAdRepository insertRepository = SmartAdRepository.SingletonHolder.getInstance();
-      BlackLogEvent newRecord = this.record;
+      ItemRecord newRecord = this.record;
       SmartDatabase insertDatabase = insertRepository.database;
       if (insertDatabase != null) {
          EventDao insertDao = insertDatabase.storyDao();
@@ -92,18 +92,18 @@ public final class LogEventCoroutine extends SuspendLambda implements Function2 
    }
 
    @Override
-   public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-      Continuation2 continuation = new LogEventCoroutine(this.record, this.manager, (Continuation2) completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      Continuation continuation = new LogEventCoroutine(this.record, this.manager, (Continuation) completion);
       return continuation;
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((LogEventCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((LogEventCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
-   public LogEventCoroutine(BlackLogEvent record, CmsManager manager, Continuation2<? super LogEventCoroutine> completion) {
-      super(2, (Continuation2) completion);
+   public LogEventCoroutine(ItemRecord record, CmsManager manager, Continuation<? super LogEventCoroutine> completion) {
+      super(2, (Continuation) completion);
       this.record = record;
       this.manager = manager;
    }

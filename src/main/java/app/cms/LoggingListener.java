@@ -1,7 +1,7 @@
 package app.cms;
 
 import app.model.SummaryRecord;
-import app.strings.AppLog;
+import Strings.AppLog;
 import app.ui.listeners.NoOpListener;
 
 public final class LoggingListener implements ResultCallback {

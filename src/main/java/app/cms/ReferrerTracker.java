@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.android.installreferrer.api.InstallReferrerClient;
 
 import common.AnalyticsLogger;
-import common.Preference;
+import prefs.Preference;
 
 import config.AppConfig;
 
@@ -18,7 +18,7 @@ import app.model.SummaryRecord;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
-import log.AppLog;
+import Strings.AppLog;
 
 import org.json.JSONObject;
 

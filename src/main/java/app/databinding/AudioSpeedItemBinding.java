@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.adapters.ViewBindingAdapter;
+import app.adapters.BindingAdapters;
 import callback.ClickCallback;
 import app.reader2.PagePosition;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -137,9 +137,9 @@ public final class AudioSpeedItemBinding extends ProgressChooseBindingBase imple
             this.mboundView0.setOnClickListener(mClickCallback);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapter.bindSelected(this.mboundView0, dataVisited);
-            TextViewBindingAdapter.bindText(this.labelTextView, labelText);
-            ViewBindingAdapter.bindSelected(this.labelTextView, dataVisited);
+            BindingAdapters.setSelected(this.mboundView0, dataVisited);
+            TextViewBindingAdapter.setText(this.labelTextView, labelText);
+            BindingAdapters.setSelected(this.labelTextView, dataVisited);
         }
     }
 

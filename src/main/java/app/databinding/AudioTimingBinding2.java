@@ -52,7 +52,7 @@ public final class AudioTimingBinding2 extends AudioTimingBinding implements cal
         super(bindingComponent, root
                 , (AppCompatButton) bindings[1]
                 , (ViewActCommonTitleBinding) bindings[2]
-                , (IncludeAdNativeBinding) bindings[3]
+                , (PanelCardBinding) bindings[3]
                 , (WheelView) bindings[5]
                 , (WheelView) bindings[6]
         );
@@ -140,7 +140,7 @@ public final class AudioTimingBinding2 extends AudioTimingBinding implements cal
         }
         return false;
     }
-    private boolean onChangePicker(IncludeAdNativeBinding Picker, int fieldId) {
+    private boolean onChangePicker(PanelCardBinding Picker, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -158,7 +158,7 @@ public final class AudioTimingBinding2 extends AudioTimingBinding implements cal
         case 0 :
             return onChangeTitleBinding((ViewActCommonTitleBinding) object, fieldId);
         case 1 :
-            return onChangePicker((IncludeAdNativeBinding) object, fieldId);
+            return onChangePicker((PanelCardBinding) object, fieldId);
         }
         return false;
     }
@@ -176,7 +176,7 @@ public final class AudioTimingBinding2 extends AudioTimingBinding implements cal
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.mButton.setOnClickListener(mCallback);
-            this.mTitleBinding.setTitle(mRoot.getResources().getString(app.bible.R.string.timer));
+            this.mTitleBinding.setTitle(getRoot().getResources().getString(app.bible.R.string.timer));
         }
         // 0xc means the view model changed (0x4) or everything was invalidated (0x8).
         if ((dirtyFlags & 0xcL) != 0) {

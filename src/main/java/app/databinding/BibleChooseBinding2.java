@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.adapters.BindingAdapters;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -112,7 +114,7 @@ public final class BibleChooseBinding2 extends BibleChooseBindingBase {
         }
 
         if ((dirtyFlags & 0x7L) != 0L) {
-            RecyclerBindingAdapters.BindingAdapters.setItems(this.recyclerView, vmChaptersLiveDataValue);
+            BindingAdapters.setItems(this.recyclerView, vmChaptersLiveDataValue);
         }
     }
 

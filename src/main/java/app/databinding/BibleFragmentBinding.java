@@ -18,14 +18,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.valrelin.bible.abp.vm.fragment.BibleVM;
 
 /**
- * Abstract holder for the Bible screen's views, plus four VerseSelectItemBinding rows and a nested
+ * Abstract holder for the Bible screen's views, plus four CardItemBinding rows and a nested
  * BibleListBinding, which are bindings rather than plain views. View fields are final and set once
  * in the constructor; mViewModel is mutable and null until assigned.
  */
 public abstract class BibleFragmentBinding extends ViewDataBinding {
 
     @NonNull
-    public final VerseSelectItemBinding verseItemFour;
+    public final CardItemBinding verseItemFour;
 
     @NonNull
     public final ConstraintLayout panelTwo;
@@ -37,7 +37,7 @@ public abstract class BibleFragmentBinding extends ViewDataBinding {
     public final AppCompatImageView audioIcon;
 
     @NonNull
-    public final VerseSelectItemBinding verseItemThree;
+    public final CardItemBinding verseItemThree;
 
     @NonNull
     public final BibleListBinding bibleList;
@@ -64,7 +64,7 @@ public abstract class BibleFragmentBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
 
     @NonNull
-    public final VerseSelectItemBinding verseItemOne;
+    public final CardItemBinding verseItemOne;
 
     @NonNull
     public final AppCompatTextView titleText;
@@ -72,7 +72,7 @@ public abstract class BibleFragmentBinding extends ViewDataBinding {
     public BibleVM mViewModel;
 
     @NonNull
-    public final VerseSelectItemBinding verseItemTwo;
+    public final CardItemBinding verseItemTwo;
 
     @NonNull
     public final RecyclerView chapterList;
@@ -113,9 +113,9 @@ public abstract class BibleFragmentBinding extends ViewDataBinding {
      * Swapping two of them still compiles and silently binds the wrong view.
      */
     public BibleFragmentBinding(Object _bindingComponent, View _root,
-            AppCompatButton startButton, AppCompatButton endButton, VerseSelectItemBinding verseItemOne,
-            VerseSelectItemBinding verseItemTwo, VerseSelectItemBinding verseItemThree,
-            VerseSelectItemBinding verseItemFour, ConstraintLayout panelOne, ConstraintLayout panelTwo,
+            AppCompatButton startButton, AppCompatButton endButton, CardItemBinding verseItemOne,
+            CardItemBinding verseItemTwo, CardItemBinding verseItemThree,
+            CardItemBinding verseItemFour, ConstraintLayout panelOne, ConstraintLayout panelTwo,
             ConstraintLayout panelThree, ConstraintLayout panelFour, ConstraintLayout panelFive,
             AppCompatEditText searchInput, BibleListBinding bibleList, AppCompatImageView prevIcon,
             AppCompatImageView nextIcon, AppCompatImageView bookmarkIcon, AppCompatImageView shareIcon,

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.bindingadapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import callback.ClickListener;
 import app.reflect.model.MiscUtils;
 import app.reader2.PageBgData;
@@ -37,7 +37,10 @@ public final class BibleItemBinding extends ObjectDataBinding implements ClickLi
     public final ClickListener clickListener;
 
     public BibleItemBinding(@NonNull View root, @Nullable DataBindingComponent component) {
-        Object[] views = mapBindings(component, root, 2, null, null);
+        this(root, component, mapBindings(component, root, 2, null, null));
+    }
+
+    private BibleItemBinding(View root, DataBindingComponent component, Object[] views) {
         super(root, component);
 
         this.mDirtyFlags = -1L;

@@ -14,7 +14,7 @@ import com.valrelin.bible.abp.vm.fragment.BiblePageVM;
 
 import java.util.List;
 
-import recycler.BindingAdapters;
+import app.adapters.BindingAdapters;
 
 public final class BiblePageBinding extends BiblePageBindingBase
 {

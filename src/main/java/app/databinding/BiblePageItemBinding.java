@@ -25,7 +25,7 @@ import callback.ClickListener;
 import com.valrelin.bible.abp.R;
 import com.valrelin.bible.abp.vm.fragment.BiblePageVM;
 import common.AppContext;
-import common.ViewBindingAdapters;
+import app.adapters.BindingAdapters;
 import components.AppGraph;
 import content.VerseData;
 import dao.BibleDao_Impl;
@@ -44,7 +44,7 @@ import java.util.List;
  * fills the description and footer texts. Dirty bits: 1 is the loading LiveData, 2 is vm, 4 is
  * pageState and 8 is a full rebind.
  */
-public final class BiblePageItemBinding extends BiblePageItemBindingBase implements ClickListener.ClickHandler {
+public final class BiblePageItemBinding extends ItemBiblePageBinding implements ClickListener.ClickHandler {
 
     /**
      * Views that have an id but no binding expression. They land in slots 5 to 7 of the 8-slot
@@ -220,7 +220,7 @@ public final class BiblePageItemBinding extends BiblePageItemBindingBase impleme
         }
 
         if ((flags & 0xbL) != 0) {
-            ViewBindingAdapters.setEnabledFlag(actionButton, loading);
+            BindingAdapters.setEnabled(actionButton, loading);
             TextViewBindingAdapter.setText(actionButton, actionText);
         }
 
@@ -228,8 +228,8 @@ public final class BiblePageItemBinding extends BiblePageItemBindingBase impleme
         if ((flags & 8L) != 0) {
             actionButton.setOnClickListener(mReadCallback);
             rootLayout.setOnClickListener(mMarkCallback);
-            ViewBindingAdapters.setFontAsset(descriptionText, "fonts/Lora/Lora-Medium.ttf");
-            ViewBindingAdapters.setFontAsset(footerText, "fonts/Lora/Lora-Medium.ttf");
+            BindingAdapters.setFont(descriptionText, "fonts/Lora/Lora-Medium.ttf");
+            BindingAdapters.setFont(footerText, "fonts/Lora/Lora-Medium.ttf");
         }
 
         if ((flags & 0xcL) != 0) {

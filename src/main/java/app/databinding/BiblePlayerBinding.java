@@ -92,9 +92,9 @@ public final class BiblePlayerBinding extends AudioPlayerBinding implements Clic
 
     @Override
     public final void EXxgu8A(@Nullable final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.EXxgu8A(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         // The included layout gets the same lifecycle owner as this binding.
-        this.includedLayout.EXxgu8A(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -62,7 +62,14 @@ public final class BiblePlayerBinding3 extends AudioPlayerBinding implements Cli
 
     public BiblePlayerBinding3(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The slot numbers here must match the indices used in sIncludes and VIEW_IDS.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 20, sIncludes, VIEW_IDS);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 20, sIncludes, VIEW_IDS));
+    }
+
+    private BiblePlayerBinding3(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, view, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[16], (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[10], (AppCompatImageView) bindings[12], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[3],
+                (AppCompatSeekBar) bindings[7], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[6],
+                (AppCompatImageView) bindings[5], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[8],
+                (CardBinding2) bindings[14]);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[18];
         ConstraintLayout mainLayout = (ConstraintLayout) bindings[0];
         ConstraintLayout playerLayout = (ConstraintLayout) bindings[15];
@@ -74,10 +81,6 @@ public final class BiblePlayerBinding3 extends AudioPlayerBinding implements Cli
         AppCompatImageView playBtn = (AppCompatImageView) bindings[4];
         AppCompatImageView closeBtn = (AppCompatImageView) bindings[3];
         LinearLayout buttonContainer = (LinearLayout) bindings[19];
-        super(bindingComponent, view, mainLayout, imageView16, stopBtn, prevBtn, nextBtn, playBtn, closeBtn,
-                (AppCompatSeekBar) bindings[7], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[6],
-                (AppCompatImageView) bindings[5], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[8],
-                (CardBinding2) bindings[14]);
 
         // Tags used to find the views during mapping are cleared once each view has been resolved.
         this.rootLayout.setTag(null);

@@ -16,7 +16,7 @@ import com.valrelin.bible.abp.vm.BibleChooseVM;
 
 import java.util.List;
 
-import app.adapter.BindingAdapters;
+import app.adapters.BindingAdapters;
 
 /**
  * Search screen binding. The result list shows the view model's books LiveData and is refreshed

@@ -66,13 +66,12 @@ public final class ChooseBinding extends BibleChooseBinding4 implements ClickLis
 		@NonNull View view,
 		@Nullable DataBindingComponent bindingComponent) {
 
-		Object[] bindings = ViewDataBinding.mapBindings(
-			bindingComponent, view, 9, sIncludes, sViewsWithIds);
+		this(view, bindingComponent, ViewDataBinding.mapBindings(
+			bindingComponent, view, 9, sIncludes, sViewsWithIds));
+	}
 
-		// mapped but not handed to the base binding
-		AppCompatImageView unboundImage = (AppCompatImageView) bindings[ 5];
-
-		super(bindingComponent, view,
+	private ChooseBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+	    super(bindingComponent, view,
 			((AppCompatImageView) bindings[ 6]),
 			((AppCompatImageView) bindings[ 7]),
 			((ToolbarBinding) bindings[ 4]),
@@ -80,6 +79,9 @@ public final class ChooseBinding extends BibleChooseBinding4 implements ClickLis
 			((LinearLayoutCompat) bindings[ 2]),
 			((LinearLayoutCompat) bindings[ 3]),
 			((ViewPager2) bindings[ 8]) );
+
+		// mapped but not handed to the base binding
+		AppCompatImageView unboundImage = (AppCompatImageView) bindings[ 5];
 
 		if ( mContent != null) {
 			setContainedBinding(mContent);
@@ -105,9 +107,9 @@ public final class ChooseBinding extends BibleChooseBinding4 implements ClickLis
 	public final void EXxgu8A(
 		@Nullable LifecycleOwner lifecycleOwner) {
 
-		super.EXxgu8A( lifecycleOwner);
+		super.setLifecycleOwner( lifecycleOwner);
 
-		mContent.EXxgu8A( lifecycleOwner);
+		mContent.setLifecycleOwner( lifecycleOwner);
 
 	}
 

@@ -20,8 +20,11 @@ public final class CommonTextBinding extends QuizResultBinding3 {
   public long mDirtyFlags = -1L;
 
   public CommonTextBinding(@NonNull final View view, @Nullable final DataBindingComponent handle) {
-    final Object[] bindings = ViewDataBinding.mapBindings(handle, view, 3, null, null);
-    super(handle, view, (TextView)bindings[2], (TextView)bindings[1]);
+    this(view, handle, ViewDataBinding.mapBindings(handle, view, 3, null, null));
+  }
+
+  private CommonTextBinding(View view, DataBindingComponent handle, Object[] bindings) {
+      super(handle, view, (TextView)bindings[2], (TextView)bindings[1]);
     ((LinearLayout)bindings[0]).setTag(null);
     firstText.setTag(null);
     secondText.setTag(null);

@@ -26,7 +26,10 @@ public final class DrawableTextBinding extends ViewTitleIconBinding {
 
     public DrawableTextBinding(@NonNull View root, @Nullable DataBindingComponent component) {
         // Slot 0 is the container, slot 1 the icon and slot 2 the title text.
-        Object[] views = mapBindings(component, root, 3, null, null);
+        this(root, component, mapBindings(component, root, 3, null, null));
+    }
+
+    private DrawableTextBinding(View root, DataBindingComponent component, Object[] views) {
         super(component, root, (ConstraintLayout) views[0], (AppCompatImageView) views[1]);
 
         this.mDirtyFlags = -1L;

@@ -24,8 +24,11 @@ public final class EmptyStateBinding extends BaseBinding {
   public long mDirtyFlags = -1L;
 
   public EmptyStateBinding(@NonNull final View view, @Nullable final DataBindingComponent handle) {
-    final Object[] bindings = ViewDataBinding.mapBindings(handle, view, 2, null, sViewsWithIds);
-    super(handle, view);
+    this(view, handle, ViewDataBinding.mapBindings(handle, view, 2, null, sViewsWithIds));
+  }
+
+  private EmptyStateBinding(View view, DataBindingComponent handle, Object[] bindings) {
+      super(handle, view);
     ((LinearLayout)bindings[0]).setTag(null);
     view.setTag(2131362117, this);
     invalidateAll();

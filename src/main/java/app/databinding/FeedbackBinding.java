@@ -22,7 +22,7 @@ import app.cms.CmsManager;
 import app.cms.LoggingListener;
 import com.valrelin.bible.abp.vm.FeedbackVM;
 import common.AppContext;
-import common.BindingAdapters;
+import app.adapters.BindingAdapters;
 import app.lifecycle.ComponentHost;
 import app.ui.listeners.NoOpListener;
 import app.request.ContentRequest;

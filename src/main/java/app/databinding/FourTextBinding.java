@@ -33,7 +33,10 @@ public final class FourTextBinding extends StatsBinding {
     public long mDirtyFlags;
 
     public FourTextBinding(@NonNull View root, @Nullable DataBindingComponent component) {
-        Object[] views = mapBindings(component, root, 5, null, sViewIdMap);
+        this(root, component, mapBindings(component, root, 5, null, sViewIdMap));
+    }
+
+    private FourTextBinding(View root, DataBindingComponent component, Object[] views) {
         super(
                 component, root,
                 (AppCompatTextView) views[3],

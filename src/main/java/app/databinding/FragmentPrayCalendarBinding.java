@@ -488,7 +488,7 @@ public final class FragmentPrayCalendarBinding extends PrayCalendarBinding imple
             this.layoutPlan.setOnClickListener(this.mListener);
             // Title comes from resources of the root view, so it follows the current configuration
             // at bind time.
-            this.includeToolbar.setTitle(this.mRoot.getResources()
+            this.includeToolbar.setTitle(this.getRoot().getResources()
                     .getString(R.string.bookList));
         }
         if ((dirtyFlags & 0x320L) != 0) {

@@ -16,7 +16,7 @@ import com.valrelin.bible.abp.vm.HighlightsVM;
 
 import java.util.List;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 
 /**
  * Dirty bits are 0x1 for the isEmpty LiveData, 0x2 for the highlights LiveData, 0x4 for the view
@@ -214,7 +214,7 @@ public final class HighlightsBinding3 extends HighlightsBinding {
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-        this.emptyViewBinding.mRoot.setVisibility(viewIsEmptyViewVISIBLEViewGONE);
+        this.emptyViewBinding.getRoot().setVisibility(viewIsEmptyViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 

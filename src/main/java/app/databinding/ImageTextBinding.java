@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.reader2.CoinReward;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -56,7 +59,7 @@ public final class ImageTextBinding extends ImageTextBindingBase {
         boolean change;
         // 39 is the binding id of viewModelHolder. Other ids return false.
         if (39 == variableId) {
-            this.viewModelHolder = (Models.CoinReward) variable;
+            this.viewModelHolder = (CoinReward) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -77,7 +80,7 @@ public final class ImageTextBinding extends ImageTextBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Models.CoinReward model = this.viewModelHolder;
+        CoinReward model = this.viewModelHolder;
 
         String _subtitle = null;
         Drawable rewardIcon = null;
@@ -110,8 +113,8 @@ public final class ImageTextBinding extends ImageTextBindingBase {
 
         if ((dirtyFlags & 0x3L) != 0L) {
             this.iconImage.setImageDrawable(rewardIcon);
-            TextAdapters.TextBindingAdapter.setText(this.titleText, rewardSubText);
-            TextAdapters.TextBindingAdapter.setText(this.subtitleText, _subtitle);
+            TextViewBindingAdapter.setText(this.titleText, rewardSubText);
+            TextViewBindingAdapter.setText(this.subtitleText, _subtitle);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.RecyclerBindingAdapters;
+import app.adapters.BindingAdapters;
 
 import com.valrelin.bible.abp.vm.InPlanVM;
 
@@ -42,8 +42,8 @@ public final class InPlanBinding extends RecyclerBindingBase {
 
     @Override
     public final void EXxgu8A(@Nullable final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.EXxgu8A(lifecycleOwner);
-        this.toolbar.EXxgu8A(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -114,12 +114,12 @@ public final class InPlanBinding extends RecyclerBindingBase {
             }
         }
         if ((dirtyFlags & 0xDL) != 0L) {
-            RecyclerBindingAdapters.setItems(this.recyclerView, value);
+            BindingAdapters.setItems(this.recyclerView, value);
         }
         if ((dirtyFlags & 0x8L) != 0L) {
             // The toolbar title is a fixed string resource, so it is written only on the first
             // pass.
-            this.toolbar.setTitle(this.TYZvWA.getResources().getString(2131952118));
+            this.toolbar.setTitle(this.getRoot().getResources().getString(2131952118));
         }
         if ((dirtyFlags & 0xCL) != 0L) {
             // The toolbar gets the view model on the first pass and whenever the model is replaced

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.binding.BindingAdapters;
+import app.adapters.BindingAdapters;
 import app.databinding.DrawableResolver;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

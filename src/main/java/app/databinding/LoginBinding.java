@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.bindingadapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 
 import com.valrelin.bible.abp.R;
 import com.valrelin.bible.abp.vm.UserLoginVM;
@@ -36,7 +36,11 @@ public final class LoginBinding extends ConstraintBinding {
     public long mDirtyFlags;
 
     public LoginBinding(@NonNull View root, @Nullable DataBindingComponent component) {
-        Object[] views = mapBindings(component, root, 6, null, sViewIdMap);
+        this(root, component, mapBindings(component, root, 6, null, sViewIdMap));
+    }
+
+    private LoginBinding(View root, DataBindingComponent component, Object[] views) {
+        super(component, root, (ConstraintLayout) views[4], (ConstraintLayout) views[5], (AppCompatTextView) views[1]);
         ConstraintLayout editTextLayout = (ConstraintLayout) views[4];
         ConstraintLayout buttonLayout = (ConstraintLayout) views[5];
         AppCompatImageView logoImage = (AppCompatImageView) views[2];
@@ -44,7 +48,6 @@ public final class LoginBinding extends ConstraintBinding {
         AppCompatTextView titleView = (AppCompatTextView) views[1];
         ConstraintLayout rootLayout = (ConstraintLayout) views[0];
         // The base gets the two inner layouts and the title, in this order.
-        super(component, root, editTextLayout, buttonLayout, titleView);
 
         mDirtyFlags = -1L;
 

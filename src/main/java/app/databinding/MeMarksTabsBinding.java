@@ -39,8 +39,11 @@ public final class MeMarksTabsBinding extends MeMarksBinding {
   public long mDirtyFlags = -1L;
 
   public MeMarksTabsBinding(@NonNull final View view, @Nullable final DataBindingComponent handle) {
-    final Object[] bindings = ViewDataBinding.mapBindings(handle, view, 4, sIncludes, sViewsWithIds);
-    super(handle, view, (TextBinding)bindings[1],
+    this(view, handle, ViewDataBinding.mapBindings(handle, view, 4, sIncludes, sViewsWithIds));
+  }
+
+  private MeMarksTabsBinding(View view, DataBindingComponent handle, Object[] bindings) {
+      super(handle, view, (TextBinding)bindings[1],
       (TabLayout)bindings[2],
       (ViewPager2)bindings[3]);
     // Links the toolbar back to this binding so its rebind requests go through this one.
@@ -107,7 +110,7 @@ public final class MeMarksTabsBinding extends MeMarksBinding {
     final MeMarksListVM vm = viewModel;
     // Bit 4 comes only from invalidateAll, so the title is set once per full rebind.
     if ((dirtyFlags & 4L) != 0L) {
-      toolbar.setTitle(mRoot.getResources().getString(2131952110));
+      toolbar.setTitle(getRoot().getResources().getString(2131952110));
     }
     // Mask 6 is bit 2 for a new view model or bit 4 for a full rebind.
     if ((dirtyFlags & 6L) != 0L) {

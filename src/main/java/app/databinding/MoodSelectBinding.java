@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BindingAdapters;
+import app.adapters.BindingAdapters;
 import callback.ClickListener;
 
 import com.valrelin.bible.abp.vm.MoodSelectVM;
@@ -52,11 +52,14 @@ public final class MoodSelectBinding extends MoodSelectBinding2 implements Click
     }
 
     public MoodSelectBinding(@NonNull View view, @Nullable DataBindingComponent component) {
-        Object[] objArr = mapBindings(component, view, 6, INCLUDES, VIEW_IDS);
+        this(view, component, mapBindings(component, view, 6, INCLUDES, VIEW_IDS));
+    }
+
+    private MoodSelectBinding(View view, DataBindingComponent component, Object[] objArr) {
+        super(component, view, (AppCompatImageView) objArr[1], (RecyclerView) objArr[3], (PanelCardBinding) objArr[4]);
         AppCompatImageView imageView = (AppCompatImageView) objArr[1];
         RecyclerView recyclerView = (RecyclerView) objArr[3];
         AppCompatTextView textView = (AppCompatTextView) objArr[5];
-        super(component, view, imageView, recyclerView, (PanelCardBinding) objArr[4]);
         backButton.setTag(null);
         ((LinearLayout) objArr[0]).setTag(null);
         ((LinearLayout) objArr[2]).setTag(null);

@@ -80,7 +80,11 @@ public final class MoodTalkBinding2 extends MoodTalkBinding implements ClickList
 
    public MoodTalkBinding2(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
       // The slot count of 13 covers indices 0 to 12, the highest index read below.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds);
+      this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds));
+   }
+
+   private MoodTalkBinding2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+       super(bindingComponent, view, (EditText) bindings[3], (FrameLayout) bindings[0], (FrameLayout) bindings[12], (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[10], (LinearLayout) bindings[9], (AmenProgressBar) bindings[6], (PanelCardBinding) bindings[7]);
       EditText input = (EditText) bindings[3];
       FrameLayout rootFrame = (FrameLayout) bindings[0];
       FrameLayout frameLayout = (FrameLayout) bindings[12];
@@ -90,7 +94,6 @@ public final class MoodTalkBinding2 extends MoodTalkBinding implements ClickList
       LottieAnimationView animationView = (LottieAnimationView) bindings[11];
       AmenProgressBar bar = (AmenProgressBar) bindings[6];
       TextView textView = (TextView) bindings[8];
-      super(bindingComponent, view, input, rootFrame, frameLayout, imageView, constraintLayout, linearLayout, bar, (PanelCardBinding) bindings[7]);
       // Clears the layout tags mapBindings used to locate these views.
       this.editText.setTag(null);
       this.frameIcon1.setTag(null);

@@ -68,7 +68,7 @@ public final class MoodTalkFinishBinding extends MoodTalkFinishBinding2 implemen
      */
     private MoodTalkFinishBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (AppCompatButton) bindings[3], (AppCompatImageView) bindings[1],
-                (AdNativeBinding) bindings[5]);
+                (PanelCardBinding) bindings[5]);
         this.button.setTag(null);
         this.imageView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -92,9 +92,9 @@ public final class MoodTalkFinishBinding extends MoodTalkFinishBinding2 implemen
 
     @Override
     public final void EXxgu8A(@Nullable LifecycleOwner lifecycleOwner) {
-        super.EXxgu8A(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner as this binding.
-        this.includedLayout.EXxgu8A(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -124,8 +124,8 @@ public final class MoodTalkFinishBinding extends MoodTalkFinishBinding2 implemen
     public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         switch (localFieldId) {
             case 0: {
-                AdNativeBinding adNative =
-                    (AdNativeBinding) obj;
+                PanelCardBinding adNative =
+                    (PanelCardBinding) obj;
 
                 // Only index 0 counts. Field 0 marks bit 1 and field 1 marks bit 2.
                 if (index == 0) {

@@ -63,8 +63,8 @@ public final class MoreSettingsBinding2 extends MoreSettingsBinding implements C
   private MoreSettingsBinding2(View root, DataBindingComponent bindingComponent, Object[] views) {
     // The superclass takes the items first and the title last, while the array holds the title in
     // slot 1 and the items in slots 2 to 4.
-    super(bindingComponent, root, (ViewMeListItemBinding) views[2], (ViewMeListItemBinding) views[3],
-        (ViewMeListItemBinding) views[4], (ViewActCommonTitleBinding) views[1]);
+    super(bindingComponent, root, (ViewTitleIconBinding) views[2], (ViewTitleIconBinding) views[3],
+        (ViewTitleIconBinding) views[4], (ViewActCommonTitleBinding) views[1]);
     // Registering the includes as children lets executeBindingsOn and invalidateAll reach them
     // through this binding.
     setContainedBinding(this.mItemOne);
@@ -153,7 +153,7 @@ public final class MoreSettingsBinding2 extends MoreSettingsBinding implements C
     // field ids and unknown local ids return false and set no bit.
     switch (localFieldId) {
       case 0 : {
-        ViewMeListItemBinding item = (ViewMeListItemBinding) object;
+        ViewTitleIconBinding item = (ViewTitleIconBinding) object;
         if (fieldId == 0) {
           synchronized(this) {
               dirtyFlags |= 0x1L;
@@ -173,7 +173,7 @@ public final class MoreSettingsBinding2 extends MoreSettingsBinding implements C
         return false;
       }
       case 2 : {
-        ViewMeListItemBinding item = (ViewMeListItemBinding) object;
+        ViewTitleIconBinding item = (ViewTitleIconBinding) object;
         if (fieldId == 0) {
           synchronized(this) {
               dirtyFlags |= 0x4L;
@@ -183,7 +183,7 @@ public final class MoreSettingsBinding2 extends MoreSettingsBinding implements C
         return false;
       }
       case 3 : {
-        ViewMeListItemBinding item = (ViewMeListItemBinding) object;
+        ViewTitleIconBinding item = (ViewTitleIconBinding) object;
         if (fieldId == 0) {
           synchronized(this) {
               dirtyFlags |= 0x8L;

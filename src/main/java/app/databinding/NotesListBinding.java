@@ -196,7 +196,7 @@ public final class NotesListBinding extends NotesBinding {
         }
 
         if ((dirtyFlags & 0xdL) != 0x0L) {
-            this.mboundView2.mRoot.setVisibility(suffix);
+            this.mboundView2.getRoot().setVisibility(suffix);
         }
 
         if ((dirtyFlags & 0xeL) != 0x0L) {

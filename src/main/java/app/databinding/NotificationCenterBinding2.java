@@ -38,21 +38,21 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
     @Nullable
     public final ClickListener morningListener;
     @Nullable
-    public final NotificationItemBinding eveningItem;
+    public final CheckBoxBinding eveningItem;
     @Nullable
-    public final NotificationItemBinding storyItem;
+    public final CheckBoxBinding storyItem;
     @Nullable
-    public final NotificationItemBinding devoutItem;
+    public final CheckBoxBinding devoutItem;
     @Nullable
-    public final NotificationItemBinding festivalItem;
+    public final CheckBoxBinding festivalItem;
     @Nullable
-    public final NotificationItemBinding quizItem;
+    public final CheckBoxBinding quizItem;
     @Nullable
-    public final NotificationItemBinding readPlanItem;
+    public final CheckBoxBinding readPlanItem;
     @Nullable
-    public final NotificationItemBinding morningItem;
+    public final CheckBoxBinding morningItem;
     @Nullable
-    public final NotificationItemBinding prayItem;
+    public final CheckBoxBinding prayItem;
     @Nullable
     public final ClickListener quizListener;
     @Nullable
@@ -120,29 +120,29 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
             (TextBinding) bindings[5],
             (AppCompatTextView) bindings[16]);
         readPlanItem =
-            (NotificationItemBinding) bindings[12];
+            (CheckBoxBinding) bindings[12];
         storyItem =
-            (NotificationItemBinding) bindings[11];
+            (CheckBoxBinding) bindings[11];
         rootLayout =
             (ConstraintLayout) bindings[1];
         festivalGroup =
             (LinearLayoutCompat) bindings[4];
         devoutItem =
-            (NotificationItemBinding) bindings[8];
+            (CheckBoxBinding) bindings[8];
         mainLayout =
             (LinearLayoutCompat) bindings[2];
         prayItem =
-            (NotificationItemBinding) bindings[9];
+            (CheckBoxBinding) bindings[9];
         quizItem =
-            (NotificationItemBinding) bindings[10];
+            (CheckBoxBinding) bindings[10];
         eveningItem =
-            (NotificationItemBinding) bindings[7];
+            (CheckBoxBinding) bindings[7];
         readingGroup =
             (LinearLayoutCompat) bindings[3];
         morningItem =
-            (NotificationItemBinding) bindings[6];
+            (CheckBoxBinding) bindings[6];
         festivalItem =
-            (NotificationItemBinding) bindings[13];
+            (CheckBoxBinding) bindings[13];
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         // Clearing the tags that mapBindings located the views by leaves the layout tags free
         // after binding.
@@ -657,22 +657,22 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
         // invalidation and not when the view model changes.
         if (( flags & 0x800L) != 0L) {
             morningItem.mRoot.setOnClickListener(morningListener);
-            morningItem.setText(mRoot.getResources().getString(R.string.do_alert_morning_prayer));
+            morningItem.setText(getRoot().getResources().getString(R.string.do_alert_morning_prayer));
             eveningItem.mRoot.setOnClickListener(eveningListener);
-            eveningItem.setText(mRoot.getResources().getString(R.string.do_alert_night_prayer));
+            eveningItem.setText(getRoot().getResources().getString(R.string.do_alert_night_prayer));
             devoutItem.mRoot.setOnClickListener(devoutListener);
-            devoutItem.setText(mRoot.getResources().getString(R.string.do_alert_daily_verse));
+            devoutItem.setText(getRoot().getResources().getString(R.string.do_alert_daily_verse));
             prayItem.mRoot.setOnClickListener(prayListener);
-            prayItem.setText(mRoot.getResources().getString(R.string.do_days_prayer));
+            prayItem.setText(getRoot().getResources().getString(R.string.do_days_prayer));
             quizItem.mRoot.setOnClickListener(quizListener);
-            quizItem.setText(mRoot.getResources().getString(R.string.do_alert_bible_quiz));
+            quizItem.setText(getRoot().getResources().getString(R.string.do_alert_bible_quiz));
             storyItem.mRoot.setOnClickListener(storyListener);
-            storyItem.setText(mRoot.getResources().getString(R.string.do_do_alert_bible_story));
+            storyItem.setText(getRoot().getResources().getString(R.string.do_do_alert_bible_story));
             readPlanItem.mRoot.setOnClickListener(readPlanListener);
-            readPlanItem.setText(mRoot.getResources().getString(R.string.do_alert_reading_plan));
+            readPlanItem.setText(getRoot().getResources().getString(R.string.do_alert_reading_plan));
             festivalItem.mRoot.setOnClickListener(festivalListener);
-            festivalItem.setText(mRoot.getResources().getString(R.string.do_festival_greetings));
-            includedLayout.setTitle(mRoot.getResources().getString(R.string.activity_notifcation_center));
+            festivalItem.setText(getRoot().getResources().getString(R.string.do_festival_greetings));
+            includedLayout.setTitle(getRoot().getResources().getString(R.string.activity_notifcation_center));
         }
         if (( flags & 0xd00L) != 0L) {
             morningItem.setChecked(morningEnabled);

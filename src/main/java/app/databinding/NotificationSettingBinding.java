@@ -132,7 +132,7 @@ public final class NotificationSettingBinding extends NotificationFirstlyBinding
         long firstBind = dirtyFlags & 4;
         if (firstBind != 0) {
             this.notificationIcon.setOnClickListener(this.callback);
-            title = this.mRoot.getResources().getString(2131951888);
+            title = this.getRoot().getResources().getString(2131951888);
             this.adLayout.setTitle(title);
         }
 

@@ -19,7 +19,7 @@ import callback.ClickCallback;
 import com.valrelin.bible.abp.lib.core.CoreViewModel;
 import com.valrelin.bible.abp.view.AmenInPlanAct;
 import com.valrelin.bible.abp.vm.PlanVM;
-import recyclerbinding.BindingAdapters;
+import app.adapters.BindingAdapters;
 
 import java.util.List;
 
@@ -62,8 +62,11 @@ public final class PlanBinding3 extends PlanBinding2 implements ClickCallback.Cl
   public long mDirtyFlags = -1L;
 
   public PlanBinding3(@NonNull final View view, @Nullable final DataBindingComponent handle) {
-    final Object[] bindings = ViewDataBinding.mapBindings(handle, view, 12, sIncludes, sViewsWithIds);
-    super(handle, view, (ConstraintLayout)bindings[3], (LinearLayout)bindings[2],
+    this(view, handle, ViewDataBinding.mapBindings(handle, view, 12, sIncludes, sViewsWithIds));
+  }
+
+  private PlanBinding3(View view, DataBindingComponent handle, Object[] bindings) {
+      super(handle, view, (ConstraintLayout)bindings[3], (LinearLayout)bindings[2],
       (RecyclerView)bindings[7], (RecyclerView)bindings[6],
       (TextBinding)bindings[8], (TextView)bindings[4], (PanelCardBinding)bindings[9]);
     this.root.setTag(null);
@@ -234,7 +237,7 @@ public final class PlanBinding3 extends PlanBinding2 implements ClickCallback.Cl
     // per full rebind.
     if ((dirtyFlags & 64L) != 0L) {
       this.titleText3.setOnClickListener(mCallback1);
-      this.includedToolbar.setTitle(mRoot.getResources().getString(2131952285));
+      this.includedToolbar.setTitle(getRoot().getResources().getString(2131952285));
       this.titleText.setOnClickListener(mCallback2);
     }
     if ((dirtyFlags & 98L) != 0L) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.BindingAdapters;
+import app.adapters.BindingAdapters;
 import callback.ClickListener;
 import callback.ClickListener.ClickHandler;
 import app.model.DateInfo;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.adapters.BindingAdapters;
+
 import callback.ClickListener;
 
 import android.content.Intent;
@@ -218,10 +220,10 @@ public final class PrayerDoneBinding extends PrayCompleteBinding implements Clic
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             // A null list is passed on when there is no model or the LiveData holds no value.
-            RecyclerBindingAdapters.BindingAdapters.setItems(this.recyclerView, vmMoodsLiveDataValue);
+            BindingAdapters.setItems(this.recyclerView, vmMoodsLiveDataValue);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            RecyclerBindingAdapters.BindingAdapters.setItems(this.secondRecyclerView, recordsLiveDataValue);
+            BindingAdapters.setItems(this.secondRecyclerView, recordsLiveDataValue);
         }
         // The included layout binds after this layout's own views.
         executeBindingsOn(this.nativeAdLayout);

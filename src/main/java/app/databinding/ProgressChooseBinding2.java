@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindingadapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 
 import com.valrelin.bible.abp.R;
 import com.valrelin.bible.abp.vm.ProgressChooseVM;
@@ -39,9 +39,12 @@ public final class ProgressChooseBinding2 extends ProgressChooseBinding3 {
     public ProgressChooseBinding2(@NonNull View root, @Nullable DataBindingComponent component) {
         // Slot 0 is the root LinearLayout, slot 1 the RecyclerView and slot 2 the included title
         // binding.
-        Object[] views = mapBindings(component, root, 3, sIncludes, null);
+        this(root, component, mapBindings(component, root, 3, sIncludes, null));
+    }
+
+    private ProgressChooseBinding2(View root, DataBindingComponent component, Object[] views) {
+        super(root, (RecyclerView) views[1], (TextBinding) views[2], component);
         TextBinding titleBinding = (TextBinding) views[2];
-        super(root, (RecyclerView) views[1], titleBinding, component);
 
         mDirtyFlags = -1L;
 

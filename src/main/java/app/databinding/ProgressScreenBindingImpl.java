@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.databinding.RecyclerBindingAdapters;
+import app.adapters.BindingAdapters;
 
 import com.valrelin.bible.abp.vm.ProgressVM;
 
@@ -219,7 +219,7 @@ public final class ProgressScreenBindingImpl extends ProgressBinding  {
         if ((FIELD_0 & (0x20L)) != 0) {
 
                 // A fixed string resource, so it is set only on a full rebind.
-                this.includedLayout.setTitle(mRoot.getResources().getString(2131952115));
+                this.includedLayout.setTitle(getRoot().getResources().getString(2131952115));
         }
         if ((FIELD_0 & (0x30L)) != 0) {
 
@@ -228,11 +228,11 @@ public final class ProgressScreenBindingImpl extends ProgressBinding  {
         }
         if ((FIELD_0 & (0x32L)) != 0) {
 
-            this.emptyView.mRoot.setVisibility(VmLoadingProgressVisibility);
+            this.emptyView.getRoot().setVisibility(VmLoadingProgressVisibility);
         }
         if ((FIELD_0 & (0x34L)) != 0) {
 
-            RecyclerBindingAdapters.setItems(this.rvProgress, VmProgressItemsGetValue);
+            BindingAdapters.setItems(this.rvProgress, VmProgressItemsGetValue);
         }
         if ((FIELD_0 & (0x38L)) != 0) {
 

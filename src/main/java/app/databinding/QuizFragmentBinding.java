@@ -32,7 +32,7 @@ import data.records.LevelInfo;
 import app.reader2.FunMode;
 import app.reader2.QuizPhase;
 import util.AppContext;
-import util.BindingAdapters;
+import app.adapters.BindingAdapters;
 
 import java.util.List;
 

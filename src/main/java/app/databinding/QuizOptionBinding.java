@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valrelin.bible.abp.vm.fragment.QuizVM;
 
-import adapter.BindingAdapters;
+import app.adapters.BindingAdapters;
 import app.reader2.QuizAnswer;
 import res.DrawableLoader;
 import androidx.databinding.adapters.TextViewBindingAdapter;

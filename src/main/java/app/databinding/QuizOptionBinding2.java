@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valrelin.bible.abp.vm.fragment.QuizVM;
 
-import app.adapter.BindingAdapters;
+import app.adapters.BindingAdapters;
 import app.databinding.DrawableResolver;
 import app.models.ViewModelHolder;
 import androidx.databinding.adapters.TextViewBindingAdapter;

@@ -58,14 +58,17 @@ public final class QuizResultBinding extends QuizResultBinding2 {
    }
 
    public QuizResultBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds);
+      this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds));
+   }
+
+   private QuizResultBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+       super(bindingComponent, view, (ConstraintLayout) bindings[7], (FrameLayout) bindings[10], (LinearLayout) bindings[1], (AppCompatTextView) bindings[2], (TextView) bindings[12], (PanelCardBinding) bindings[9]);
       ConstraintLayout constraintLayout = (ConstraintLayout) bindings[7];
       FrameLayout frameLayout = (FrameLayout) bindings[10];
       LinearLayout linearLayout = (LinearLayout) bindings[1];
       AppCompatTextView scoreView = (AppCompatTextView) bindings[2];
       TextView textView = (TextView) bindings[12];
       AppCompatTextView extraTextView = (AppCompatTextView) bindings[11];
-      super(bindingComponent, view, constraintLayout, frameLayout, linearLayout, scoreView, textView, (PanelCardBinding) bindings[9]);
       this.mRootLayout.setTag(null);
       this.mActionsContainer.setTag(null);
       ((NestedScrollView) bindings[0]).setTag(null);

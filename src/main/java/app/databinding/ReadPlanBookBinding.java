@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 import common.AppContext;
-import common.BindingAdapters;
+import app.adapters.BindingAdapters;
 import model.PlanDay;
 
 import com.valrelin.bible.abp.vm.ReadPlanBookVM;
@@ -50,7 +50,7 @@ public final class ReadPlanBookBinding extends ReadPlanBookBindingBase implement
    static {
       String[] layouts = {"include_ad_native"};
       // The included ad layout fills binding slot 8, inside the LinearLayout in slot 3. The
-      // constructor passes slot 8 to the base class as IncludeAdNativeBinding.
+      // constructor passes slot 8 to the base class as PanelCardBinding.
       sIncludes.setIncludes(3, layouts, new int[]{8}, new int[]{2131558540});
    }
 
@@ -61,7 +61,7 @@ public final class ReadPlanBookBinding extends ReadPlanBookBindingBase implement
 
    private ReadPlanBookBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
       super(bindingComponent, view, (AppCompatButton) bindings[7], (LinearLayout) bindings[0], (AppCompatTextView) bindings[1],
-            (RecyclerView) bindings[4], (IncludeAdNativeBinding) bindings[8]);
+            (RecyclerView) bindings[4], (PanelCardBinding) bindings[8]);
       // The tags were only markers for mapBindings to find the views, so they are cleared once the
       // views are mapped.
       button.setTag(null);
@@ -103,7 +103,7 @@ public final class ReadPlanBookBinding extends ReadPlanBookBindingBase implement
       boolean changed = false;
       switch (localFieldId) {
          case 0: {
-            IncludeAdNativeBinding includedBinding = (IncludeAdNativeBinding) object;
+            PanelCardBinding includedBinding = (PanelCardBinding) object;
             if (fieldId == 0) {
                synchronized (this) {
                   mDirtyFlags |= 1L;

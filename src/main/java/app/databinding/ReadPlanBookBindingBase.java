@@ -24,7 +24,7 @@ public abstract class ReadPlanBookBindingBase extends ViewDataBinding {
     public final LinearLayout container;
 
     @NonNull
-    public final AdNativeBinding includedLayout;
+    public final PanelCardBinding includedLayout;
 
     @NonNull
     public final AppCompatTextView title;
@@ -36,7 +36,7 @@ public abstract class ReadPlanBookBindingBase extends ViewDataBinding {
 
     public ReadPlanBookBindingBase(Object _bindingComponent, View _root, AppCompatButton button,
             LinearLayout container, AppCompatTextView title, RecyclerView recyclerView,
-            AdNativeBinding includedLayout) {
+            PanelCardBinding includedLayout) {
         super(_root, 6, _bindingComponent);
         this.button = button;
         this.container = container;

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.adapters.BindingAdapters;
+
 import callback.ClickListener;
 
 import android.content.Intent;
@@ -113,8 +117,8 @@ public final class ReadPlanDayBinding extends ReadPlanItemBinding implements Cli
         }
 
         if ((dirtyFlags & 0x6L) != 0L) {
-            RecyclerBindingAdapters.BindingAdapters.setVisible(this.iconImage, itemIsDone);
-            TextAdapters.TextBindingAdapter.setText(this.summaryText, _summary);
+            BindingAdapters.setVisible(this.iconImage, itemIsDone);
+            TextViewBindingAdapter.setText(this.summaryText, _summary);
         }
         // The callback is final, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

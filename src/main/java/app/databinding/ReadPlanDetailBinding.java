@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BindingAdapters;
+import app.adapters.BindingAdapters;
 import app.model.DayHolder;
 import app.state.PresenterHolder;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -53,7 +53,10 @@ public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
 
         // Slot positions here must line up with the superclass constructor's parameter order, or
         // the casts put views in the wrong fields.
-        Object[] objArr = mapBindings(bindingComponent, rootView, 10, INCLUDES, null);
+        this(rootView, bindingComponent, mapBindings(bindingComponent, rootView, 10, INCLUDES, null));
+    }
+
+    private ReadPlanDetailBinding(View rootView, DataBindingComponent bindingComponent, Object[] objArr) {
         super(bindingComponent, rootView, (RecyclerView) objArr[5], (AppCompatImageView) objArr[1], (TextBinding) objArr[8], (TextView) objArr[4], (TextView) objArr[2], (TextView) objArr[3], (RecyclerView) objArr[7], (PanelCardBinding) objArr[9]);
         // Tags used to locate views during mapping are cleared once the views are held in fields.
         daysList.setTag(null);

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import androidx.databinding.adapters.ViewBindingAdapter;
+import app.adapters.BindingAdapters;
 import callback.ClickCallback;
 import app.reader2.ReadingProgress;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -145,10 +145,10 @@ public final class ReadPlanDetailItemBinding extends ProgressChooseBindingBase i
 			iconVisibility = 0;
 		}
 		if ((6L & dirtyFlags) != 0) {
-			ViewBindingAdapter.setSelected(this.itemLayout, selected != 0);
-			ViewBindingAdapter.setSelected(this.progressText, selected != 0);
+			BindingAdapters.setSelected(this.itemLayout, selected != 0);
+			BindingAdapters.setSelected(this.progressText, selected != 0);
 			TextViewBindingAdapter.setText(this.progressText, progressString);
-			ViewBindingAdapter.setSelected(this.statusIcon, selected != 0);
+			BindingAdapters.setSelected(this.statusIcon, selected != 0);
 			this.statusIcon.setVisibility(iconVisibility);
 		}
 		// The listener is set only on a full rebind from qsSE.

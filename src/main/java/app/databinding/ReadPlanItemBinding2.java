@@ -16,7 +16,7 @@ import com.valrelin.bible.abp.lib.core.CoreViewModel;
 import com.valrelin.bible.abp.view.AmenReadPlanDetailAct;
 import com.valrelin.bible.abp.vm.PlanVM;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import callback.ClickListener;
 import model.DateInfo;
 import app.reading.PlanLoader;

@@ -36,17 +36,19 @@ public final class RecyclerListBinding extends RecyclerHeaderBindingBase {
 		@NonNull View view,
 		@Nullable DataBindingComponent bindingComponent) {
 
-		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent,
-			view, 4, null, sViewsWithIds );
+		this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent,
+			view, 4, null, sViewsWithIds ));
+	}
+
+	private RecyclerListBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+	    super(bindingComponent, view,
+			(( AppCompatImageView) bindings[ 2] ),
+			((RecyclerView) bindings[ 3]) );
 
 		AppCompatImageView headerIcon = (( AppCompatImageView) bindings[ 2] );
 		RecyclerView recyclerView = ((RecyclerView) bindings[ 3]);
 		// mapped but not handed to the base binding
 		AppCompatTextView headerTitle = ((AppCompatTextView) bindings[ 1]);
-
-		super(bindingComponent, view,
-			headerIcon,
-			recyclerView );
 
 		(( LinearLayout) bindings[ 0]) .setTag( null);
 

@@ -47,10 +47,12 @@ public final class SearchItemBinding extends SearchBinding2 implements ClickList
 		@NonNull View view,
 		@Nullable DataBindingComponent bindingComponent) {
 
-		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent,
-			view, 3, null, null );
+		this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent,
+			view, 3, null, null ));
+	}
 
-		super(bindingComponent, view,
+	private SearchItemBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+	    super(bindingComponent, view,
 			( TextView) bindings[ 2],
 
 			((TextView) bindings[ 1]) );

@@ -114,7 +114,7 @@ public final class SearchKeywordBinding extends ViewActCommonTitleBinding implem
         // 0x5 is a title change (0x1) or a full invalidation (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
 
-            app.bible.utils.bindadapter.BindingAdapters.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
     // callback impls

@@ -186,11 +186,11 @@ import app.util.QrBitmap;
         // only set by invalidateAll, so the fixed icons, labels and listeners bind once
         if ((dirtyFlags & 0x10L) != 0){
             leftItem.TYZvWA.setOnClickListener(primaryClickListener);
-            leftItem.setIcon(Drawables.get(TYZvWA.getContext(), 2131231624));
-            leftItem.setLabel(TYZvWA.getResources().getString(2131952182));
+            leftItem.setIcon(Drawables.get(getRoot().getContext(), 2131231624));
+            leftItem.setLabel(getRoot().getResources().getString(2131952182));
             rightItem.TYZvWA.setOnClickListener(secondaryClickListener);
-            rightItem.setIcon(Drawables.get(TYZvWA.getContext(), 2131231626));
-            rightItem.setLabel(TYZvWA.getResources().getString(2131952184));
+            rightItem.setIcon(Drawables.get(getRoot().getContext(), 2131231626));
+            rightItem.setLabel(getRoot().getResources().getString(2131952184));
         }
         // The included bindings are executed on every pass, after this one has set their icons,
         // labels and listeners.
@@ -270,8 +270,8 @@ import app.util.QrBitmap;
                 (ConstraintLayout) bindings[7],
                 (AppCompatImageView) bindings[1],
                 (LinearLayout) bindings[10],
-                (VerseSelectItemBinding) bindings[5],
-                (VerseSelectItemBinding) bindings[6]);
+                (CardItemBinding) bindings[5],
+                (CardItemBinding) bindings[6]);
         // This clears the tags used while mapping views so they stay off the inflated views.
         contentLayout.setTag(null);
         closeImage.setTag(null);

@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.airbnb.lottie.LottieAnimationView;
 import com.valrelin.bible.abp.vm.SharePhotoVM;
 
-import adapter.BindingAdapters;
+import app.adapters.BindingAdapters;
 import callback.ClickListener;
 import data.records.ScheduleEntry;
 import res.DrawableLoader;
@@ -73,7 +73,7 @@ public final class SharePhotoBinding extends SharePhotoBinding2 implements Click
     private SharePhotoBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[10],
                 (ImageView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[4],
-                (VerseSelectItemBinding) bindings[8], (VerseSelectItemBinding) bindings[9],
+                (CardItemBinding) bindings[8], (CardItemBinding) bindings[9],
                 (TextView) bindings[5], (TextView) bindings[3]);
         // All bits are set until invalidateAll, at the end of the constructor, narrows them to the
         // full-rebind bit.
@@ -130,15 +130,15 @@ public final class SharePhotoBinding extends SharePhotoBinding2 implements Click
         case 2:
             return this.onChangeViewModelShareTarget((androidx.lifecycle.MutableLiveData)object, fieldId);
         case 3:
-            return this.onChangeFirstItem((VerseSelectItemBinding)object, fieldId);
+            return this.onChangeFirstItem((CardItemBinding)object, fieldId);
         case 4:
-            return this.onChangeSecondItem((VerseSelectItemBinding)object, fieldId);
+            return this.onChangeSecondItem((CardItemBinding)object, fieldId);
         default:
             return false;
         }
     }
 
-    private boolean onChangeFirstItem(VerseSelectItemBinding firstItem, int fieldId) {
+    private boolean onChangeFirstItem(CardItemBinding firstItem, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
@@ -149,7 +149,7 @@ public final class SharePhotoBinding extends SharePhotoBinding2 implements Click
         }
     }
 
-    private boolean onChangeSecondItem(VerseSelectItemBinding secondItem, int fieldId) {
+    private boolean onChangeSecondItem(CardItemBinding secondItem, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;

@@ -26,7 +26,10 @@ public final class SingleButtonBinding extends ButtonBaseBinding {
     }
 
     public SingleButtonBinding(@NonNull View view, @Nullable DataBindingComponent component) {
-        Object[] objArr = mapBindings(component, view, 2, null, VIEW_IDS);
+        this(view, component, mapBindings(component, view, 2, null, VIEW_IDS));
+    }
+
+    private SingleButtonBinding(View view, DataBindingComponent component, Object[] objArr) {
         super(component, view, (AppCompatButton) objArr[1]);
         ((LinearLayout) objArr[0]).setTag(null);
         ((View) view).setTag(2131362117, this);

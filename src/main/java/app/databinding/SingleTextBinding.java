@@ -28,7 +28,10 @@ public final class SingleTextBinding extends TextOnlyBinding2 {
     public long mDirtyFlags;
 
     public SingleTextBinding(@NonNull View root, @Nullable DataBindingComponent component) {
-        Object[] views = mapBindings(component, root, 2, null, sViewIdMap);
+        this(root, component, mapBindings(component, root, 2, null, sViewIdMap));
+    }
+
+    private SingleTextBinding(View root, DataBindingComponent component, Object[] views) {
         super(component, root, (AppCompatTextView) views[1]);
 
         this.mDirtyFlags = -1L;

@@ -55,10 +55,12 @@ public final class StoryBinding extends BibleStoryBinding  {
 		@NonNull View view,
 		@Nullable DataBindingComponent bindingComponent) {
 
-		Object[] bindings = ViewDataBinding.mapBindings(
-			bindingComponent, view, 6, sIncludes,  null );
+		this(view, bindingComponent, ViewDataBinding.mapBindings(
+			bindingComponent, view, 6, sIncludes,  null ));
+	}
 
-		super(bindingComponent, view,
+	private StoryBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+	    super(bindingComponent, view,
 			((LinearLayoutCompat) bindings[ 0]),
 			((ToolbarBinding) bindings[ 4]),
 			((AppCompatTextView) bindings[ 3]),
@@ -88,8 +90,8 @@ public final class StoryBinding extends BibleStoryBinding  {
 	public final void EXxgu8A(
 		@Nullable LifecycleOwner lifecycleOwner) {
 
-		super.EXxgu8A( lifecycleOwner);
-		includedToolbar.EXxgu8A( lifecycleOwner);
+		super.setLifecycleOwner( lifecycleOwner);
+		includedToolbar.setLifecycleOwner( lifecycleOwner);
 		includedNapView.EXxgu8A( lifecycleOwner);
 
 	}
@@ -238,7 +240,7 @@ public final class StoryBinding extends BibleStoryBinding  {
 		// The title is a fixed string resource, so only the qsSE bit reapplies it.
 		if ((dirtyFlags & 0x10L) != 0L) {
 
-			includedToolbarTitle = TYZvWA
+			includedToolbarTitle = getRoot()
 				.getResources().getString(2131952209);
 
 			includedToolbar.setTitle(includedToolbarTitle);

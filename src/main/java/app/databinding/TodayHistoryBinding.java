@@ -30,7 +30,10 @@ public final class TodayHistoryBinding extends ObjectDataBinding {
     public final AppCompatTextView dateText;
 
     public TodayHistoryBinding(@NonNull View view, @Nullable DataBindingComponent component) {
-        Object[] objArr = mapBindings(component, view, 4, null, null);
+        this(view, component, mapBindings(component, view, 4, null, null));
+    }
+
+    private TodayHistoryBinding(View view, DataBindingComponent component, Object[] objArr) {
         super(view, component);
         ((CardView) objArr[0]).setTag(null);
         titleText = (AppCompatTextView) objArr[1];

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.adapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -179,11 +181,11 @@ public final class TodayHistoryBinding2 extends ContentBinding {
 
         if ((dirtyFlags & 0x9L) != 0) {
 
-            app.bible.utils.bindadapter.BindingAdapters.setText(this.dateText, dateString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, dateString);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            app.databinding.RecyclerBindingAdapters.setEventList(this.historyList, stateList);
+            BindingAdapters.setItems(this.historyList, stateList);
         }
     }
     // dirty flag

@@ -23,7 +23,7 @@ import com.valrelin.bible.abp.view.AmenPrayingAct;
 import com.valrelin.bible.abp.vm.TodayPrayVM;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import binding.BindingAdapters;
+import app.adapters.BindingAdapters;
 import callback.ClickListener;
 import app.databinding.DrawableResolver;
 

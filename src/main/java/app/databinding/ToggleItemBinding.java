@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BindingAdapters;
+import app.adapters.BindingAdapters;
 import callback.ClickCallback;
 import app.reader2.ReaderViewState;
 import androidx.databinding.adapters.TextViewBindingAdapter;

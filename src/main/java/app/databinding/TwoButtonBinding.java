@@ -25,8 +25,11 @@ public final class TwoButtonBinding extends ButtonPairBinding2 {
    }
 
    public TwoButtonBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds);
-      super(bindingComponent, view, (AppCompatButton) bindings[1], (AppCompatButton) bindings[2]);
+      this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
+   }
+
+   private TwoButtonBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+       super(bindingComponent, view, (AppCompatButton) bindings[1], (AppCompatButton) bindings[2]);
       ((LinearLayout) bindings[0]).setTag(null);
       // Stores this binding on the root view under the same tag key the other bindings use.
       view.setTag(2131362117, this);

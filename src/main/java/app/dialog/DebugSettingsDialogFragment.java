@@ -15,13 +15,13 @@ import priretra.RemoteConfig;
 import app.R;
 import app.adapter2.ClickHandler;
 import app.adapter2.ItemActionClickListener;
-import app.ads.Preference;
+import prefs.Preference;
 import app.alert.ActionClickListener;
 import app.alert.DispatchClickListener;
 import app.core.AppContext;
 import app.config.DebugFlags;
 import app.databinding.DialogInputBinding;
-import app.lifecycle.App;
+import app.App;
 import app.reflect.model.PropertyDescriptor;
 import app.ui.base.BaseDialogFragment;
 

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import app.ads.ShareRunnable;
-import app.content.ContentCallback;
+import callbacks.ContentCallback;
 import com.google.android.exoplayer2.Player;
 import app.ui.base.BaseFragment;
 import app.bible.notes.TodayFragment;
@@ -25,13 +25,13 @@ import androidx.activity.r8GJGri_2;
 
 import java.util.LinkedHashMap;
 
-import app.media.util.ActionHost;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * One class serves several callback interfaces. kind selects the branch in OPE6qUf, and target
  * must match the cast in whichever method is called.
  */
-public final class CallbackHandler implements ActionHost.ActionCallback, CalendarHelper.Callback, androidx.lifecycle.OpfO4QVk_2, ConsentInformation.OnConsentInfoUpdateFailureListener, ContentCallback, e8 {
+public final class CallbackHandler implements ListenerSet.Event, CalendarHelper.Callback, androidx.lifecycle.Observer, ConsentInformation.OnConsentInfoUpdateFailureListener, ContentCallback, e8 {
 
     public final int kind;
     public final Object target;
@@ -45,11 +45,11 @@ public final class CallbackHandler implements ActionHost.ActionCallback, Calenda
     public void invoke(Object obj) {
         // invoke always casts target to PlaybackInfo, whatever kind is.
         PlaybackInfo playbackInfo = (PlaybackInfo) this.target;
-        ((Player.DataCallback) obj).onTracksChanged(playbackInfo.trackSelectorResult.tracks);
+        ((Player.Listener) obj).onTracksChanged(playbackInfo.trackSelectorResult.tracks);
     }
 
     @Override
-    public void OPE6qUf(Object obj) {
+    public void onChanged(Object obj) {
         // Kinds 3 and 4 expect a Boolean argument; every other kind expects an Integer and a
         // TodayFragment target.
         switch (this.kind) {

@@ -1,10 +1,10 @@
 package app.dispatch;
 
-import actions.ActionHost;
+import com.google.android.exoplayer2.util.ListenerSet;
 import ad.AdBusiness;
 import ad.LoadInterstitialCoroutine;
 import kotlinx.coroutines.BuildersKt;
-import crashreport.AppLog;
+import app.logging.AppLog;
 import crashreport.ComponentProxy;
 import crashreport.NativeComponent;
 import errorreport.ErrorReport;
@@ -25,7 +25,7 @@ import app.databinding.ReadPlanDetailBinding2;
 import com.google.android.exoplayer2.Player;
 import app.reader2.ActivityLaunch;
 import app.reader2.ReadingProgress;
-import app.reports.callback.ContentCallback;
+import callbacks.ContentCallback;
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseFragment;
 
@@ -56,7 +56,7 @@ import org.json.JSONException;
 /**
  * Single-object callback adapter; {@code kind} selects the behaviour of the observer callback.
  */
-public final class MultiCallbackHandler implements ActionHost.ActionCallback, androidx.lifecycle.OpfO4QVk_2, OnSuccessListener, ContentCallback, com.facebook.internal.udn4Xp_2.pU2KN_2, Deferred.Handler, Continuation, WebViewMessaging.MessageListener {
+public final class MultiCallbackHandler implements ListenerSet.Event, androidx.lifecycle.Observer, OnSuccessListener, ContentCallback, com.facebook.internal.udn4Xp_2.pU2KN_2, Deferred.Handler, Continuation, WebViewMessaging.MessageListener {
     /**
      * kind is read only by OPE6qUf. Every other callback ignores it and casts first to the type it
      * needs, so first must match the callback this instance is registered for.
@@ -65,7 +65,7 @@ public final class MultiCallbackHandler implements ActionHost.ActionCallback, an
     public final Object first;
 
     @Override
-    public final void OPE6qUf(Object p) {
+    public final void onChanged(Object p) {
         switch (kind) {
             case 1 -> {
                 BaseActivity activity = (BaseActivity)first;
@@ -76,7 +76,7 @@ public final class MultiCallbackHandler implements ActionHost.ActionCallback, an
                     return;
                 }
 
-                String className = launch.destinationActivity;
+                Class<?> className = launch.targetActivity;
                 // Without a destination nothing is started, but the result and finish steps below
                 // still run.
                 if (className != null) {
@@ -87,18 +87,18 @@ public final class MultiCallbackHandler implements ActionHost.ActionCallback, an
                     }
                     intent.setComponent(new ComponentName(activity, className));
 
-                    if (launch.forResult) {
-                        activity.activityLauncher.pU2KN(intent);
+                    if (launch.finishAfter) {
+                        activity.activityLauncher.launch(intent);
                     } else {
                         activity.startActivity(intent);
                     }
                 }
 
-                androidx.activity.result.pU2KN_2 result = launch.result;
+                androidx.activity.result.ActivityResult result = launch.launcher;
                 if (result != null) {
-                    activity.setResult(result.bztlFt, result.O4pXs3oA);
+                    activity.setResult(result.getResultCode(), result.getData());
                 }
-                if (launch.finishAfter) {
+                if (launch.newTask) {
                     activity.finish();
                 }
                 // Set only after every step completes, so an exception above leaves the launch to
@@ -122,9 +122,9 @@ public final class MultiCallbackHandler implements ActionHost.ActionCallback, an
                     LaunchBinding binding = (LaunchBinding) launchView.binding;
                     LaunchVM viewModel = (LaunchVM) launchView.viewModel;
                     // When the day flag is unset, no animation is set or started.
-                    if (viewModel.isDaytime.VmeW() != null) {
-                        binding.animationView.setAnimation(viewModel.isDaytime.VmeW() ? 2131886085 : 2131886096);
-                        binding.animationView.TYZvWA();
+                    if (viewModel.isDaytime.getValue() != null) {
+                        binding.animationView.setAnimation(viewModel.isDaytime.getValue() ? 2131886085 : 2131886096);
+                        binding.animationView.playAnimation();
                     }
                     int source = viewModel.launchSource;
                     // Placement name: source 0 gives open_active, any other source open_unactive,
@@ -136,8 +136,8 @@ public final class MultiCallbackHandler implements ActionHost.ActionCallback, an
                     if (viewModel.fastAnimation) {
                         AdBusiness adBusiness = AdBusiness.getInstance();
                         LaunchAdListener launchAdListener = new LaunchAdListener(launchView);
-                        BuildersKt.launch(adBusiness.scope, null, 0,
-                            new LoadInterstitialCoroutine(launchView, null, adBusiness, launchAdListener, f, null), 3);
+                        BuildersKt.launch(adBusiness.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new LoadInterstitialCoroutine(launchView, null, adBusiness, launchAdListener, f, null));
                     } else {
                         AdBusiness.getInstance().loadApiAdAsync(launchView, f, new LaunchAdListener2(launchView), null);
                     }
@@ -192,7 +192,7 @@ public final class MultiCallbackHandler implements ActionHost.ActionCallback, an
             if (activity.timeoutHandler != null) {
                 activity.timeoutHandler.removeCallbacksAndMessages(null);
             }
-            activity.signInResultLauncher.pU2KN(new androidx.activity.result.RT6G_2.pU2KN_2(result1.getPendingIntent()).pU2KN());
+            activity.signInResultLauncher.launch(new androidx.activity.result.IntentSenderRequest.Builder(result1.getPendingIntent()).build());
         }
     }
 
@@ -223,7 +223,7 @@ public final class MultiCallbackHandler implements ActionHost.ActionCallback, an
     @Override
     public final void invoke(Object s) {
         List list = (List) first;
-        ((Player.DataCallback)s).onCues(list);
+        ((Player.Listener)s).onCues(list);
     }
 
     @Override

@@ -5,12 +5,13 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import app.media.core.Metadata;
-import app.media.core.PlaybackParameters;
-import app.media.core.TrackGroups;
-import app.media.selection.TrackSelectorResult;
-import app.media.source.MediaSource;
-import app.media.source.TrackGroupArray;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.trackselection.TrackSelectorResult;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 /**
  * A snapshot whose fields are final except the three volatile positions; every other change builds
@@ -21,7 +22,7 @@ public final class PlaybackInfo {
      * A single shared placeholder id; createDummy uses it for both periodId and loadingPeriodId.
      */
     public static final MediaSource.MediaPeriodId DUMMY_MEDIA_PERIOD_ID = new MediaSource.MediaPeriodId(new Object());
-    public final TrackGroups timeline;
+    public final Timeline timeline;
     public final MediaSource.MediaPeriodId periodId;
     public final long requestedPositionUs;
     public final long contentPositionUs;
@@ -47,7 +48,7 @@ public final class PlaybackInfo {
     public final boolean sleepingForOffload;
 
     public PlaybackInfo(
-            TrackGroups timeline,
+            Timeline timeline,
             MediaSource.MediaPeriodId periodId,
             long requestedContentPositionUs,
             long contentPositionUs,
@@ -90,7 +91,7 @@ public final class PlaybackInfo {
         // The starting state before any media: empty timeline and tracks, the placeholder id for
         // both periods, zero positions, no error.
         return new PlaybackInfo(
-                TrackGroups.EMPTY,
+                Timeline.EMPTY,
                 DUMMY_MEDIA_PERIOD_ID,
                 /* requestedContentPositionUs= */ -9223372036854775807L,
                 /* contentPositionUs= */ 0,
@@ -99,7 +100,7 @@ public final class PlaybackInfo {
                 /* isLoading= */ false,
                 TrackGroupArray.EMPTY,
                 emptyTrackSelectorResult,
-                com.google.common.collect.XBiG7r_2.fMIbUXxI,
+                com.google.common.collect.ImmutableList.of(),
                 /* loadingMediaPeriodId= */ DUMMY_MEDIA_PERIOD_ID,
                 /* isTransitioning= */ false,
                 /* playbackSuppressionReason= */ 0,
@@ -193,7 +194,7 @@ public final class PlaybackInfo {
      * Only the timeline changes; periodId and all positions are kept as they are.
      */
     @CheckResult
-    public PlaybackInfo copyWithTimeline(TrackGroups timeline) {
+    public PlaybackInfo copyWithTimeline(Timeline timeline) {
         return new PlaybackInfo(
                 timeline,
                 periodId,

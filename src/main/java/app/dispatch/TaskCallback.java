@@ -38,18 +38,15 @@ import org.json.JSONException;
 import app.bible.notes.BibleChooseFragment3;
 import app.common.ActivateContinuation;
 import app.config.RemoteConfig;
-import app.function.ContentCallback;
-import app.media.codec.CodecInfo;
-import app.media.codec.CodecUtil;
+import callbacks.ContentCallback;
 import com.google.android.exoplayer2.Player;
-import app.media.core.TrackFormat;
 import app.plan.PlanData;
 import app.reader.BibleRepository;
 import app.reader2.ActivityLaunch;
 import app.reader2.ReadingProgress;
 import app.time.DateUtil;
 import app.ui.base.BaseFragment;
-import app.util.ActionHost;
+import com.google.android.exoplayer2.util.ListenerSet;
 import app.webkit.ReplyProxy;
 import app.webkit.WebMessage;
 import app.webkit.WebViewHelper;
@@ -58,7 +55,7 @@ import app.webkit.WebViewHelper;
  * Serves several callback interfaces. The type expected in oldValue depends on kind and on which
  * method is called.
  */
-public final class TaskCallback implements ActionHost.ActionCallback, CodecUtil.ScoreFunction, Observer, OnFailureListener,
+public final class TaskCallback implements ListenerSet.Event, Observer, OnFailureListener,
         BibleRepository.BooksCallback, ContentCallback, SuccessContinuation, WebViewHelper.WebMessageListener {
 
     // Selects which branch of the switching callbacks runs for this instance.
@@ -91,11 +88,11 @@ public final class TaskCallback implements ActionHost.ActionCallback, CodecUtil.
         // holder.
         switch (this.kind) {
             case 0:
-                ((Player.DataCallback) obj).onSuppressionReasonChanged(((PlaybackInfo) this.oldValue).suppressionReason);
+                ((Player.Listener) obj).onPlaybackSuppressionReasonChanged(((PlaybackInfo) this.oldValue).suppressionReason);
                 return;
             default:
-                AppConstants.Holder holder = (AppConstants.Holder) this.oldValue;
-                ((Player.DataCallback) obj).onMetadataChanged(holder.outer.metadata);
+                Player player = (Player) this.oldValue;
+                ((Player.Listener) obj).onMediaMetadataChanged(player.getMediaMetadata());
                 return;
         }
     }
@@ -118,24 +115,12 @@ public final class TaskCallback implements ActionHost.ActionCallback, CodecUtil.
     }
 
     public final void onBooksLoaded(List list) {
-        ((ReadPlanBookVM) this.oldValue).planItems.A1xWMnX(list);
+        ((ReadPlanBookVM) this.oldValue).planItems.postValue(list);
     }
 
     @Override
     public final void onPostMessage(WebView webView, WebMessage message, Uri uri, boolean isMainFrame, ReplyProxy replyProxy) throws JSONException {
         ((WebViewBridgeInterface) this.oldValue).onHandleCallback(webView, message, uri, isMainFrame, replyProxy);
-    }
-
-    @Override
-    public final int score(Object obj) {
-        TrackFormat format = (TrackFormat) this.oldValue;
-        CodecInfo codecInfo = (CodecInfo) obj;
-        Pattern pattern = CodecUtil.CODEC_PATTERN;
-        // Either the format's own mime type or its alternate counts as a match.
-        boolean mimeTypeMatches = codecInfo.mimeType.equals(format.sampleMimeType)
-                || codecInfo.mimeType.equals(CodecUtil.alternateMimeType(format));
-        // The score is 1 only for a matching, supporting codec, otherwise 0.
-        return mimeTypeMatches && codecInfo.isFormatSupported(format, false) ? 1 : 0;
     }
 
     @Override
@@ -172,16 +157,16 @@ public final class TaskCallback implements ActionHost.ActionCallback, CodecUtil.
                             // finishAfter routes the intent through activityLauncher instead of
                             // startActivity.
                             if (activityLaunch.finishAfter) {
-                                baseFragment.activityLauncher.pU2KN(intent);
+                                baseFragment.activityLauncher.launch(intent);
                             } else {
                                 baseFragment.startActivity(intent);
                             }
                         }
                         if (activityLaunch.launcher != null) {
                             Activity requireActivity = baseFragment.requireActivity();
-                            androidx.activity.result.pU2KN_2 result = activityLaunch.launcher;
+                            androidx.activity.result.ActivityResult result = activityLaunch.launcher;
                             // The result must be set before finish below, or it is not delivered.
-                            requireActivity.setResult(result.bztlFt, result.O4pXs3oA);
+                            requireActivity.setResult(result.getResultCode(), result.getData());
                         }
                         if (activityLaunch.newTask) {
                             baseFragment.requireActivity().finish();
@@ -206,7 +191,7 @@ public final class TaskCallback implements ActionHost.ActionCallback, CodecUtil.
                     readPlanDetailVM.getClass();
                     return;
                 }
-                List<ReadingProgress> days = readPlanDetailVM.days.VmeW();
+                List<ReadingProgress> days = readPlanDetailVM.days.getValue();
                 if (days == null) {
                     days = new ArrayList<>();
                     // Day numbers are 1-based, so dayCount 3 gives pages 1, 2 and 3. The last day
@@ -227,11 +212,11 @@ public final class TaskCallback implements ActionHost.ActionCallback, CodecUtil.
                 } else {
                     // An existing list keeps its dates and selection and only refreshes the
                     // finished flags.
-                    for (ReadingProgress readingProgress2 : readPlanDetailVM.days.VmeW()) {
+                    for (ReadingProgress readingProgress2 : readPlanDetailVM.days.getValue()) {
                         readingProgress2.finished = planGroup.isDayDone(readingProgress2.pageIndex);
                     }
                 }
-                readPlanDetailVM.days.qNca(days);
+                readPlanDetailVM.days.setValue(days);
                 ReadingProgress readingProgress3 = readPlanDetailVM.selectedDay;
                 // Without a selection the first day is used, so the list must not be empty here.
                 if (readingProgress3 == null) {

@@ -10,7 +10,7 @@ import android.provider.Settings;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import binding.BindingAdapters;
+import app.core.AppContext;
 
 import com.valrelin.bible.abp.lib.DailyAppUserInfo;
 
@@ -37,7 +37,7 @@ public final class PermissionRequestContract extends ActivityResultContract {
         // the two runtime storage permissions. Below 23 no action is set.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
           intent.setAction(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
-          intent.setData(Uri.parse("package:" + BindingAdapters.context.getPackageName()));
+          intent.setData(Uri.parse("package:" + AppContext.context.getPackageName()));
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
           intent.setAction(ActivityResultContracts.RequestMultiplePermissions.ACTION_REQUEST_PERMISSIONS);
           intent.putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS,
@@ -85,7 +85,7 @@ public final class PermissionRequestContract extends ActivityResultContract {
       case 4:
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
           intent.setAction(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
-          intent.setData(Uri.parse("package:" + BindingAdapters.context.getPackageName()));
+          intent.setData(Uri.parse("package:" + AppContext.context.getPackageName()));
           break;
         }
         break;
@@ -104,8 +104,8 @@ public final class PermissionRequestContract extends ActivityResultContract {
             // Only all-files access counts on API 30 and up, for both storage types.
             granted = Environment.isExternalStorageManager();
           } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
-              || ContextCompat.checkSelfPermission(BindingAdapters.context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0
-              && ContextCompat.checkSelfPermission(BindingAdapters.context, Manifest.permission.READ_EXTERNAL_STORAGE) == 0) {
+              || ContextCompat.checkSelfPermission(AppContext.context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0
+              && ContextCompat.checkSelfPermission(AppContext.context, Manifest.permission.READ_EXTERNAL_STORAGE) == 0) {
             granted = true;
           } else {
             granted = false;

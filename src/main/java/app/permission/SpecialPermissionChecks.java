@@ -5,12 +5,12 @@ import android.provider.Settings;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import binding.BindingAdapters;
+import app.core.AppContext;
 
 public final class SpecialPermissionChecks {
 
   public static boolean areNotificationsEnabled2() {
-    return NotificationManagerCompat.from(BindingAdapters.context).areNotificationsEnabled();
+    return NotificationManagerCompat.from(AppContext.context).areNotificationsEnabled();
   }
 
   /**
@@ -18,7 +18,7 @@ public final class SpecialPermissionChecks {
    */
   public static boolean canDrawOverlays() {
     if (Build.VERSION.SDK_INT >= 23) {
-      return Settings.canDrawOverlays(BindingAdapters.context);
+      return Settings.canDrawOverlays(AppContext.context);
     }
     return true;
   }

@@ -2,7 +2,7 @@ package app.permission;
 
 import android.content.Intent;
 
-import binding.BindingAdapters;
+import app.core.AppContext;
 
 import com.valrelin.bible.abp.view.AmenSwitchActivity;
 import com.facebook.appevents.A1xWMnX_2;
@@ -36,11 +36,11 @@ public final class StartupTask implements Runnable {
     // taskId picks the work: 0, 1 and 2 each have a case, and any other value runs StartupHooks.
     switch (taskId) {
       case 0: {
-        Intent intent = new Intent(BindingAdapters.context, AmenSwitchActivity.class);
+        Intent intent = new Intent(AppContext.context, AmenSwitchActivity.class);
         // FLAG_ACTIVITY_NEW_TASK
         intent.setFlags(268435456);
         // Launched from a non-activity context, which is why the new-task flag is set above.
-        BindingAdapters.context.startActivity(intent);
+        AppContext.context.startActivity(intent);
         break;
       }
       case 1: {

@@ -43,18 +43,18 @@ public final class NotificationHelper {
         createChannel(0, "CHANNEL_DEFAULT");
         NotificationCompat.Builder builder = new NotificationCompat.Builder(AppContext.context, "CHANNEL_DEFAULT");
         if (Build.VERSION.SDK_INT >= 31) {
-            builder.RjWLO = remoteViews;
-            builder.fMIbUXxI = remoteViews;
+            builder.setCustomContentView(remoteViews);
+            builder.setCustomBigContentView(remoteViews);
         } else {
-            builder.RjWLO = legacyRemoteViews;
-            builder.fMIbUXxI = legacyRemoteViews;
+            builder.setCustomContentView(legacyRemoteViews);
+            builder.setCustomBigContentView(legacyRemoteViews);
         }
-        builder.OpfO4QVk.icon = 2131231115;
-        builder.OPE6qUf = NotificationCompat.Builder.limitCharSequenceLength("");
-        builder.rMlpvc("");
-        builder.OpfO4QVk.tickerText = NotificationCompat.Builder.limitCharSequenceLength("");
+        builder.setSmallIcon(2131231115);
+        builder.setContentTitle("");
+        builder.setContentText("");
+        builder.setTicker("");
         // Flag 2 makes the notification ongoing
-        builder.setFlag(2, true);
+        builder.setOngoing(true);
         return builder.build();
     }
 

@@ -15,12 +15,12 @@ public final class QrBitmap {
     public static Bitmap create() throws WriterException, IllegalArgumentException {
         HashMap hashMap = new HashMap();
         hashMap.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
-        hashMap.put(EncodeHintType.CHARACTER_SET, "charset");
+        hashMap.put(EncodeHintType.CHARACTER_SET, "utf-8");
         hashMap.put(EncodeHintType.MARGIN, 1);
         // The size is a request. The bitmap below uses the matrix's own width and height.
         BitMatrix matrix = new QRCodeWriter().encode("https://play.google.com/store/apps/details?id=com.example.app", BarcodeFormat.QR_CODE, 1024, 1024, hashMap);
-        int width = matrix.width;
-        int height = matrix.height;
+        int width = matrix.getWidth();
+        int height = matrix.getHeight();
         int[] pixels = new int[width * height];
         for (int y = 0; y < height; y++) {
             // Row-major index. With width 1024, pixel (3, 2) lands at 2 * 1024 + 3 = 2051.

@@ -1,7 +1,7 @@
 package app.util;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.EXxgu8A_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Records in valueSet that a value has been set. observe() wraps each observer in a
  * SingleEventObserver.
  */
-public final class SingleLiveEvent<T> extends EXxgu8A_2<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     public final AtomicBoolean valueSet = new AtomicBoolean(false);
 
     public SingleLiveEvent() {}
@@ -24,13 +24,13 @@ public final class SingleLiveEvent<T> extends EXxgu8A_2<T> {
     }
 
     @Override
-    public final void qNca(@Nullable T t) {
+    public final void setValue(@Nullable T t) {
         // The flag is set before delegating, so it is already true while the parent call runs.
         this.valueSet.set(true);
-        super.qNca(t);
+        super.setValue(t);
     }
 
-    public SingleLiveEvent(Boolean bool) {
+    public SingleLiveEvent(T bool) {
         super(bool);
     }
 }

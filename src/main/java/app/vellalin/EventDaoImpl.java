@@ -76,7 +76,7 @@ public final class EventDaoImpl implements EventDao {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      insertBlackLogEvent.insertAll(events);
+      insertBlackLogEvent.insert(events);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -216,7 +216,7 @@ public final class EventDaoImpl implements EventDao {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      deleteBlackLogEvent.handleAll(logEvents);
+      deleteBlackLogEvent.handleMultiple(logEvents);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -240,7 +240,7 @@ public final class EventDaoImpl implements EventDao {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      deleteLogEvent.handleAll(logEvents);
+      deleteLogEvent.handleMultiple(logEvents);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 
-import core.AppGraph;
+import app.di.AppGraph;
 
 public final class ItemRecord implements Serializable {
     public int readState;
@@ -43,6 +43,6 @@ public final class ItemRecord implements Serializable {
     public final LocalizedText lookupLocation() {
         AppGraph appGraph = AppGraph.getInstance();
 
-        return appGraph.repository.database.getLocalizedText(this.catalogueId);
+        return appGraph.repository.dao.findChildById(this.catalogueId);
     }
 }

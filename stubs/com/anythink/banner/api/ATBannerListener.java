@@ -1,5 +1,20 @@
-// Stand-in for the ad SDK class com.anythink.banner.api.ATBannerListener (called members only; no network, no ads).
+// Stand-in for the TopOn (AnyThink) SDK interface com.anythink.banner.api.ATBannerListener.
 package com.anythink.banner.api;
 
-public class ATBannerListener {
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+
+public interface ATBannerListener {
+    void onBannerLoaded();
+
+    void onBannerFailed(AdError adError);
+
+    default void onBannerClicked(ATAdInfo adInfo) {
+    }
+
+    default void onBannerShow(ATAdInfo adInfo) {
+    }
+
+    default void onBannerClose(ATAdInfo adInfo) {
+    }
 }

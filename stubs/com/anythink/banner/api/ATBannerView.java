@@ -1,13 +1,47 @@
-// Stand-in for the ad SDK class com.anythink.banner.api.ATBannerView (called members only; no network, no ads).
+// Stand-in for the TopOn (AnyThink) SDK class com.anythink.banner.api.ATBannerView: an empty banner
+// frame whose load answers "no fill" unless ATSDK.fill is set.
 package com.anythink.banner.api;
 
-public class ATBannerView {
-    public ATBannerView() {}
-    public ATBannerView(androidx.fragment.app.FragmentActivity p0) {}
-    public android.view.ViewParent getParent() { return null; }
-    public void loadAd() {}
-    public void setBannerAdListener(Object p0) {}
-    public void setLayoutParams(Object p0) {}
-    public void setLocalExtra(java.util.HashMap p0) {}
-    public void setVisibility(int p0) {}
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import com.anythink.core.api.ATSDK;
+import com.anythink.core.api.AdError;
+
+import java.util.Map;
+
+public class ATBannerView extends FrameLayout {
+    private String placementId;
+    private Map<String, Object> localExtra;
+    private ATBannerListener listener;
+
+    public ATBannerView(Context context) {
+        super(context);
+    }
+
+    public void setPlacementId(String placementId) {
+        this.placementId = placementId;
+    }
+
+    public void setLocalExtra(Map<String, Object> localExtra) {
+        this.localExtra = localExtra;
+    }
+
+    public void setBannerAdListener(ATBannerListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        ATSDK.deliverLoad(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) listener.onBannerLoaded();
+            }
+        }, new ATSDK.ErrorCallback() {
+            @Override
+            public void onFailed(AdError error) {
+                if (listener != null) listener.onBannerFailed(error);
+            }
+        });
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for the ad SDK class com.anythink.nativead.api.ATNativeNetworkListener (called members only; no network, no ads).
+// Stand-in for the TopOn (AnyThink) SDK interface com.anythink.nativead.api.ATNativeNetworkListener.
 package com.anythink.nativead.api;
 
-public class ATNativeNetworkListener {
+import com.anythink.core.api.AdError;
+
+public interface ATNativeNetworkListener {
+    void onNativeAdLoaded();
+
+    void onNativeAdLoadFail(AdError adError);
 }

@@ -1,10 +1,68 @@
-// Stand-in for the ad SDK class com.applovin.mediation.ads.MaxInterstitialAd (called members only; no network, no ads).
+// Stand-in for the AppLovin MAX SDK class com.applovin.mediation.ads.MaxInterstitialAd: loads answer
+// "No Fill" unless AppLovinSdk.fill is set; showing a loaded ad reports displayed, then hidden.
 package com.applovin.mediation.ads;
 
+import android.app.Activity;
+import android.content.Context;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxAdRevenueListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.MaxStandIns;
+
 public class MaxInterstitialAd {
-    public Object isReady() { return null; }
-    public void loadAd() {}
-    public void setListener(Object p0) {}
-    public Object setRevenueListener(Object p0) { return null; }
-    public void showAd() {}
+    private final String adUnitId;
+    private MaxAdListener listener;
+    private MaxAdRevenueListener revenueListener;
+    private MaxAd loaded;
+
+    public MaxInterstitialAd(String adUnitId, Activity activity) {
+        this.adUnitId = adUnitId;
+    }
+
+    public MaxInterstitialAd(String adUnitId, Context context) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setListener(MaxAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void setRevenueListener(MaxAdRevenueListener revenueListener) {
+        this.revenueListener = revenueListener;
+    }
+
+    public void loadAd() {
+        MaxStandIns.deliverLoad(adUnitId, MaxAdFormat.INTERSTITIAL, new MaxAdListener() {
+            @Override public void onAdLoaded(MaxAd ad) { loaded = ad; if (listener != null) listener.onAdLoaded(ad); }
+            @Override public void onAdDisplayed(MaxAd ad) { }
+            @Override public void onAdHidden(MaxAd ad) { }
+            @Override public void onAdClicked(MaxAd ad) { }
+            @Override public void onAdLoadFailed(String id, MaxError error) { if (listener != null) listener.onAdLoadFailed(id, error); }
+            @Override public void onAdDisplayFailed(MaxAd ad, MaxError error) { }
+        });
+    }
+
+    public boolean isReady() {
+        return loaded != null;
+    }
+
+    public void showAd() {
+        MaxAd ad = loaded;
+        loaded = null;
+        if (listener == null) {
+            return;
+        }
+        if (ad == null) {
+            listener.onAdDisplayFailed(null, MaxStandIns.error(-23, "Ad not ready"));
+            return;
+        }
+        listener.onAdDisplayed(ad);
+        if (revenueListener != null) {
+            revenueListener.onAdRevenuePaid(ad);
+        }
+        listener.onAdHidden(ad);
+    }
 }

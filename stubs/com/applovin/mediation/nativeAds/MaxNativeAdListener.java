@@ -1,5 +1,16 @@
-// Stand-in for the ad SDK class com.applovin.mediation.nativeAds.MaxNativeAdListener (called members only; no network, no ads).
+// Stand-in for the AppLovin MAX SDK class com.applovin.mediation.nativeAds.MaxNativeAdListener.
 package com.applovin.mediation.nativeAds;
 
-public class MaxNativeAdListener {
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+
+public abstract class MaxNativeAdListener {
+    public void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd ad) {
+    }
+
+    public void onNativeAdLoadFailed(String adUnitId, MaxError error) {
+    }
+
+    public void onNativeAdClicked(MaxAd ad) {
+    }
 }

@@ -1,12 +1,52 @@
-// Stand-in for the ad SDK class com.google.android.ump.ConsentDebugSettings (called members only; no network, no ads).
+// Stand-in for the Google User Messaging Platform (UMP) class com.google.android.ump.ConsentDebugSettings.
 package com.google.android.ump;
 
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
 public class ConsentDebugSettings {
-    public static Object DebugGeography;
+    private final int debugGeography;
+    private final List<String> testDeviceHashedIds;
+
+    ConsentDebugSettings(int debugGeography, List<String> testDeviceHashedIds) {
+        this.debugGeography = debugGeography;
+        this.testDeviceHashedIds = testDeviceHashedIds;
+    }
+
+    public int getDebugGeography() {
+        return debugGeography;
+    }
+
+    public static final class DebugGeography {
+        public static final int DEBUG_GEOGRAPHY_DISABLED = 0;
+        public static final int DEBUG_GEOGRAPHY_EEA = 1;
+        public static final int DEBUG_GEOGRAPHY_NOT_EEA = 2;
+
+        private DebugGeography() {
+        }
+    }
+
     public static class Builder {
-        public Builder() {}
-        public Builder(android.app.Activity p0) {}
-        public void addTestDeviceHashedId(java.lang.String p0) {}
-        public Object build() { return null; }
+        private int debugGeography;
+        private final List<String> testDeviceHashedIds = new ArrayList<>();
+
+        public Builder(Context context) {
+        }
+
+        public Builder setDebugGeography(int debugGeography) {
+            this.debugGeography = debugGeography;
+            return this;
+        }
+
+        public Builder addTestDeviceHashedId(String hashedId) {
+            testDeviceHashedIds.add(hashedId);
+            return this;
+        }
+
+        public ConsentDebugSettings build() {
+            return new ConsentDebugSettings(debugGeography, testDeviceHashedIds);
+        }
     }
 }

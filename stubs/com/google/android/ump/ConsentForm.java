@@ -1,7 +1,8 @@
-// Stand-in for the ad SDK class com.google.android.ump.ConsentForm (called members only; no network, no ads).
+// Stand-in for the Google User Messaging Platform (UMP) interface com.google.android.ump.ConsentForm.
 package com.google.android.ump;
 
-public class ConsentForm {
-    public static class OnConsentFormDismissedListener {
+public interface ConsentForm {
+    interface OnConsentFormDismissedListener {
+        void onConsentFormDismissed(FormError formError);
     }
 }

@@ -1,12 +1,35 @@
-// Stand-in for the ad SDK class com.google.android.ump.ConsentInformation (called members only; no network, no ads).
+// Stand-in for the Google User Messaging Platform (UMP) interface com.google.android.ump.ConsentInformation.
 package com.google.android.ump;
 
-public class ConsentInformation {
-    public void canRequestAds() {}
-    public Object requestConsentInfoUpdate(android.app.Activity p0, com.google.android.ump.ConsentRequestParameters p1, Object p2, Object p3) { return null; }
-    public void reset() {}
-    public static class OnConsentInfoUpdateFailureListener {
+import android.app.Activity;
+
+public interface ConsentInformation {
+    void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
+            OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure);
+
+    int getConsentStatus();
+
+    boolean canRequestAds();
+
+    boolean isConsentFormAvailable();
+
+    void reset();
+
+    interface OnConsentInfoUpdateSuccessListener {
+        void onConsentInfoUpdateSuccess();
     }
-    public static class OnConsentInfoUpdateSuccessListener {
+
+    interface OnConsentInfoUpdateFailureListener {
+        void onConsentInfoUpdateFailure(FormError formError);
+    }
+
+    final class ConsentStatus {
+        public static final int UNKNOWN = 0;
+        public static final int NOT_REQUIRED = 1;
+        public static final int REQUIRED = 2;
+        public static final int OBTAINED = 3;
+
+        private ConsentStatus() {
+        }
     }
 }

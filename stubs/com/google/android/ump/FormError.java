@@ -1,7 +1,20 @@
-// Stand-in for the ad SDK class com.google.android.ump.FormError (called members only; no network, no ads).
+// Stand-in for the Google User Messaging Platform (UMP) class com.google.android.ump.FormError.
 package com.google.android.ump;
 
 public class FormError {
-    public void getErrorCode() {}
-    public void getMessage() {}
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
 }

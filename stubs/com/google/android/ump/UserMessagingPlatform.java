@@ -1,7 +1,65 @@
-// Stand-in for the ad SDK class com.google.android.ump.UserMessagingPlatform (called members only; no network, no ads).
+// Stand-in for the Google User Messaging Platform (UMP) class com.google.android.ump.UserMessagingPlatform:
+// consent is "not required" here, so no form is ever shown and the dismissal reports no error.
 package com.google.android.ump;
 
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
 public class UserMessagingPlatform {
-    public static com.google.android.ump.ConsentInformation getConsentInformation(android.app.Activity p0) { return null; }
-    public static void loadAndShowConsentFormIfRequired(android.app.Activity p0, Object p1) {}
+    private static ConsentInformation consentInformation;
+
+    public static synchronized ConsentInformation getConsentInformation(Context context) {
+        if (consentInformation == null) {
+            consentInformation = new ConsentInformationImpl();
+        }
+        return consentInformation;
+    }
+
+    public static void loadAndShowConsentFormIfRequired(Activity activity, final ConsentForm.OnConsentFormDismissedListener listener) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onConsentFormDismissed(null);
+            }
+        });
+    }
+
+    /** The stand-in consent state: the update succeeds and consent is NOT_REQUIRED. */
+    static final class ConsentInformationImpl implements ConsentInformation {
+        private int status = ConsentStatus.UNKNOWN;
+
+        @Override
+        public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
+                final OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    status = ConsentStatus.NOT_REQUIRED;
+                    onSuccess.onConsentInfoUpdateSuccess();
+                }
+            });
+        }
+
+        @Override
+        public int getConsentStatus() {
+            return status;
+        }
+
+        @Override
+        public boolean canRequestAds() {
+            return status == ConsentStatus.NOT_REQUIRED || status == ConsentStatus.OBTAINED;
+        }
+
+        @Override
+        public boolean isConsentFormAvailable() {
+            return false;
+        }
+
+        @Override
+        public void reset() {
+            status = ConsentStatus.UNKNOWN;
+        }
+    }
 }

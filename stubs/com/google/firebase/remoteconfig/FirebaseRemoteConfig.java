@@ -93,7 +93,7 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Void> setDefaultsAsync(int resourceId) {
-        return setDefaultsAsync(DefaultsXmlParser.getDefaultsFromXml(context, resourceId));
+        return setDefaultsAsync(new HashMap<String, Object>(DefaultsXmlParser.getDefaultsFromXml(context, resourceId)));
     }
 
     public Task<Void> setDefaultsAsync(Map<String, Object> defaults) {

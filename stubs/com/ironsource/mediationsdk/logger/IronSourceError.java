@@ -1,7 +1,31 @@
-// Stand-in for the ad SDK class com.ironsource.mediationsdk.logger.IronSourceError (called members only; no network, no ads).
+// Stand-in for the ironSource / LevelPlay SDK class com.ironsource.mediationsdk.logger.IronSourceError.
 package com.ironsource.mediationsdk.logger;
 
 public class IronSourceError {
-    public Object getErrorCode() { return null; }
-    public Object getErrorMessage() { return null; }
+    public static final int ERROR_CODE_NO_ADS_TO_SHOW = 509;
+
+    private final int errorCode;
+    private final String errorMessage;
+
+    public IronSourceError(int errorCode, String errorMessage) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+    }
+
+    public static IronSourceError noFill() {
+        return new IronSourceError(ERROR_CODE_NO_ADS_TO_SHOW, "No Fill");
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    @Override
+    public String toString() {
+        return errorCode + ": " + errorMessage;
+    }
 }

@@ -1,5 +1,19 @@
-// Stand-in for the ad SDK class com.ironsource.mediationsdk.sdk.LevelPlayBannerListener (called members only; no network, no ads).
+// Stand-in for the ironSource / LevelPlay SDK interface com.ironsource.mediationsdk.sdk.LevelPlayBannerListener.
 package com.ironsource.mediationsdk.sdk;
 
-public class LevelPlayBannerListener {
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+
+public interface LevelPlayBannerListener {
+    void onAdLoaded(AdInfo adInfo);
+
+    void onAdLoadFailed(IronSourceError error);
+
+    void onAdClicked(AdInfo adInfo);
+
+    void onAdLeftApplication(AdInfo adInfo);
+
+    void onAdScreenPresented(AdInfo adInfo);
+
+    void onAdScreenDismissed(AdInfo adInfo);
 }

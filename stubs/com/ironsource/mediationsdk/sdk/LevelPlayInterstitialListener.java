@@ -1,5 +1,21 @@
-// Stand-in for the ad SDK class com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener (called members only; no network, no ads).
+// Stand-in for the ironSource / LevelPlay SDK interface com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener.
 package com.ironsource.mediationsdk.sdk;
 
-public class LevelPlayInterstitialListener {
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+
+public interface LevelPlayInterstitialListener {
+    void onAdReady(AdInfo adInfo);
+
+    void onAdLoadFailed(IronSourceError error);
+
+    void onAdOpened(AdInfo adInfo);
+
+    void onAdShowSucceeded(AdInfo adInfo);
+
+    void onAdShowFailed(IronSourceError error, AdInfo adInfo);
+
+    void onAdClicked(AdInfo adInfo);
+
+    void onAdClosed(AdInfo adInfo);
 }

@@ -9,11 +9,11 @@ import app.bible.model.BookInfo;
 
 import kotlin.coroutines.Continuation;
 
-import listener.AdRequest2;
-import listener.BannerAdListenerBase;
-import listener.InterstitialAdListener2;
-import listener.NativeAdListener2;
-import listener.RewardedAdListener;
+import listeners.AdRequest2;
+import listeners.BannerAdListenerBase;
+import listeners.InterstitialAdListener2;
+import listeners.NativeAdListener2;
+import listeners.RewardedAdListener;
 
 import android.content.Context;
 
@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.bytedance.sdk.openadsdk.api.init.PAGConfig;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 
-import adapter.BaseAdapter;
+import adapters.BaseAdapter;
 
 /**
  * Pangle implementation of BaseAdapter. The rewarded and listener-based interstitial paths return
@@ -30,7 +30,7 @@ import adapter.BaseAdapter;
  */
 public final class PangleAdapter extends BaseAdapter {
     @Override
-    public void initSdk(Context appContext, AppSettings appSettings) {
+    public void initialize(Context appContext, AppSettings appSettings) {
         // nightMode picks the fixed app id over highlightColor and also turns on debug logging.
         // verseNumbers controls multi-process support. Both init outcomes are ignored.
         PAGSdk.init(appContext, new PAGConfig.Builder()
@@ -46,11 +46,11 @@ public final class PangleAdapter extends BaseAdapter {
                 });
     }
     @Override
-    public Object loadRewardedAd(FragmentActivity activity, BookInfo bookInfo, RewardedAdListener rewardedAd) {
+    public Object createRewardedAd(FragmentActivity activity, BookInfo bookInfo, RewardedAdListener rewardedAd) {
         return null;
     }
     @Override
-    public Object loadInterstitial(FragmentActivity activity, BookInfo bookInfo, NativeAdListener2 adListener, Continuation<? super ActivityAdLoader> continuation) {
+    public Object createInterstitialAd(FragmentActivity activity, BookInfo bookInfo, NativeAdListener2 adListener, Continuation<? super ActivityAdLoader> continuation) {
         // Returns the ad object directly without resuming the continuation.
         return new PangleInterstitialAd(activity, bookInfo, adListener);
     }
@@ -59,16 +59,16 @@ public final class PangleAdapter extends BaseAdapter {
         return PAGSdk.class;
     }
     @Override
-    public Object loadInterstitialAd(FragmentActivity activity, BookInfo bookInfo, InterstitialAdListener2 interestitialAd) {
+    public Object createInterstitialAd(FragmentActivity activity, BookInfo bookInfo, InterstitialAdListener2 interestitialAd) {
         return null;
     }
     @Override
-    public Object loadBanner(FragmentActivity activity, BookInfo bookInfo, BannerAdListenerBase banner, Continuation<? super QuizViewHolder> continuation) {
+    public Object createBannerAd(FragmentActivity activity, BookInfo bookInfo, BannerAdListenerBase banner, Continuation<? super QuizViewHolder> continuation) {
         // As with interstitials, the banner is returned directly and the continuation is not used.
         return new PangleBannerAd(activity, bookInfo, banner);
     }
     @Override
-    public Object loadNative(BookInfo bookInfo, AdRequest2 adRequest, Continuation<? super QuizStateBinder> continuation) {
+    public Object createNativeAd(BookInfo bookInfo, AdRequest2 adRequest, Continuation<? super QuizStateBinder> continuation) {
         return new PangleNativeAd(bookInfo, adRequest);
     }
 }

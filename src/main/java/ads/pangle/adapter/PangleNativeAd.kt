@@ -26,7 +26,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine;
 
 import layout.NativeAdLayout;
 
-import listener.AdRequest2;
+import listeners.AdRequest2;
 
 import app.bible.model.BookInfo;
 import app.bible.model.CardViewHolder;

@@ -7,18 +7,18 @@ import androidx.fragment.app.FragmentActivity;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
 
-import adcallbacks.AdRequest2;
-import adcallbacks.AppOpenAdCallback;
-import adcallbacks.BannerAdListenerBase;
-import adcallbacks.InterstitialAdCallback;
-import adcallbacks.RewardedAdListener;
+import listeners.AdRequest2;
+import listeners.InterstitialAdListener2;
+import listeners.BannerAdListenerBase;
+import listeners.NativeAdListener2;
+import listeners.RewardedAdListener;
 import SeltaRia.ActivityAdLoader;
 import SeltaRia.QuizStateBinder;
 import SeltaRia.QuizViewHolder;
 import app.bible.model.AppSettings;
 import app.bible.model.BookInfo;
 import app.lifecycle.ComponentHost;
-import mediation.BaseAdapter;
+import adapters.BaseAdapter;
 
 /**
  * Creates the MAX provider for each ad format. The create methods return their result directly and
@@ -26,12 +26,12 @@ import mediation.BaseAdapter;
  */
 public final class AppLovinProvider extends BaseAdapter {
   @Override // mediation.BaseAdapter
-  public final Class<?> getConfigurationClass() {
+  public final Class<?> getSdkClass() {
     return AppLovinSdkInitializationConfiguration.class;
   }
 
   @Override // mediation.BaseAdapter
-  public final void initialize2(Context context, AppSettings appSettings) {
+  public final void initialize(Context context, AppSettings appSettings) {
     AppSettings appSettings2 = ComponentHost.SingletonHolder.getInstance().config;
     // Built with "max" as the mediation provider.
     AppLovinSdkInitializationConfiguration build = com.applovin.sdk.pU2KN_2.pU2KN("", context).setMediationProvider("max").build();
@@ -40,17 +40,17 @@ public final class AppLovinProvider extends BaseAdapter {
   }
 
   @Override // mediation.BaseAdapter
-  public final Object createBannerAd(FragmentActivity fragmentActivity, BookInfo bookInfo, BannerAdListenerBase bannerAdListenerBase, app.coroutines.VmeW_2<? super QuizViewHolder> continuation) {
+  public final Object createBannerAd(FragmentActivity fragmentActivity, BookInfo bookInfo, BannerAdListenerBase bannerAdListenerBase, kotlin.coroutines.Continuation<? super QuizViewHolder> continuation) {
     return new BannerAdProvider(fragmentActivity, bookInfo, bannerAdListenerBase);
   }
 
   @Override // mediation.BaseAdapter
-  public final Object createAppOpenAd(FragmentActivity fragmentActivity, BookInfo bookInfo, AppOpenAdCallback appOpenAdCallback) {
+  public final Object createInterstitialAd(FragmentActivity fragmentActivity, BookInfo bookInfo, InterstitialAdListener2 appOpenAdCallback) {
     return new AppOpenAdProvider(fragmentActivity, bookInfo, appOpenAdCallback);
   }
 
   @Override // mediation.BaseAdapter
-  public final Object createInterstitialAd(FragmentActivity fragmentActivity, BookInfo bookInfo, InterstitialAdCallback interstitialAdCallback, app.coroutines.VmeW_2<? super ActivityAdLoader> continuation) {
+  public final Object createInterstitialAd(FragmentActivity fragmentActivity, BookInfo bookInfo, NativeAdListener2 interstitialAdCallback, kotlin.coroutines.Continuation<? super ActivityAdLoader> continuation) {
     return new InterstitialAdProvider(fragmentActivity, bookInfo, interstitialAdCallback);
   }
 
@@ -60,7 +60,7 @@ public final class AppLovinProvider extends BaseAdapter {
   }
 
   @Override // mediation.BaseAdapter
-  public final Object createNativeAd(BookInfo bookInfo, AdRequest2 adRequest2, app.coroutines.VmeW_2<? super QuizStateBinder> continuation) {
+  public final Object createNativeAd(BookInfo bookInfo, AdRequest2 adRequest2, kotlin.coroutines.Continuation<? super QuizStateBinder> continuation) {
     return new NativeAdProvider(bookInfo, adRequest2);
   }
 }

@@ -8,7 +8,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.ads.MaxAppOpenAd;
 
-import adcallbacks.AppOpenAdCallback;
+import listeners.InterstitialAdListener2;
 import priretra.AdRevenueTracker;
 import adloaders.AppOpenAdLoader;
 import f0Fer5A.CHx_2;
@@ -50,7 +50,7 @@ public final class AppOpenAdProvider extends AppOpenAdLoader {
     }
   }
 
-  public AppOpenAdProvider(FragmentActivity fragmentActivity, BookInfo bookInfo, AppOpenAdCallback appOpenAdCallback) {
+  public AppOpenAdProvider(FragmentActivity fragmentActivity, BookInfo bookInfo, InterstitialAdListener2 appOpenAdCallback) {
     super(fragmentActivity, bookInfo, appOpenAdCallback);
   }
 }

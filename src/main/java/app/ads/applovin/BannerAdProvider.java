@@ -12,7 +12,7 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdkUtils;
 
 import ad.LoadBannerContinuation;
-import adcallbacks.BannerAdListenerBase;
+import listeners.BannerAdListenerBase;
 import SeltaRia.QuizViewHolder;
 import f0Fer5A.CHx_2;
 

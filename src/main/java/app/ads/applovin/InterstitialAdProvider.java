@@ -8,7 +8,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
-import adcallbacks.InterstitialAdCallback;
+import listeners.NativeAdListener2;
 import priretra.AdRevenueTracker;
 import SeltaRia.ActivityAdLoader;
 import f0Fer5A.CHx_2;
@@ -74,7 +74,7 @@ public final class InterstitialAdProvider extends ActivityAdLoader {
     return cancellableContinuation.fMIbUXxI();
   }
 
-  public InterstitialAdProvider(FragmentActivity fragmentActivity, BookInfo bookInfo, InterstitialAdCallback interstitialAdCallback) {
+  public InterstitialAdProvider(FragmentActivity fragmentActivity, BookInfo bookInfo, NativeAdListener2 interstitialAdCallback) {
     super(fragmentActivity, bookInfo, interstitialAdCallback);
   }
 }

@@ -9,7 +9,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
 
-import adcallbacks.AdRequest2;
+import listeners.AdRequest2;
 import priretra.AdRevenueTracker;
 import SeltaRia.QuizStateBinder;
 import app.bible.model.BookInfo;

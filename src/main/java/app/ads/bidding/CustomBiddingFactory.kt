@@ -9,14 +9,14 @@ import app.bible.model.AppSettings
 import app.bible.model.BookInfo
 import app.lifecycle.ComponentHost
 import androidx.fragment.app.FragmentActivity
-import listener.AdRequest2
-import listener.BannerAdListenerBase
-import listener.InterstitialAdListener2
-import listener.NativeAdListener2
-import listener.RewardedAdListener
+import listeners.AdRequest2
+import listeners.BannerAdListenerBase
+import listeners.InterstitialAdListener2
+import listeners.NativeAdListener2
+import listeners.RewardedAdListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import adapter.BaseAdapter
+import adapters.BaseAdapter
 
 /**
  * Resolves the bidding ad unit for a request and hands the request on to the

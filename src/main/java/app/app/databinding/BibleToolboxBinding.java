@@ -46,7 +46,7 @@ import state.ChooseItemState;
 import app.reading.SourceHolder;
 import time.TimeUtils;
 import util.AppContext;
-import app.databinding.RecyclerBindingAdapters;
+import app.adapters.BindingAdapters;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.valrelin.bible.R;
@@ -141,7 +141,18 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
 
     public BibleToolboxBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // mapBindings fills the 31 slots from the view tree using sIncludes and sViewsWithIds.
-        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 31, sIncludes, sViewsWithIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 31, sIncludes, sViewsWithIds));
+    }
+
+    private BibleToolboxBinding(View view, DataBindingComponent dataBindingComponent, Object[] objects) {
+        super(dataBindingComponent, view, (AppCompatButton) objects[28], (AppCompatButton) objects[29], (CardItemBinding) objects[16], (CardItemBinding) objects[14],
+                (CardItemBinding) objects[13], (CardItemBinding) objects[15], (ConstraintLayout) objects[22], (ConstraintLayout) objects[19],
+                (ConstraintLayout) objects[0], (ConstraintLayout) objects[12], (ConstraintLayout) objects[9], (AppCompatEditText) objects[27],
+                (BibleListBinding) objects[17], (AppCompatImageView) objects[20], (AppCompatImageView) objects[5],
+                (AppCompatImageView) objects[3], (AppCompatImageView) objects[4], (AppCompatImageView) objects[2],
+                (AppCompatImageView) objects[23], (AppCompatImageView) objects[7], (LottieAnimationView) objects[30],
+                (ProgressBar) objects[8], (RecyclerView) objects[10], (AppCompatTextView) objects[1],
+                (TextView) objects[26], (TextView) objects[6], (ViewPager2) objects[18]);
 
 
         AppCompatButton searchNextButton = (AppCompatButton) objects[28];
@@ -181,15 +192,6 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
 
         // cast only, not handed to the superclass
         AppCompatImageView chapterNameView = (AppCompatImageView) objects[25];
-
-        super(dataBindingComponent, view, searchNextButton, searchPreButton, verseCardD, verseCardB,
-                verseCardA, verseCardC, bookmarkBookLayout, audioPanelLayout,
-                rootLayout, bottomLayout, verseCardsLayout, (AppCompatEditText) objects[27],
-                (BibleListBinding) objects[17], (AppCompatImageView) objects[20], (AppCompatImageView) objects[5],
-                (AppCompatImageView) objects[3], (AppCompatImageView) objects[4], (AppCompatImageView) objects[2],
-                (AppCompatImageView) objects[23], (AppCompatImageView) objects[7], (LottieAnimationView) objects[30],
-                (ProgressBar) objects[8], (RecyclerView) objects[10], (AppCompatTextView) objects[1],
-                (TextView) objects[26], (TextView) objects[6], (ViewPager2) objects[18]);
 
         // Marks every bit dirty until invalidateAll below replaces the value with 65536.
         this.mDirtyFlags = -1L;
@@ -908,7 +910,7 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
         }
 
         if ((j & 98560L) != 0L) {
-            RecyclerBindingAdapters.setItems(this.recyclerView, spanLabels);
+            BindingAdapters.setItems(this.recyclerView, spanLabels);
         }
 
         if ((j & 98324L) != 0L) {

@@ -40,9 +40,7 @@ public final class ActionRunnable implements Runnable {
             // Starts playback on the manager's player, which must already exist. Audio focus
             // decides the play-when-ready reason, the same way togglePlayPause does.
             case 0: {
-                ((AudioPlaybackManager) target).player.verifyApplicationThread();
-                int d = ((AudioPlaybackManager) target).player.audioFocusManager.updateAudioFocus(((AudioPlaybackManager) target).player.getPlaybackState(), true);
-                ((AudioPlaybackManager) target).player.updatePlayWhenReady(d, d == 1 ? 1 : 2, true);
+                ((AudioPlaybackManager) target).player.play();
                 break;
             }
 

@@ -2,6 +2,7 @@ package app.audio.playback;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import app.core.AppContext;
+import data.records.ItemRecord;
 import androidx.work.OneTimeWorkRequest;
 
 import androidx.work.WorkManager;
@@ -58,7 +59,7 @@ public final class AudioPlaybackManager implements AudioManager.OnAudioFocusChan
         try {
             DailyAppUserInfo info = DailyAppUserInfo.INSTANCE;
             long endTime = System.currentTimeMillis() + time;
-            DailyAppUserInfo.audioPauseEndTime.setValue(info, DailyAppUserInfo.delegatedProperties[31], endTime);
+            DailyAppUserInfo.spAudioPauseEndTime.setValue(info, DailyAppUserInfo.properties[31], endTime);
 
             WorkManager scheduler = WorkManager.getInstance(AppContext.context);
             // Cancelling by tag before enqueueing keeps at most one pending pause timer.
@@ -97,7 +98,7 @@ public final class AudioPlaybackManager implements AudioManager.OnAudioFocusChan
     /**
      * Filled lazily from the repository sections by getCurrentItem when empty.
      */
-    public final CopyOnWriteArrayList<AlertPrayerEntities.ItemRecord> queue = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<ItemRecord> queue = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList<PlaybackListener> listeners = new CopyOnWriteArrayList<>();
     public final AtomicBoolean playing = new AtomicBoolean(false);
     public final PlaybackInfoRunnable progressTracker = new PlaybackInfoRunnable();
@@ -106,7 +107,7 @@ public final class AudioPlaybackManager implements AudioManager.OnAudioFocusChan
      */
     public int queueIndex = 0;
     public int playbackState;
-    public AppConstants player;
+    public ExoPlayer player;
     public PlaybackPosition position;
     public AudioRequest loadRequest;
     public ResponseListener<BibleAudioData> loadCallback;
@@ -197,7 +198,7 @@ public final class AudioPlaybackManager implements AudioManager.OnAudioFocusChan
      * load's callback can replace the playlist.
      */
     public final void loadCurrentTrack(boolean autoPlay) {
-        final AlertPrayerEntities.ItemRecord entry = getCurrentItem();
+        final ItemRecord entry = getCurrentItem();
         if (entry == null) return;
 
         if (autoPlay) {
@@ -266,8 +267,8 @@ public final class AudioPlaybackManager implements AudioManager.OnAudioFocusChan
         // Without a lookup location no request is sent and the callback never runs.
         if (entry.lookupLocation() != null) {
             loadRequest = new AudioRequest(
-                    entry.lookupLocation().code,
-                    entry.audioId,
+                    entry.lookupLocation().bookId,
+                    entry.chapterId,
                     ApiClient.getInstance().client,
                     loadCallback);
 
@@ -305,11 +306,11 @@ public final class AudioPlaybackManager implements AudioManager.OnAudioFocusChan
      * yields null.
      */
     @Nullable
-    public final AlertPrayerEntities.ItemRecord getCurrentItem() {
+    public final ItemRecord getCurrentItem() {
         try {
             if (queue.isEmpty()) {
                 for (app.reading.ApiHolder.Section section : (ArrayList<app.reading.ApiHolder.Section>) appgraph.AppGraph.getInstance().repository.store.getSections()) {
-                    queue.addAll(section.items);
+                    queue.addAll(section.entries);
                 }
             }
 

@@ -1,7 +1,7 @@
 package app.audio.playback;
 
 import app.core.AppContext;
-import model.AudioItem;
+import data.records.ItemRecord;
 import app.util.AppUtils;
 import app.util.NotificationHelper;
 
@@ -52,9 +52,9 @@ public final class PlaybackNotification {
         NotificationHelper.createChannel(0, "CHANNEL_DEFAULT");
         RemoteViews remoteViews = new RemoteViews(AppContext.context.getPackageName(), 2131558699);
         remoteViews.setImageViewResource(R.id.playerImage, AudioPlaybackManager.getInstance().isPlaying() ? 2131231005 : 2131231006);
-        AudioItem audio = AudioPlaybackManager.getInstance().getCurrentItem();
+        ItemRecord audio = AudioPlaybackManager.getInstance().getCurrentItem();
         if (audio != null && audio.lookupLocation() != null) {
-            remoteViews.setTextViewText(R.id.adminTitle, audio.lookupLocation().getName() + " " + audio.getRankText());
+            remoteViews.setTextViewText(R.id.adminTitle, audio.lookupLocation().localize() + " " + audio.getRankText());
         }
         remoteViews.setOnClickPendingIntent(R.id.goForward, NotificationHelper.launchIntent(626981, 8));
         intent = new Intent();

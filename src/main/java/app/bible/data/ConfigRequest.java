@@ -2,7 +2,7 @@ package app.bible.data;
 
 import java.util.TreeMap;
 
-import jsontree.JsonObject;
+import com.google.gson.JsonObject;
 import okhttp3.OkHttpClient;
 
 public final class ConfigRequest extends ApiRequest<EmptyData> {

@@ -1,7 +1,7 @@
 package app.bible.data;
 
 public interface ResponseListener<T> {
-    void onSuccess(final Object data, final String message, final int code, final int code2);
+    void onSuccess(final T data, final String message, final int code, final int code2);
     
     void onError(final int code, final int code2, final String message);
 }

@@ -17,7 +17,7 @@ public final class ResultDispatcher implements Runnable {
     String text = this.text;
     // Passes the captured failure values to the owner's callback unchanged; each instance reports
     // exactly one failure.
-    request.callback.onError(count, index, text);
+    request.listener.onError(count, index, text);
   }
 
   public ResultDispatcher(ApiRequest<?> owner, int count, int index, String text) {

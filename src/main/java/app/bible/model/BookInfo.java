@@ -4,7 +4,7 @@ import builders.Builders;
 import format.Formatters;
 import hash.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import strings.AppLog;
+import Strings.AppLog;
 import text.Appenders;
 
 public final class BookInfo {

@@ -4,7 +4,7 @@ import builders.Builders;
 import format.Formatters;
 import hash.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import strings.AppLog;
+import Strings.AppLog;
 import text.Appenders;
 
 public final class VerseLocation {
@@ -60,7 +60,7 @@ public final class VerseLocation {
             VerseLocation location = (VerseLocation)other;
             if (this.packedKey != location.packedKey) {
                 return false;
-            } else if (!Intrinsics.equal(this.bookName, location.bookName)) {
+            } else if (!Intrinsics.areEqual(this.bookName, location.bookName)) {
                 return false;
             } else if (this.chapter != location.chapter) {
                 return false;

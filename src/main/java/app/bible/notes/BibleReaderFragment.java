@@ -52,7 +52,7 @@ import common.AdCounter;
 import app.reader.AdImpressionTracker;
 import common.BookCatalog;
 import app.reader.ReaderSettings;
-import core.AppGraph;
+import app.di.AppGraph;
 import data.BibleData;
 import data.records.ConfigHolder;
 import entity.Localization;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import SeltaRia.QuizStateBinder;
 
-import graph.AppGraph;
+import app.di.AppGraph;
 
 import ad.AdBusiness;
 

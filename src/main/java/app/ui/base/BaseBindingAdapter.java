@@ -23,9 +23,22 @@ public abstract class BaseBindingAdapter<V extends ViewDataBinding, VM extends C
     public VM viewModel;
     public Context context;
 
-    public abstract int getViewModelVariableId();
-    public abstract int getItemVariableId();
-    public abstract int getItemLayoutId(int viewType);
+    public int getViewModelVariableId() { return TYZvWA(); }
+    public int getItemVariableId() { return rMlpvc(); }
+    public int getItemLayoutId(int viewType) { return VmeW(viewType); }
+
+    // Some adapters implement the three ids above under these names instead.
+    public int TYZvWA() {
+        throw new IllegalStateException(getClass().getName() + " names no view model variable id");
+    }
+
+    public int rMlpvc() {
+        throw new IllegalStateException(getClass().getName() + " names no item variable id");
+    }
+
+    public int VmeW(int viewType) {
+        throw new IllegalStateException(getClass().getName() + " names no item layout");
+    }
 
     public BaseBindingAdapter(@Nullable VM viewModel, @Nullable Context context) {
         this.viewModel = viewModel;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 public final class AnimationEndListener implements Animation.AnimationListener {
     public final Function0<Unit> callback;
 
-    public AnimationEndListener(AnimationEndAction function0) {
+    public AnimationEndListener(Function0<Unit> function0) {
         this.callback = function0;
     }
 

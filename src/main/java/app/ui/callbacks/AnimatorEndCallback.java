@@ -3,7 +3,6 @@ package app.ui.callbacks;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import animationactions.AfterAnimatorEnd;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +14,7 @@ import kotlin.Unit;
 public final class AnimatorEndCallback extends AnimatorListenerAdapter {
     public final Function0<Unit> callback;
 
-    public AnimatorEndCallback(AfterAnimatorEnd function0) {
+    public AnimatorEndCallback(Function0<Unit> function0) {
         this.callback = function0;
     }
 

@@ -3,7 +3,6 @@ package app.ui.callbacks;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import animationactions.OnAnimatorEnd;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,7 +15,7 @@ import kotlin.Unit;
 public final class AnimatorEndListener extends AnimatorListenerAdapter {
     public final Function0<Unit> callback;
 
-    public AnimatorEndListener(OnAnimatorEnd function0) {
+    public AnimatorEndListener(Function0<Unit> function0) {
         this.callback = function0;
     }
 

@@ -26,7 +26,7 @@ public final class QuizTimerAnimatorListener implements ValueAnimator.AnimatorUp
             case 0: {
                 LaunchVM launchVM = (LaunchVM) this.model;
                 int intValue = (Integer) valueAnimator.getAnimatedValue();
-                launchVM.progress.qNca(intValue);
+                launchVM.progress.setValue(intValue);
                 return;
             }
             default: {

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.ActivityAnalytics;
 
-import app.dispatch.ResultCallback;
+import app.cms.ResultCallback;
 import app.game.GameDao;
 import app.quiz.QuizResultHolder;
 import app.reader2.AnswerState;

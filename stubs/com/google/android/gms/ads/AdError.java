@@ -1,7 +1,31 @@
-// Stand-in for the ad SDK class com.google.android.gms.ads.AdError (called members only; no network, no ads).
+// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.AdError.
 package com.google.android.gms.ads;
 
 public class AdError {
-    public void getCode() {}
-    public void getMessage() {}
+    private final int code;
+    private final String message;
+    private final String domain;
+
+    public AdError(int code, String message, String domain) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getDomain() {
+        return domain;
+    }
+
+    @Override
+    public String toString() {
+        return "AdError{code=" + code + ", message=" + message + "}";
+    }
 }

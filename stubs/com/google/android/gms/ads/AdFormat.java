@@ -1,8 +1,6 @@
-// Stand-in for the ad SDK class com.google.android.gms.ads.AdFormat (called members only; no network, no ads).
+// Stand-in for the Google Mobile Ads SDK enum com.google.android.gms.ads.AdFormat.
 package com.google.android.gms.ads;
 
-public class AdFormat {
-    public static Object BANNER;
-    public static Object INTERSTITIAL;
-    public static Object REWARDED;
+public enum AdFormat {
+    BANNER, INTERSTITIAL, REWARDED, REWARDED_INTERSTITIAL, NATIVE, APP_OPEN_AD
 }

@@ -1,5 +1,22 @@
-// Stand-in for the ad SDK class com.google.android.gms.ads.AdListener (called members only; no network, no ads).
+// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.AdListener.
 package com.google.android.gms.ads;
 
-public class AdListener {
+public abstract class AdListener {
+    public void onAdClicked() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdOpened() {
+    }
 }

@@ -1,8 +1,13 @@
-// Stand-in for the ad SDK class com.google.android.gms.ads.AdRequest (called members only; no network, no ads).
+// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.AdRequest.
 package com.google.android.gms.ads;
 
 public class AdRequest {
+    AdRequest() {
+    }
+
     public static class Builder {
-        public void build() {}
+        public AdRequest build() {
+            return new AdRequest();
+        }
     }
 }

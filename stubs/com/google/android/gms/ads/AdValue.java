@@ -1,7 +1,26 @@
-// Stand-in for the ad SDK class com.google.android.gms.ads.AdValue (called members only; no network, no ads).
+// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.AdValue.
 package com.google.android.gms.ads;
 
 public class AdValue {
-    public void getCurrencyCode() {}
-    public void getValueMicros() {}
+    private final int precisionType;
+    private final String currencyCode;
+    private final long valueMicros;
+
+    public AdValue(int precisionType, String currencyCode, long valueMicros) {
+        this.precisionType = precisionType;
+        this.currencyCode = currencyCode;
+        this.valueMicros = valueMicros;
+    }
+
+    public int getPrecisionType() {
+        return precisionType;
+    }
+
+    public String getCurrencyCode() {
+        return currencyCode;
+    }
+
+    public long getValueMicros() {
+        return valueMicros;
+    }
 }

@@ -1,5 +1,19 @@
-// Stand-in for the ad SDK class com.google.android.gms.ads.FullScreenContentCallback (called members only; no network, no ads).
+// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.FullScreenContentCallback.
 package com.google.android.gms.ads;
 
-public class FullScreenContentCallback {
+public abstract class FullScreenContentCallback {
+    public void onAdClicked() {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
 }

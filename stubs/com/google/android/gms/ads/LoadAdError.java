@@ -1,7 +1,14 @@
-// Stand-in for the ad SDK class com.google.android.gms.ads.LoadAdError (called members only; no network, no ads).
+// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.LoadAdError.
 package com.google.android.gms.ads;
 
-public class LoadAdError {
-    public void getCode() {}
-    public void getMessage() {}
+public class LoadAdError extends AdError {
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    public LoadAdError(int code, String message, String domain) {
+        super(code, message, domain);
+    }
+
+    public static LoadAdError noFill() {
+        return new LoadAdError(ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads");
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the ad SDK class com.google.android.gms.ads.OnPaidEventListener (called members only; no network, no ads).
+// Stand-in for the Google Mobile Ads SDK interface com.google.android.gms.ads.OnPaidEventListener.
 package com.google.android.gms.ads;
 
-public class OnPaidEventListener {
+public interface OnPaidEventListener {
+    void onPaidEvent(AdValue adValue);
 }

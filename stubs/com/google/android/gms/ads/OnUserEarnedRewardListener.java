@@ -1,5 +1,8 @@
-// Stand-in for the ad SDK class com.google.android.gms.ads.OnUserEarnedRewardListener (called members only; no network, no ads).
+// Stand-in for the Google Mobile Ads SDK interface com.google.android.gms.ads.OnUserEarnedRewardListener.
 package com.google.android.gms.ads;
 
-public class OnUserEarnedRewardListener {
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(RewardItem rewardItem);
 }

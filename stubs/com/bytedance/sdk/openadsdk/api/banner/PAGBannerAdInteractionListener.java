@@ -1,5 +1,10 @@
-// Stand-in for the ad SDK class com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdInteractionListener (called members only; no network, no ads).
+// Stand-in for the Pangle SDK interface com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdInteractionListener.
 package com.bytedance.sdk.openadsdk.api.banner;
 
-public class PAGBannerAdInteractionListener {
+public interface PAGBannerAdInteractionListener {
+    void onAdShowed();
+
+    void onAdClicked();
+
+    void onAdDismissed();
 }

@@ -1,5 +1,8 @@
-// Stand-in for the ad SDK class com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdLoadListener (called members only; no network, no ads).
+// Stand-in for the Pangle SDK interface com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdLoadListener.
 package com.bytedance.sdk.openadsdk.api.banner;
 
-public class PAGBannerAdLoadListener {
+public interface PAGBannerAdLoadListener {
+    void onAdLoaded(PAGBannerAd bannerAd);
+
+    void onError(int code, String message);
 }

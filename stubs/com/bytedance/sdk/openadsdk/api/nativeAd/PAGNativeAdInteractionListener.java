@@ -1,5 +1,10 @@
-// Stand-in for the ad SDK class com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener (called members only; no network, no ads).
+// Stand-in for the Pangle SDK interface com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener.
 package com.bytedance.sdk.openadsdk.api.nativeAd;
 
-public class PAGNativeAdInteractionListener {
+public interface PAGNativeAdInteractionListener {
+    void onAdShowed();
+
+    void onAdClicked();
+
+    void onAdDismissed();
 }

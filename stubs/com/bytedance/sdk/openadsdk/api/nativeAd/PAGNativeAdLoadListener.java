@@ -1,5 +1,8 @@
-// Stand-in for the ad SDK class com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdLoadListener (called members only; no network, no ads).
+// Stand-in for the Pangle SDK interface com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdLoadListener.
 package com.bytedance.sdk.openadsdk.api.nativeAd;
 
-public class PAGNativeAdLoadListener {
+public interface PAGNativeAdLoadListener {
+    void onAdLoaded(PAGNativeAd nativeAd);
+
+    void onError(int code, String message);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK class com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeRequest (called members only; no network, no ads).
+// Stand-in for the Pangle SDK class com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeRequest.
 package com.bytedance.sdk.openadsdk.api.nativeAd;
 
 public class PAGNativeRequest {

@@ -1,5 +1,10 @@
-// Stand-in for the ad SDK class com.google.android.gms.ads.query.QueryInfoGenerationCallback (called members only; no network, no ads).
+// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.query.QueryInfoGenerationCallback.
 package com.google.android.gms.ads.query;
 
-public class QueryInfoGenerationCallback {
+public abstract class QueryInfoGenerationCallback {
+    public void onFailure(String errorMessage) {
+    }
+
+    public void onSuccess(QueryInfo queryInfo) {
+    }
 }

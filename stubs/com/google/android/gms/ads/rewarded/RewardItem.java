@@ -1,5 +1,8 @@
-// Stand-in for the ad SDK class com.google.android.gms.ads.rewarded.RewardItem (called members only; no network, no ads).
+// Stand-in for the Google Mobile Ads SDK interface com.google.android.gms.ads.rewarded.RewardItem.
 package com.google.android.gms.ads.rewarded;
 
-public class RewardItem {
+public interface RewardItem {
+    int getAmount();
+
+    String getType();
 }

@@ -1,5 +1,19 @@
-// Stand-in for the ad SDK class com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo (called members only; no network, no ads).
+// Stand-in for the ironSource / LevelPlay SDK class com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo.
 package com.ironsource.mediationsdk.adunit.adapter.utility;
 
 public class AdInfo {
+    private final String adUnit;
+
+    public AdInfo(String adUnit) {
+        this.adUnit = adUnit;
+    }
+
+    public String getAdUnit() {
+        return adUnit;
+    }
+
+    @Override
+    public String toString() {
+        return "AdInfo{adUnit=" + adUnit + "}";
+    }
 }

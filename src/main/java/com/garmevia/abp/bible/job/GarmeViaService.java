@@ -36,9 +36,9 @@ public final class GarmeViaService extends Service {
             int fgsType = ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK;
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                ServiceCompat.startForeground(this, id, notification, fgsType);
+                startForeground(id, notification, fgsType);
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                ServiceCompat.startForeground(this, id, notification, fgsType);
+                startForeground(id, notification, fgsType);
             } else {
                 startForeground(id, notification);
             }

@@ -27,9 +27,8 @@ public final class ServiceLauncher {
         try {
             Intent intent = new Intent(getApplication(), GarmeViaService.class);
             Context context = getApplication();
-            Object lock = starter.ForegroundStarter.lock;
             if (Build.VERSION.SDK_INT >= 26) {
-                starter.ForegroundStarter.Api26.start(context, intent);
+                androidx.core.content.ContextCompat.startForegroundService(context, intent);
             } else {
                 context.startService(intent);
             }

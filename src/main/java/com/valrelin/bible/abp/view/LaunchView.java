@@ -43,6 +43,8 @@ import app.dispatch.MultiResultCallback;
  * on once the launch ad has been shown.
  */
 public class LaunchView extends BaseActivity<LaunchBinding, LaunchVM> {
+    public static final int REQUEST_CODE = 0;
+    public static final int defaultFlag = 0;
     public AdLoader2 launchAd;
     /**
      * Registered as a field so it exists before the activity is started, which

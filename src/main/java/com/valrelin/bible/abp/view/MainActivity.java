@@ -1,6 +1,6 @@
 package com.valrelin.bible.abp.view;
 
-import app.reflect.model.PropertyDescriptor;
+import kotlin.reflect.KProperty;
 
 import dialog.LoginPromptDialog;
 import dialog.TodayPromptDialog;
@@ -46,7 +46,7 @@ import app.permission.SpecialPermissionChecks;
 import app.reader2.QuizPhase;
 import app.reader2.FunMode;
 
-import guide.GuideStepView;
+import app.guide.GuideStepView;
 
 import handlers.GuideStepHandler;
 
@@ -56,7 +56,7 @@ import results.TabResultCallback;
 
 import delegate.PropertyDelegate;
 
-import util.DelayTask;
+import app.vm.listener.QuizAnswerHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,6 +69,7 @@ import java.util.List;
 public class MainActivity extends BaseActivity<TodayTabsBinding, MainVM> implements BarVisibilityListener {
 
     public static final int DEFAULT_POSITION = 0;
+    public static final int ME_TAB_INDEX = 3;
 
     @SuppressLint("NonConstantResourceId")
     @Override
@@ -84,7 +85,7 @@ public class MainActivity extends BaseActivity<TodayTabsBinding, MainVM> impleme
 
         // This list order fixes the positions the page callback relies on: 0 today, 1 bible, 2
         // quiz, 3 me.
-        List<Fragment> fragments = new ArrayList<>();
+        ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(new TodayFragment());
         fragments.add(new BibleReaderFragment());
         fragments.add(new QuizFragment());
@@ -92,9 +93,9 @@ public class MainActivity extends BaseActivity<TodayTabsBinding, MainVM> impleme
         adapter.setFragments(fragments);
 
         // Keep the bottom tabs and the current tab tag in sync with the pager
-        binding.tabPager.GCbe2.pU2KN.add(new ViewPager2.OnPageChangeCallback() {
+        binding.tabPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public final void rMlpvc(int position) {
+            public final void onPageSelected(int position) {
                 // Positions do not map to buttons in order: 0 is radioFourth, 1 radioFirst, 2
                 // radioThird and 3 radioSecond.
                 switch (position) {
@@ -167,7 +168,7 @@ public class MainActivity extends BaseActivity<TodayTabsBinding, MainVM> impleme
             // The timer, the delay task and the guide steps are stopped before the quiz is reset,
             // so none of them fire against the new state.
             quizFragment.timer.cancel();
-            DelayTask delayTask = ((QuizVM) quizFragment.viewModel).delayTask;
+            QuizAnswerHandler delayTask = ((QuizVM) quizFragment.viewModel).feedbackAnimation;
             if (delayTask != null) {
                 delayTask.cancel();
             }
@@ -177,7 +178,7 @@ public class MainActivity extends BaseActivity<TodayTabsBinding, MainVM> impleme
                 if (handler != null) {
                     handler.cancel();
                 }
-                ((QuizVM) quizFragment.viewModel).guideState.qNca(null);
+                ((QuizVM) quizFragment.viewModel).answerResult.setValue(null);
             }
 
             //  End today activity quiz
@@ -204,7 +205,7 @@ public class MainActivity extends BaseActivity<TodayTabsBinding, MainVM> impleme
     public final void onResume() {
         super.onResume();
         DailyAppUserInfo info = DailyAppUserInfo.INSTANCE;
-        PropertyDescriptor<Object>[] properties = DailyAppUserInfo.delegatedProperties;
+        KProperty<Object>[] properties = DailyAppUserInfo.delegatedProperties;
 
         PropertyDelegate todayPermissionRequest = DailyAppUserInfo.todayPermissionRequest;
         // Indices 12 and 21 must match the positions of these delegates in
@@ -262,7 +263,7 @@ public class MainActivity extends BaseActivity<TodayTabsBinding, MainVM> impleme
     public ValueAnimator hideAnimator;
 
     @Override
-    public final void animateBottomBar(boolean visible) {
+    public final void onBarVisibilityChanged(boolean visible) {
         if (visible) {
             // Each animator is built on first use and then reused. Both run between 0 and the same
             // dimension.

@@ -25,7 +25,7 @@ public class BibleStoryVM extends CoreViewModel {
     {
         Lazy<ActivityStack> lazy = ActivityStack.instance;
 
-        if (!ActivityStack.Holder.getInstance().hasMainActivity())
+        if (!ActivityStack.ActivityStackHolder.getInstance().hasMainActivity())
         {
             Intent intent = new Intent();
 
@@ -35,5 +35,10 @@ public class BibleStoryVM extends CoreViewModel {
             navigate(intent, MainActivity.class, true);
         }
         else navigateUp();
+    }
+
+    /** Leaves the story screen the way openStory does. */
+    public final void finish() {
+        openStory();
     }
 }

@@ -91,6 +91,9 @@ import app.util.NotificationHelper;
 public class LaunchVM extends CoreViewModel {
     
     public MutableLiveData<Integer> pageIndex = new MutableLiveData<>();
+
+    /** The launch progress percent, the same LiveData as pageIndex. */
+    public final MutableLiveData<Integer> progress = pageIndex;
     
     /**
      * 加载动画结束通知标记
@@ -195,6 +198,10 @@ public class LaunchVM extends CoreViewModel {
     /**
      * 标记CMP加载结束
      */
+    public final void continueLaunch() {
+        finishLoading();
+    }
+
     public final void finishLoading() {
         // Integer division truncates, so 9,999 ms reports "9" and 12,400 ms reports "10+".
         // startTime is reset in requestConsent, so this measures from the request.
@@ -508,7 +515,7 @@ public class LaunchVM extends CoreViewModel {
                 // Source 0 only: turns the auto-init setting on and stamps the time. It writes to
                 // the cache if already initialized and initializes otherwise. Any error goes to
                 // CrashGuard instead of propagating.
-                if (!CrashGuard.isDisabled(UserSettings.class)) {
+                if (!CrashGuard.wasReported(UserSettings.class)) {
                     try {
                         UserSettings.Setting autoInit = UserSettings.autoInitSetting;
                         autoInit.value = Boolean.TRUE;
@@ -519,7 +526,7 @@ public class LaunchVM extends CoreViewModel {
                             UserSettings.INSTANCE.initialize();
                         }
                     } catch (Throwable e) {
-                        CrashGuard.handle(UserSettings.class, e);
+                        CrashGuard.logCrash(UserSettings.class, e);
                     }
                 }
                 SdkCore.sdkEnabled = true;

@@ -7,8 +7,8 @@ import com.valrelin.bible.abp.lib.core.CoreViewModel;
  */
 public class MainVM extends CoreViewModel {
     
-    public String primaryText;
+    public String currentTab = "today";
     
-    public String secondaryText;
+    public String tabTag;
     
 }

@@ -5,7 +5,7 @@ import app.bible.data.BibleDevoutData;
 import app.bible.data.BiblePrayerData;
 import app.bible.data.BiblePrayerDetailData;
 import app.bible.data.DevoutPrayerRequest;
-import api.PrayMeRequest;
+import app.bible.data.PrayerMeRequest;
 import app.bible.data.ResponseListener;
 
 import data.records.ConfigRecord;
@@ -13,7 +13,7 @@ import data.records.ScheduleEntry;
 
 import app.di.AppGraph;
 
-import manager.ActivityTracker;
+import app.reader.ActivityStack;
 
 import android.content.Intent;
 
@@ -50,7 +50,7 @@ public class PrayVM extends CoreViewModel {
         void onFailure();
     }
 
-    public PrayMeRequest prayRequest;
+    public PrayerMeRequest prayRequest;
     public ResponseListener<BiblePrayerData> prayRequestCallback;
 
     /**
@@ -113,7 +113,7 @@ public class PrayVM extends CoreViewModel {
             }
         };
 
-        prayRequest = new PrayMeRequest(day, ApiClient.getInstance().client, prayRequestCallback);
+        prayRequest = new PrayerMeRequest(day, ApiClient.getInstance().client, prayRequestCallback);
         prayRequest.execute();
     }
 
@@ -133,11 +133,11 @@ public class PrayVM extends CoreViewModel {
             morningRecord.chapter = morningData.chapter;
             morningRecord.section = morningData.section;
             morningRecord.prayer = morningData.prayer;
-            morningRecord.completed = false;
-            morningRecord.type = 0;
+            morningRecord.isPrayed = false;
+            morningRecord.prayType = 0;
             morningRecord.bgImageUrl = morningData.bgImageUrl;
             morningRecord.bookIndex = morningData.bookIndex;
-            morningRecord.language = Locale.getDefault().getLanguage();
+            morningRecord.languageCode = Locale.getDefault().getLanguage();
             AppGraph.getInstance().records.dao.save(morningRecord);
 
             ScheduleEntry eveningRecord = new ScheduleEntry();
@@ -148,11 +148,11 @@ public class PrayVM extends CoreViewModel {
             eveningRecord.chapter = eveningData.chapter;
             eveningRecord.section = eveningData.section;
             eveningRecord.prayer = eveningData.prayer;
-            eveningRecord.completed = false;
-            eveningRecord.type = 1;
+            eveningRecord.isPrayed = false;
+            eveningRecord.prayType = 1;
             eveningRecord.bgImageUrl = eveningData.bgImageUrl;
             eveningRecord.bookIndex = eveningData.bookIndex;
-            eveningRecord.language = Locale.getDefault().getLanguage();
+            eveningRecord.languageCode = Locale.getDefault().getLanguage();
             AppGraph.getInstance().records.dao.save(eveningRecord);
 
             // For a type other than 0 or 1, both rows are still saved but neither callback method
@@ -171,7 +171,7 @@ public class PrayVM extends CoreViewModel {
     public final void openTodayTab() {
         // Opens MainActivity on the today tab only when none is tracked as open; otherwise it goes
         // back.
-        if (!ActivityTracker.Companion.getInstance().hasMainActivity()) {
+        if (!ActivityStack.ActivityStackHolder.getInstance().hasMainActivity()) {
             Intent intent = new Intent();
             intent.putExtra("source", 0);
             intent.putExtra("key_tab_tag", "today");
@@ -269,8 +269,8 @@ public class PrayVM extends CoreViewModel {
             devoutRecord.prayer = responseData.prayer;
             devoutRecord.source = responseData.source;
             devoutRecord.bgImageUrl = responseData.bgImageUrl;
-            devoutRecord.bookIndex = responseData.bookIndexNumber;
-            devoutRecord.completed = false;
+            devoutRecord.bookIndex = responseData.bookIndex;
+            devoutRecord.isPrayed = false;
             AppGraph.getInstance().labels.dao.saveLabel(devoutRecord);
 
             callback.onSuccess(devoutRecord);

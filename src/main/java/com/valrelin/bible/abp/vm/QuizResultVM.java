@@ -25,4 +25,9 @@ public class QuizResultVM extends CoreViewModel {
         intent.putExtra("return_data_key", 0);
         postResult(new ActivityResult(Activity.RESULT_OK, intent));
     }
+
+    /** Leaves the result screen the way finishQuiz does. */
+    public final void finish() {
+        finishQuiz();
+    }
 }

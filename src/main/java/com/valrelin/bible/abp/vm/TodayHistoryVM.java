@@ -15,7 +15,7 @@ public class TodayHistoryVM extends CoreViewModel {
         StackHolder<ActivityStack> lazyInstance = ActivityStack.lazyInstance;
         // With no main activity on the stack, it is opened on the "today" tab. Otherwise this
         // screen just navigates up.
-        if (!ActivityStack.Holder.getInstance().hasMainActivity()) {
+        if (!ActivityStack.ActivityStackHolder.getInstance().hasMainActivity()) {
             Intent intent = new Intent();
             intent.putExtra("source", 0);
             intent.putExtra("key_tab_tag", "today");

@@ -91,4 +91,24 @@ public abstract class CoreViewModel extends ViewModel implements LifecycleEventO
         // false, while ON_RESUME makes it true.
         this.lifecycleState = event;
     }
+
+    /** Same as navigate; the name some callers use. */
+    public final void startActivity(@Nullable Intent intent, @NonNull Class<?> target, boolean clearTask) {
+        navigate(intent, target, clearTask);
+    }
+
+    /** Same as postResult; the name some callers use. */
+    public final void setActivityResult(ActivityResult result) {
+        postResult(result);
+    }
+
+    /** Closes the screen, the same as navigateUp. */
+    public final void finishPage() {
+        navigateUp();
+    }
+
+    /** Whether the screen is in front, the same as isResumed. */
+    public final boolean isPageVisible() {
+        return isResumed();
+    }
 }

@@ -16,13 +16,13 @@ import GaldeMex.ScheduleDao;
 import GaldeMex.StoryEntryDao;
 import GaldeMex.TagDao;
 
-import database.AppDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Every DAO is reached through these abstract getters, which the concrete database class
  * implements. A new DAO needs a getter here.
  */
-public abstract class BibleDatabase extends AppDatabase {
+public abstract class BibleDatabase extends RoomDatabase {
     public abstract StoryEntryDao storyEntryDao();
 
     public abstract RecordDao recordDao();

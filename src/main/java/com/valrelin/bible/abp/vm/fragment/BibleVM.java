@@ -3,8 +3,8 @@ package com.valrelin.bible.abp.vm.fragment;
 import app.audio.playback.AudioPlaybackManager;
 import org.greenrobot.eventbus.EventBus;
 import app.dialog.ConfirmDialogFragment2;
-import event.AudioPanelClosedEvent;
-import event.FontSpacingChangedEvent;
+import app.events.ClearMessageEvent;
+import event.ChaptersRefreshEvent;
 import font.FontSpacing;
 import app.vm.listener.BibleMessageHandler;
 import app.reader2.PageBgData;
@@ -20,7 +20,7 @@ import android.os.Looper;
 
 import androidx.activity.r8GJGri_2;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.grEwHpB_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.valrelin.bible.abp.lib.DailyAppUserInfo;
 import com.valrelin.bible.abp.lib.core.CoreViewModel;
@@ -67,7 +67,7 @@ public class BibleVM extends CoreViewModel {
 
     public MutableLiveData<SpanLabel> currentItem = new MutableLiveData<>();
 
-    public grEwHpB_2 navEvents = new grEwHpB_2<>();
+    public MutableLiveData<Boolean> navEvents = new MutableLiveData<>();
 
     public final MutableLiveData<Boolean> quizMode = new MutableLiveData<>(false);
     public MutableLiveData<Integer> wrongCount = new MutableLiveData<>();
@@ -76,8 +76,8 @@ public class BibleVM extends CoreViewModel {
      * These two share the ReaderSettings singleton's LiveData objects instead of owning new ones,
      * so a change made through either holder is seen by every observer.
      */
-    public MutableLiveData<Integer> coinCount = ReaderSettings.Holder.INSTANCE.fontSizeLive;
-    public MutableLiveData<Integer> fontSize = ReaderSettings.Holder.INSTANCE.themeLive;
+    public MutableLiveData<Integer> coinCount = ReaderSettings.InstanceHolder.instance.fontSizeLive;
+    public MutableLiveData<Integer> fontSize = ReaderSettings.InstanceHolder.instance.themeLive;
 
     public MutableLiveData<List<PageBgData>> menuItems = new MutableLiveData<>();
 
@@ -101,7 +101,7 @@ public class BibleVM extends CoreViewModel {
     public final void closeAudioPanel() {
         if (audioVisible.getValue() != null && audioVisible.getValue()) {
             audioVisible.setValue(false);
-            EventBus.getInstance().post(new AudioPanelClosedEvent());
+            EventBus.getDefault().post(new ClearMessageEvent());
         }
     }
 
@@ -152,14 +152,14 @@ public class BibleVM extends CoreViewModel {
      * or event is sent for a repeat choice.
      */
     public static void applyFontSpacing(int selected) {
-        ReaderSettings settings = ReaderSettings.Holder.INSTANCE;
+        ReaderSettings settings = ReaderSettings.InstanceHolder.instance;
         if (settings.themeLive.getValue() != null) {
             int currentSelected = settings.themeLive.getValue();
             int newValue = selected - 1;
 
             if (currentSelected != newValue) {
                 r8GJGri_2 analytics = r8GJGri_2.pU2KN;
-                Map paramList = new LinkedHashMap<>();
+                LinkedHashMap paramList = new LinkedHashMap<>();
                 String param = FontSpacing.nameOf(selected).toLowerCase(Locale.ROOT);
                 paramList.put("from", param);
                 analytics.UrBuqx("bible_font_spacing", paramList);
@@ -169,7 +169,7 @@ public class BibleVM extends CoreViewModel {
                 // delegatedProperties[8] must stay the entry for fontSpacingDelegate, or the
                 // setter gets the wrong property metadata.
                 DailyAppUserInfo.fontSpacingDelegate.setValue(info, DailyAppUserInfo.delegatedProperties[8], newValue);
-                EventBus.getInstance().post(new FontSpacingChangedEvent());
+                EventBus.getDefault().post(new ChaptersRefreshEvent());
             }
         }
     }

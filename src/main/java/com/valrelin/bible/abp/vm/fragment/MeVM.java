@@ -35,4 +35,18 @@ public class MeVM extends CoreViewModel {
      */
     public LiveData<TranslatedNames> database = ((TranslatedNamesDao) AppGraph.getInstance().databaseHolder.dao).getLiveData();
 
+    /** The profile record, the same LiveData as database. */
+    public final LiveData<TranslatedNames> userProfile = database;
+
+    public final MutableLiveData<Boolean> getDarkMode() {
+        return darkMode;
+    }
+
+    public final SingleLiveEvent<Boolean> getNotifyEnabled() {
+        return notifyEnabled;
+    }
+
+    public final SingleLiveEvent<Boolean> getSoundEnabled() {
+        return soundEnabled;
+    }
 }

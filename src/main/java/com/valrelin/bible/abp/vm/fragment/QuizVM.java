@@ -2,7 +2,7 @@ package com.valrelin.bible.abp.vm.fragment;
 
 import app.vm.listener.QuizAnswerHandler;
 
-import guide.GuideStep;
+import app.guide.GuideStep;
 
 import data.records.LevelInfo;
 
@@ -20,7 +20,7 @@ import android.widget.Toast;
 import androidx.activity.r8GJGri_2;
 import androidx.lifecycle.MutableLiveData;
 
-import result.QuizResultHolder;
+import app.quiz.QuizResultHolder;
 
 import com.valrelin.bible.abp.R;
 import com.valrelin.bible.abp.lib.DailyAppUserInfo;
@@ -101,8 +101,8 @@ public class QuizVM extends CoreViewModel {
         questionIndex = AdImpressionTracker.lastIndex;
 
         questions = AppGraph
-                .getInstance().levelLoader.dao
-                .getQuestions(DailyAppUserInfo.INSTANCE.getUserQuizLevel2(), AppUtils.getLanguageCode());
+                .getInstance().levelLoader.callback
+                .queryList(DailyAppUserInfo.INSTANCE.getUserQuizLevel2(), AppUtils.getLanguageCode());
 
         // An empty list leaves currentQuestion and options unchanged.
         if (questions.isEmpty()) return;
@@ -116,10 +116,10 @@ public class QuizVM extends CoreViewModel {
      */
     public final void buildOptions(LevelInfo question) {
         ArrayList<QuizAnswer> list = new ArrayList<>();
-        List<String> strings = Arrays.asList(question.answers.split(","));
+        List<String> strings = Arrays.asList(question.options.split(","));
         if (!strings.isEmpty())
             for (int i = 0; i < strings.size(); i++) {
-                list.add(new QuizAnswer(i, strings.get(i), question.correctAnswer));
+                list.add(new QuizAnswer(i, strings.get(i), question.answer));
             }
         options.setValue(list);
     }
@@ -319,5 +319,19 @@ public class QuizVM extends CoreViewModel {
         coins.qNca(DailyAppUserInfo.INSTANCE.getDailyRewardsCoinCount2());
     }
 
+    public final List<LevelInfo> getQuestions() {
+        return questions;
+    }
 
+    public final int getQuestionIndex() {
+        return questionIndex;
+    }
+
+    public final MutableLiveData<LevelInfo> getCurrentQuestion() {
+        return currentQuestion;
+    }
+
+    public final MutableLiveData<Boolean> getShowFeedback() {
+        return showFeedback;
+    }
 }

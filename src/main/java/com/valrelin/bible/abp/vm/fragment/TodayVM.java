@@ -23,7 +23,7 @@ import app.di.AppGraph;
 import app.vm.listener.TodayPrayListener;
 import app.vm.listener.TodayRefreshListener;
 
-import notes.RefreshHost.RefreshListener;
+import app.today.TodayPage.RefreshMarker;
 
 import app.reader2.QuizAnswer;
 
@@ -100,7 +100,7 @@ public class TodayVM extends PrayVM {
         navigate(intent, AmenMoodSelectAct.class, false);
     }
 
-    public final void loadToday(@Nullable RefreshListener refreshListener) {
+    public final void loadToday(@Nullable RefreshMarker refreshListener) {
         String today = Formatter.DateHelper.today();
         if(!AppGraph.getInstance().modules.getSettings().getState().isEnabled())
             subscriptionState = 1;
@@ -179,5 +179,37 @@ public class TodayVM extends PrayVM {
     public final void openPrayCalendar() {
         r8GJGri_2.EXxgu8A("today_pray_2");
         navigate(null, AmenPrayCalendarAct.class, false);
+    }
+
+    public final MutableLiveData<String> getDevotionDate() {
+        return devotionDate;
+    }
+
+    public final MutableLiveData<Boolean> getIsLoading() {
+        return isLoading;
+    }
+
+    public final MutableLiveData<String> getPageTitle() {
+        return pageTitle;
+    }
+
+    public final MutableLiveData<ScheduleEntry> getPrayerData() {
+        return prayerData;
+    }
+
+    public final MutableLiveData<String> getPrayerText() {
+        return prayerText;
+    }
+
+    public final MutableLiveData<String> getSharePath() {
+        return sharePath;
+    }
+
+    public final MutableLiveData<String> getShareText() {
+        return shareText;
+    }
+
+    public final void setSubscriptionState(int state) {
+        subscriptionState = state;
     }
 }

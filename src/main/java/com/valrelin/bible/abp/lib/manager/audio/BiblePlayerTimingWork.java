@@ -22,6 +22,6 @@ public class BiblePlayerTimingWork extends Worker {
     public final ListenableWorker.Result doWork() {
         PlaybackEvent event = new PlaybackEvent(0);
         AdImpressionTracker.record(event);
-        return new ListenableWorker.Result.rMlpvc_3();
+        return ListenableWorker.Result.success();
     }
 }

@@ -1,0 +1,12 @@
+package listeners;
+
+import SeltaRia.QuizStateBinder;
+
+/**
+ * Listener of a scene request for a native ad. onAdReady hands over the loaded ad, both when it
+ * was just loaded (SeltaRia.AdLoader2.load) and when AdBusiness finds one in its cache.
+ */
+public abstract class AdRequest2 extends AdResultCallback {
+    public void onAdReady(QuizStateBinder ad) {
+    }
+}

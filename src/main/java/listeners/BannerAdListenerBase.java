@@ -1,0 +1,12 @@
+package listeners;
+
+import SeltaRia.QuizViewHolder;
+
+/**
+ * Listener of a scene request for a banner ad. onAdReady hands over the loaded ad, both when it
+ * was just loaded (SeltaRia.AdLoader2.load) and when AdBusiness finds one in its cache.
+ */
+public abstract class BannerAdListenerBase extends AdResultCallback {
+    public void onAdReady(QuizViewHolder ad) {
+    }
+}

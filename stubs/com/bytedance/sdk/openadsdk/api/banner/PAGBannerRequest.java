@@ -1,0 +1,14 @@
+// Stand-in for the Pangle SDK class com.bytedance.sdk.openadsdk.api.banner.PAGBannerRequest.
+package com.bytedance.sdk.openadsdk.api.banner;
+
+public class PAGBannerRequest {
+    private final PAGBannerSize size;
+
+    public PAGBannerRequest(PAGBannerSize size) {
+        this.size = size;
+    }
+
+    public PAGBannerSize getSize() {
+        return size;
+    }
+}
