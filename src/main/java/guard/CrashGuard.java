@@ -36,4 +36,22 @@ public final class CrashGuard {
     public static final boolean wasReported(Object o) {
         return reportedObjects.contains(o);
     }
+
+    /** Whether the object has failed before (its calls are then skipped). */
+    public static final boolean isCrashing(Object o) {
+        return wasReported(o);
+    }
+
+    public static final boolean isDisabled(Object o) {
+        return wasReported(o);
+    }
+
+    /** Records a failure of the object; see logCrash. */
+    public static final void handle(Object o, Throwable throwable) {
+        logCrash(o, throwable);
+    }
+
+    public static final void report(Object o, Throwable throwable) {
+        logCrash(o, throwable);
+    }
 }

@@ -23,13 +23,13 @@ public final class AudioTimingListener extends AdRequest2 {
     }
 
     @Override
-    public final void onPageShown(@NonNull BookInfo pageName) {
-        super.onPageShown(pageName);
+    public final void onClosed(@NonNull BookInfo pageName) {
+        super.onClosed(pageName);
         r8GJGri_2.pU2KN.gFhI6("audio_tim");
     }
 
     @Override
-    public final void onResultReady(@NonNull QuizStateBinder nativeAd) {
+    public final void onAdReady(@NonNull QuizStateBinder nativeAd) {
         r8GJGri_2.pU2KN.r8GJGri("audio_tim");
         // The ad binds to the picker's mButton only while the page is visible; otherwise it is
         // kept in pendingAd, replacing any earlier one.
@@ -41,8 +41,8 @@ public final class AudioTimingListener extends AdRequest2 {
     }
 
     @Override
-    public final void onRequestResult(@NonNull String pageName, boolean isBannerAd) {
-        super.onRequestResult(pageName, isBannerAd);
+    public final void onLoadResult(@NonNull String pageName, boolean isBannerAd) {
+        super.onLoadResult(pageName, isBannerAd);
         // The picker's ad button is hidden only for non-banner results.
         if (!isBannerAd) {
             AdImpressionTracker.hideAdView(((AudioTimingBinding) activity.binding).mPicker.mButton);

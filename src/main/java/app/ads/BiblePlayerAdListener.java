@@ -21,8 +21,8 @@ import app.bible.model.BookInfo;
 public final class BiblePlayerAdListener extends NativeAdListener2 {
 
     @Override
-    public void onAdShown(@NonNull BookInfo container) {
-        super.onAdShown(container);
+    public void onClosed(@NonNull BookInfo container) {
+        super.onClosed(container);
         r8GJGri_2.EXxgu8A("audio_ad_in_s");
         ((AudioPlayerBinding) activity.binding).rootLayout.removeAllViews();
     }

@@ -23,7 +23,7 @@ public final class BiblePlayerListener extends AdRequest2 {
     }
 
     @Override
-    public final void onResultReady(@NonNull QuizStateBinder nativeAd) {
+    public final void onAdReady(@NonNull QuizStateBinder nativeAd) {
         r8GJGri_2.pU2KN.r8GJGri("audio");
         // bindNativeAd gets true here, where the plan and prayer screens pass false. A hidden page
         // keeps the ad in pendingAd instead.
@@ -35,14 +35,14 @@ public final class BiblePlayerListener extends AdRequest2 {
     }
 
     @Override
-    public final void onPageShown(@NonNull BookInfo pageName) {
-        super.onPageShown(pageName);
+    public final void onClosed(@NonNull BookInfo pageName) {
+        super.onClosed(pageName);
         r8GJGri_2.pU2KN.gFhI6("audio");
     }
 
     @Override
-    public final void onRequestResult(@NonNull String pageName, boolean isBannerAd) {
-        super.onRequestResult(pageName, isBannerAd);
+    public final void onLoadResult(@NonNull String pageName, boolean isBannerAd) {
+        super.onLoadResult(pageName, isBannerAd);
         // Only a non-banner result hides the player's ad button.
         if (!isBannerAd) {
             AdImpressionTracker.hideAdView(((AudioPlayerBinding) activity.binding).includedLayout.button);

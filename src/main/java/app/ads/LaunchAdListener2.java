@@ -22,8 +22,8 @@ public final class LaunchAdListener2 extends NativeAdListener2 {
     public final LaunchView view;
 
     @Override
-    public void onAdShown(@NonNull BookInfo container) {
-        super.onAdShown(container);
+    public void onClosed(@NonNull BookInfo container) {
+        super.onClosed(container);
         LaunchVM vm = (LaunchVM) view.viewModel;
         // launchSource goes through A1xWMnX for both the shown and the loaded event.
         r8GJGri_2.pU2KN.UrBuqx("open_ad_in_s", r8GJGri_2.A1xWMnX(vm.launchSource));

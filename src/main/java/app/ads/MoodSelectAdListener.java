@@ -20,14 +20,14 @@ import app.reader.AdImpressionTracker;
 public final class MoodSelectAdListener extends AdRequest2 {
 
     @Override
-    public void onAdShown(@NonNull BookInfo container) {
-        super.onAdShown(container);
+    public void onClosed(@NonNull BookInfo container) {
+        super.onClosed(container);
         r8GJGri_2.pU2KN.gFhI6("mood");
     }
 
     @Override
-    public void onRequestFinished(@NonNull String placementId, boolean preProcessed) {
-        super.onRequestFinished(placementId, preProcessed);
+    public void onLoadResult(@NonNull String placementId, boolean preProcessed) {
+        super.onLoadResult(placementId, preProcessed);
 
         // When the finished request is not preProcessed, the ad slot is hidden after the base
         // class has run.

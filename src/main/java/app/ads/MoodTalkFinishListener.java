@@ -24,13 +24,13 @@ public final class MoodTalkFinishListener extends AdRequest2 {
     }
 
     @Override
-    public final void onPageShown(@NonNull BookInfo pageName) {
-        super.onPageShown(pageName);
+    public final void onClosed(@NonNull BookInfo pageName) {
+        super.onClosed(pageName);
         r8GJGri_2.pU2KN.gFhI6("withgod_suc");
     }
 
     @Override
-    public final void onResultReady(@NonNull QuizStateBinder nativeAd) {
+    public final void onAdReady(@NonNull QuizStateBinder nativeAd) {
         r8GJGri_2.pU2KN.r8GJGri("withgod_suc");
         // A result that arrives while the page is hidden is kept in adHolder instead of being
         // bound, replacing any earlier one.
@@ -42,8 +42,8 @@ public final class MoodTalkFinishListener extends AdRequest2 {
     }
 
     @Override
-    public final void onRequestResult(@NonNull String pageName, boolean isBannerAd) {
-        super.onRequestResult(pageName, isBannerAd);
+    public final void onLoadResult(@NonNull String pageName, boolean isBannerAd) {
+        super.onLoadResult(pageName, isBannerAd);
         // Only a non-banner result hides the ad button; a banner result leaves it as it is.
         if (!isBannerAd) {
             AdImpressionTracker.hideAdView(((MoodTalkFinishBinding2) activity.binding).includedLayout.button);

@@ -23,13 +23,13 @@ public final class PlanListener extends AdRequest2 {
     }
 
     @Override
-    public final void onPageShown(@NonNull BookInfo pageName) {
-        super.onPageShown(pageName);
+    public final void onClosed(@NonNull BookInfo pageName) {
+        super.onClosed(pageName);
         r8GJGri_2.pU2KN.gFhI6("plan");
     }
 
     @Override
-    public final void onResultReady(@NonNull QuizStateBinder nativeAd) {
+    public final void onAdReady(@NonNull QuizStateBinder nativeAd) {
         r8GJGri_2.pU2KN.r8GJGri("plan");
         // If the page is not visible, the ad is held in adHolder, replacing any earlier one,
         // rather than bound to the footer button.
@@ -41,8 +41,8 @@ public final class PlanListener extends AdRequest2 {
     }
 
     @Override
-    public final void onRequestResult(@NonNull String pageName, boolean isBannerAd) {
-        super.onRequestResult(pageName, isBannerAd);
+    public final void onLoadResult(@NonNull String pageName, boolean isBannerAd) {
+        super.onLoadResult(pageName, isBannerAd);
         // The footer ad button is hidden only for non-banner results.
         if (!isBannerAd) {
             AdImpressionTracker.hideAdView(((PlanBinding2) activity.binding).includedFooter.button);

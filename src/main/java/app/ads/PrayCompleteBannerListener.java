@@ -33,8 +33,8 @@ public final class PrayCompleteBannerListener extends AdRequest2 {
     }
 
     @Override
-    public final void onResult(@NonNull String result, boolean isEmpty) {
-        super.onResult(result, isEmpty);
+    public final void onLoadResult(@NonNull String result, boolean isEmpty) {
+        super.onLoadResult(result, isEmpty);
         // Impressions are tracked only for non-empty results.
         if (!isEmpty) {
             PrayCompleteBinding binding = (PrayCompleteBinding) activity.binding;

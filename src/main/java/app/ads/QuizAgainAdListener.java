@@ -21,8 +21,8 @@ import app.databinding.QuizResultBinding2;
 public final class QuizAgainAdListener extends NativeAdListener2 {
 
     @Override
-    public void onAdShown(@NonNull BookInfo container) {
-        super.onAdShown(container);
+    public void onClosed(@NonNull BookInfo container) {
+        super.onClosed(container);
         ((QuizResultBinding2) activity.binding).mActionsContainer.removeAllViews();
         r8GJGri_2.EXxgu8A("quiz_again_ad_in_s");
     }

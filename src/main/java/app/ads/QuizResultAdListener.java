@@ -21,8 +21,8 @@ import app.databinding.QuizResultBinding2;
 public final class QuizResultAdListener extends NativeAdListener2 {
 
     @Override
-    public void onAdShown(@NonNull BookInfo container) {
-        super.onAdShown(container);
+    public void onClosed(@NonNull BookInfo container) {
+        super.onClosed(container);
         r8GJGri_2.EXxgu8A("quiz_level_ad_in_s");
         ((QuizResultBinding2) activity.binding).mActionsContainer.removeAllViews();
     }

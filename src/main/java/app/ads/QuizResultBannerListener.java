@@ -44,8 +44,8 @@ public final class QuizResultBannerListener extends AdRequest2 {
     }
 
     @Override
-    public final void onResult(@NonNull String result, boolean isEmpty) {
-        super.onResult(result, isEmpty);
+    public final void onLoadResult(@NonNull String result, boolean isEmpty) {
+        super.onLoadResult(result, isEmpty);
         // Impressions are tracked only for non-empty results.
         if (!isEmpty) {
             QuizResultBinding2 binding = (QuizResultBinding2) this.quizActivity.binding;

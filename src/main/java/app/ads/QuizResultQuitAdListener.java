@@ -18,8 +18,8 @@ import app.bible.model.BookInfo;
 public final class QuizResultQuitAdListener extends NativeAdListener2 {
 
     @Override
-    public void onAdShown(@NonNull BookInfo container) {
-        super.onAdShown(container);
+    public void onClosed(@NonNull BookInfo container) {
+        super.onClosed(container);
         ((QuizResultBinding2) activity.binding).mActionsContainer.removeAllViews();
         r8GJGri_2.EXxgu8A("quit_out_ad_in_s");
     }

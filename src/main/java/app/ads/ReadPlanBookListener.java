@@ -23,13 +23,13 @@ public final class ReadPlanBookListener extends AdRequest2 {
     }
 
     @Override
-    public final void onPageShown(@NonNull BookInfo pageName) {
-        super.onPageShown(pageName);
+    public final void onClosed(@NonNull BookInfo pageName) {
+        super.onClosed(pageName);
         r8GJGri_2.pU2KN.gFhI6("plancontent");
     }
 
     @Override
-    public final void onResultReady(@NonNull QuizStateBinder nativeAd) {
+    public final void onAdReady(@NonNull QuizStateBinder nativeAd) {
         r8GJGri_2.pU2KN.r8GJGri("plancontent");
         // If the page is not visible, the ad is held in planAd, replacing any earlier one, instead
         // of being bound now.
@@ -41,8 +41,8 @@ public final class ReadPlanBookListener extends AdRequest2 {
     }
 
     @Override
-    public final void onRequestResult(@NonNull String pageName, boolean isBannerAd) {
-        super.onRequestResult(pageName, isBannerAd);
+    public final void onLoadResult(@NonNull String pageName, boolean isBannerAd) {
+        super.onLoadResult(pageName, isBannerAd);
         // The ad button is hidden only when the result is not a banner; banner results leave it
         // unchanged.
         if (!isBannerAd) {

@@ -18,8 +18,8 @@ import app.bible.model.BookInfo;
 public final class StoryAdListener extends NativeAdListener2 {
 
     @Override
-    public void onAdShown(@NonNull BookInfo container) {
-        super.onAdShown(container);
+    public void onClosed(@NonNull BookInfo container) {
+        super.onClosed(container);
         r8GJGri_2.EXxgu8A("story_ad_in_s");
         ((BibleStoryBinding) activity.binding).rootLayout.removeAllViews();
     }

@@ -23,13 +23,13 @@ public final class StoryListener extends AdRequest2 {
     }
 
     @Override
-    public final void onPageShown(@NonNull BookInfo pageName) {
-        super.onPageShown(pageName);
+    public final void onClosed(@NonNull BookInfo pageName) {
+        super.onClosed(pageName);
         r8GJGri_2.pU2KN.gFhI6("story");
     }
 
     @Override
-    public final void onResultReady(@NonNull QuizStateBinder nativeAd) {
+    public final void onAdReady(@NonNull QuizStateBinder nativeAd) {
         r8GJGri_2.pU2KN.r8GJGri("story");
         // bindNativeAd gets true here. On a hidden page the ad goes into interstitialAd, replacing
         // any earlier one.
@@ -41,8 +41,8 @@ public final class StoryListener extends AdRequest2 {
     }
 
     @Override
-    public final void onRequestResult(@NonNull String pageName, boolean isBannerAd) {
-        super.onRequestResult(pageName, isBannerAd);
+    public final void onLoadResult(@NonNull String pageName, boolean isBannerAd) {
+        super.onLoadResult(pageName, isBannerAd);
         // The nav bar ad button is hidden only for non-banner results.
         if (!isBannerAd) {
             AdImpressionTracker.hideAdView(((BibleStoryBinding) activity.binding).includedNavBar.button);

@@ -18,8 +18,8 @@ import app.bible.model.BookInfo;
 public final class TodayHistoryAdListener extends BannerAdListenerBase {
 
     @Override
-    public void onAdShown(@NonNull BookInfo container) {
-        super.onAdShown(container);
+    public void onClosed(@NonNull BookInfo container) {
+        super.onClosed(container);
         // The same 0x25 argument goes with both the shown and the loaded event.
         r8GJGri_2.OpfO4QVk("banner_ad_s", 0x25);
     }

@@ -24,7 +24,7 @@ public final class TodayHistoryAdListener2 extends NativeAdListener2 {
     }
 
     @Override
-    public final void onAdFetched(@NonNull ActivityAdLoader adLoader) {
+    public final void onAdReady(@NonNull ActivityAdLoader adLoader) {
         // The fetched loader is stored on the activity, which holds it as its bannerAd.
         activity.bannerAd = adLoader;
         r8GJGri_2.EXxgu8A("History_ad_in_f");

@@ -23,13 +23,13 @@ public final class TodayPrayListener extends AdRequest2 {
     }
 
     @Override
-    public final void onPageShown(@NonNull BookInfo pageName) {
-        super.onPageShown(pageName);
+    public final void onClosed(@NonNull BookInfo pageName) {
+        super.onClosed(pageName);
         r8GJGri_2.pU2KN.gFhI6("dailypray");
     }
 
     @Override
-    public final void onResultReady(@NonNull QuizStateBinder nativeAd) {
+    public final void onAdReady(@NonNull QuizStateBinder nativeAd) {
         r8GJGri_2.pU2KN.r8GJGri("dailypray");
         // While the page is hidden, the ad is kept in prayAd, replacing any earlier one, instead
         // of being bound to the button.
@@ -41,8 +41,8 @@ public final class TodayPrayListener extends AdRequest2 {
     }
 
     @Override
-    public final void onRequestResult(@NonNull String pageName, boolean isBannerAd) {
-        super.onRequestResult(pageName, isBannerAd);
+    public final void onLoadResult(@NonNull String pageName, boolean isBannerAd) {
+        super.onLoadResult(pageName, isBannerAd);
         // Only a non-banner result hides the prayer screen's ad button.
         if (!isBannerAd) {
             AdImpressionTracker.hideAdView(((TodayPrayBinding) activity.binding).includedAd.button);

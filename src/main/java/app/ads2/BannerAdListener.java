@@ -1,5 +1,6 @@
 package app.ads2;
 
+import com.anythink.core.api.AdError;
 import android.view.ViewGroup;
 
 import com.anythink.banner.api.ATBannerListener;
@@ -20,4 +21,19 @@ public final class BannerAdListener implements ATBannerListener {
         this.container = viewGroup;
     }
 
+    // The banner loaded: the waiting createView resumes with true, once.
+    @Override
+    public final void onBannerLoaded() {
+        if (this.continuation.isActive()) {
+            this.continuation.resumeWith(Boolean.TRUE);
+        }
+    }
+
+    // No banner: the waiting createView resumes with false, once.
+    @Override
+    public final void onBannerFailed(AdError adError) {
+        if (this.continuation.isActive()) {
+            this.continuation.resumeWith(Boolean.FALSE);
+        }
+    }
 }

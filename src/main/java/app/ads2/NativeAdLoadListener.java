@@ -1,5 +1,6 @@
 package app.ads2;
 
+import com.anythink.core.api.AdError;
 import com.anythink.nativead.api.ATNativeNetworkListener;
 
 import kotlinx.coroutines.CancellableContinuation;
@@ -13,5 +14,19 @@ public final class NativeAdLoadListener implements ATNativeNetworkListener {
 
     public NativeAdLoadListener(CancellableContinuationImpl cancellableContinuation2) {
         this.cancellable = cancellableContinuation2;
+    }
+
+    @Override
+    public final void onNativeAdLoaded() {
+        if (this.cancellable.isActive()) {
+            this.cancellable.resumeWith(Boolean.TRUE);
+        }
+    }
+
+    @Override
+    public final void onNativeAdLoadFail(AdError adError) {
+        if (this.cancellable.isActive()) {
+            this.cancellable.resumeWith(Boolean.FALSE);
+        }
     }
 }

@@ -11,12 +11,12 @@ import app.model.SummaryRecord;
 import app.ads.identity.AdIdStore;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import app.reflect.model.PropertyDescriptor;
+import kotlin.reflect.KProperty;
 import app.request.TokenRequest;
-import app.scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import Strings.AppLog;
 import app.text.Builders;
-import app.util.AnalyticsLogger;
+import common.AnalyticsLogger;
 import prefs.Preference;
 
 import android.os.Bundle;
@@ -35,9 +35,9 @@ import okhttp3.OkHttpClient;
 import org.json.JSONObject;
 
 public final class CmsManager {
-    public static final PropertyDescriptor<Object>[] propertyRefs;
+    public static final KProperty[] propertyRefs;
     public final OkHttpClient httpClient;
-    public Scope scope;
+    public CoroutineScope scope;
     public ExecutorService executor;
     public final Preference storage;
     public final AdIdStore eventApi;
@@ -63,7 +63,7 @@ public final class CmsManager {
     public static boolean hasStoredData() {
         Preference key1Storage = new Preference(AppLog.decode("", ""), "");
         Preference key2Storage = new Preference(AppLog.decode("", ""), "");
-        PropertyDescriptor<Object>[] propertyDelegates = propertyRefs;
+        KProperty[] propertyDelegates = propertyRefs;
         boolean result = ((String) key1Storage.get()).length() == 0
                 ? !(((String) key2Storage.get()).length() == 0)
                 : !false;
@@ -110,14 +110,29 @@ public final class CmsManager {
         cmsManager.recordEvent(str, eventCategory, eventPriority, linkedHashMap, null);
     }
 
+    /** The same as recordEvent$default, under the name the referrer tracker calls. */
+    public static void logEvent$default(CmsManager cmsManager, String str, EventCategory eventCategory, EventPriority eventPriority, LinkedHashMap linkedHashMap, int i) {
+        recordEvent$default(cmsManager, str, eventCategory, eventPriority, linkedHashMap, i);
+    }
+
+    /** Uploads the queued events now. */
+    public final void flush() {
+        scheduleFlush();
+    }
+
+    /** Queues one prepared event record. */
+    public final void log(ItemRecord record) {
+        launchLogEvent(record);
+    }
+
     public final void launchLogEvent(ItemRecord record) {
-        Scope scope = this.scope;
+        CoroutineScope scope = this.scope;
         LogEventCoroutine coroutine = new LogEventCoroutine(record, this, null);
-        BuildersKt.launch(scope, null, 0, coroutine, 3);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
     }
 
     public final void sendEvent(String payload) {
-        PropertyDescriptor<Object>[] propertyDelegates = propertyRefs;
+        KProperty[] propertyDelegates = propertyRefs;
         this.storage.set(payload, this.storage.defaultValue);
         this.sending = true;
         StringBuilder message = Builders.get(AppLog.decode("", ""));
@@ -154,7 +169,7 @@ public final class CmsManager {
         builder.connectTimeout(60L, timeUnit).readTimeout(30L, timeUnit).writeTimeout(60L, timeUnit).retryOnConnectionFailure(false);
         OkHttpClient client = builder.build();
         this.httpClient = client;
-        this.scope = CoroutineScopeKt.create(Dispatchers.ioDispatcher);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         this.executor = Executors.newSingleThreadExecutor();
         this.storage = new Preference(AppLog.decode("", ""), "");
         this.eventApi = new AdIdStore(this.httpClient);
@@ -165,13 +180,13 @@ public final class CmsManager {
             String infoMsg = AppLog.decode("", "");
             return;
         }
-        PropertyDescriptor<Object>[] propertyDelegates = propertyRefs;
+        KProperty[] propertyDelegates = propertyRefs;
         String storedPayload = (String) this.storage.get();
         if (storedPayload.length() == 0) {
             String infoMsg2 = AppLog.decode("", "");
             return;
         }
-        PropertyDescriptor<Object>[] propertyDelegates2 = propertyRefs;
+        KProperty[] propertyDelegates2 = propertyRefs;
         String payload = (String) this.storage.get();
         this.sendEvent(payload);
     }
@@ -183,16 +198,16 @@ public final class CmsManager {
 
     static {
         AppLog.decode("", "");
-        PropertyDescriptor[] refs = new PropertyDescriptor[4];
-        refs[0] = Reflection.create(CmsManager.class, AppLog.decode("", ""),
-                AppLog.decode("", ""));
+        KProperty[] refs = new KProperty[4];
+        refs[0] = Reflection.property1(new PropertyReference1Impl(CmsManager.class, AppLog.decode("", ""),
+                AppLog.decode("", ""), 0));
         PropertyReference1Impl secondRef = new PropertyReference1Impl(CmsManager.class, AppLog.decode("", ""),
-                AppLog.decode("", ""));
+                AppLog.decode("", ""), 0);
         refs[1] = secondRef;
         refs[2] = new PropertyReference1Impl(CmsManager.class, AppLog.decode("", ""),
-                AppLog.decode("", ""));
+                AppLog.decode("", ""), 0);
         refs[3] = new PropertyReference1Impl(CmsManager.class, AppLog.decode("", ""),
-                AppLog.decode("", ""));
+                AppLog.decode("", ""), 0);
         propertyRefs = refs;
     }
 

@@ -1,6 +1,6 @@
 package app.cms;
 
-import app.reflect.model.PropertyDescriptor;
+import kotlin.reflect.KProperty;
 import prefs.Preference;
 
 import com.android.installreferrer.api.InstallReferrerClient;
@@ -28,13 +28,13 @@ public final class InstallReferrerHandler implements InstallReferrerStateListene
             ReferrerDetails details = this.referrerClient.getInstallReferrer();
             String referrer = details.getInstallReferrer();
             if (referrer != null && referrer.length() > 0) {
-               Preference lastReferrer = this.owner.lastReferrer;
-               PropertyDescriptor<Object>[] propertyDelegates = ReferrerTracker.propertyDelegates;
+               Preference lastReferrer = this.owner.lastReferrer$delegate;
+               KProperty[] propertyDelegates = ReferrerTracker.$$delegatedProperties;
                // Only store the first referrer received
                if (((String) lastReferrer.get()).length() == 0) {
-                  Preference storedReferrer = this.owner.lastReferrer;
+                  Preference storedReferrer = this.owner.lastReferrer$delegate;
                   storedReferrer.set(details.getInstallReferrer(), storedReferrer.defaultValue);
-                  ReferrerTracker.trigger(this.owner);
+                  ReferrerTracker.sendEmpty(this.owner);
                }
             }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import app.lifecycle.ComponentHost;
 import app.model.BlackLogEvent;
 import app.model.ItemRecord;
-import app.reflect.model.PropertyDescriptor;
+import kotlin.reflect.KProperty;
 import kotlin.ResultKt;
 import Strings.AppLog;
 import app.text.Builders;
@@ -66,7 +66,7 @@ public final class LogEventCoroutine extends SuspendLambda implements Function2<
          }
       }
 
-      PropertyDescriptor<Object>[] propertyDelegates = CmsManager.propertyRefs;
+      KProperty[] propertyDelegates = CmsManager.propertyRefs;
       SmartDatabase countDatabase = SmartAdRepository.SingletonHolder.getInstance().database;
       EventDao countDao;
       int eventCount;

@@ -26,4 +26,9 @@ public final class LoggingListener implements ResultCallback {
       this.cmsManager = cmsManager;
       this.delegate = delegate;
    }
+
+   public LoggingListener(CmsManager cmsManager, ResultCallback delegate) {
+      this.cmsManager = cmsManager;
+      this.delegate = delegate;
+   }
 }

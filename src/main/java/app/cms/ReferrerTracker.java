@@ -7,9 +7,9 @@ import com.android.installreferrer.api.InstallReferrerClient;
 import common.AnalyticsLogger;
 import prefs.Preference;
 
-import config.AppConfig;
+import app.bible.model.AppSettings;
 
-import core.App;
+import app.App;
 
 import app.model.EventCategory;
 import app.model.EventPriority;
@@ -22,15 +22,15 @@ import Strings.AppLog;
 
 import org.json.JSONObject;
 
-import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
-import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import app.request.FirstOpenRequest;
 
 public final class ReferrerTracker {
 
-    public static final PropertyReference1Impl<Object>[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final Preference pendingReferrer$delegate;
     public final Preference referrerFlag$delegate;
     public final Preference lastReferrer$delegate;
@@ -65,17 +65,17 @@ public final class ReferrerTracker {
             AppLog.text("", "");
             AppLog.text("", "");
             AppLog.text("", "");
-            EventLogger analyticsInstance = App.Companion.getInstance().analytics;
+            CmsManager analyticsInstance = App.Companion.getInstance().analytics;
             EventCategory category = EventCategory.GENERAL;
             EventPriority priority = EventPriority.NORMAL;
-            EventLogger.logEvent$default(analyticsInstance, AppLog.text("", ""), category, priority, null, 24);
+            CmsManager.logEvent$default(analyticsInstance, AppLog.text("", ""), category, priority, null, 24);
             App.Companion.getInstance().analytics.flush();
             String eventName = AppLog.text("", "");
             Bundle bundle = new Bundle();
             bundle.putString(AppLog.text("", ""), this.referrer);
             bundle.putString(AppLog.text("", ""), this.lastReferrer);
             String themeKey = AppLog.text("", "");
-            AppConfig config = App.Companion.getInstance().config;
+            AppSettings config = App.Companion.getInstance().config;
             String themeName;
             if (config == null || (themeName = config.themeName) == null) {
                 themeName = "";
@@ -84,15 +84,15 @@ public final class ReferrerTracker {
             AnalyticsLogger.logEventIfNew(bundle, eventName);
             if (this.referrer.length() > 0) {
                 Preference preference = this.tracker.referrerSent$delegate;
-                preference.setValue(Boolean.TRUE, preference.preferences);
+                preference.setValue(Boolean.TRUE);
             }
             if (this.lastReferrer.length() > 0) {
                 Preference preference = this.tracker.lastReferrerSent$delegate;
-                preference.setValue(Boolean.TRUE, preference.preferences);
+                preference.setValue(Boolean.TRUE);
             }
             if (this.source.length() > 0) {
                 Preference preference = this.tracker.campaignSent$delegate;
-                preference.setValue(Boolean.TRUE, preference.preferences);
+                preference.setValue(Boolean.TRUE);
             }
             ReferrerTracker referrerTracker = this.tracker;
             try {
@@ -102,10 +102,10 @@ public final class ReferrerTracker {
                     // Only the first referrer received from the server is stored
                     if (((String) referrerTracker.responseReferrer$delegate.getValue()).length() == 0) {
                         Preference responseReferrer = referrerTracker.responseReferrer$delegate;
-                        responseReferrer.setValue(referrerParam, responseReferrer.preferences);
+                        responseReferrer.setValue(referrerParam);
                         String campParam = json.optString(AppLog.text("", ""));
                         Preference campaignSource = referrerTracker.campaignSource$delegate;
-                        campaignSource.setValue(campParam, campaignSource.preferences);
+                        campaignSource.setValue(campParam);
                         AnalyticsLogger.logEventIfNew(null, AppLog.text("", ""));
                     }
                 }
@@ -124,19 +124,19 @@ public final class ReferrerTracker {
             AppLog.text("", "");
             AppLog.text("", "");
             AppLog.text("", "");
-            EventLogger analyticsInstance = App.Companion.getInstance().analytics;
+            CmsManager analyticsInstance = App.Companion.getInstance().analytics;
             EventCategory category = EventCategory.GENERAL;
             EventPriority priority = EventPriority.NORMAL;
             LinkedHashMap params = new LinkedHashMap<>();
             String errorText = error.count + ":" + error.detail;
             params.put(AppLog.text("", ""), errorText);
-            EventLogger.logEvent$default(analyticsInstance, AppLog.text("", ""), category, priority, params, 16);
+            CmsManager.logEvent$default(analyticsInstance, AppLog.text("", ""), category, priority, params, 16);
             String eventName = AppLog.text("", "");
             Bundle bundle = new Bundle();
             bundle.putString(AppLog.text("", ""), this.referrer);
             bundle.putString(AppLog.text("", ""), this.lastReferrer);
             String themeKey = AppLog.text("", "");
-            AppConfig config = App.Companion.getInstance().config;
+            AppSettings config = App.Companion.getInstance().config;
             String themeName;
             if (config == null || (themeName = config.themeName) == null) {
                 themeName = "";
@@ -147,7 +147,7 @@ public final class ReferrerTracker {
             AnalyticsLogger.logEventIfNew(bundle, eventName);
             if (((Boolean) this.tracker.firstLaunch$delegate.getValue()).booleanValue()) {
                 Preference preference = this.tracker.firstLaunch$delegate;
-                preference.setValue(Boolean.FALSE, preference.preferences);
+                preference.setValue(Boolean.FALSE);
                 App.Companion.getInstance().analytics.flush();
             }
         }
@@ -155,18 +155,18 @@ public final class ReferrerTracker {
 
     static {
         AppLog.text("", "");
-        $$delegatedProperties = new PropertyReference1Impl[]{
-                Reflection.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", "")),
-                Reflection.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", "")),
-                Reflection.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", "")),
-                Reflection.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", "")),
-                Reflection.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", "")),
-                Reflection.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", "")),
-                Reflection.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", "")),
-                Reflection.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", "")),
-                Reflection.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", "")),
-                Reflection.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", "")),
-                Reflection.mutableProperty(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", ""))};
+        $$delegatedProperties = new KProperty[]{
+                new MutablePropertyReference1Impl(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", ""), 0),
+                new MutablePropertyReference1Impl(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", ""), 0),
+                new MutablePropertyReference1Impl(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", ""), 0),
+                new MutablePropertyReference1Impl(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", ""), 0),
+                new MutablePropertyReference1Impl(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", ""), 0),
+                new MutablePropertyReference1Impl(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", ""), 0),
+                new MutablePropertyReference1Impl(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", ""), 0),
+                new MutablePropertyReference1Impl(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", ""), 0),
+                new MutablePropertyReference1Impl(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", ""), 0),
+                new MutablePropertyReference1Impl(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", ""), 0),
+                new MutablePropertyReference1Impl(ReferrerTracker.class, AppLog.text("", ""), AppLog.text("", ""), 0)};
     }
 
     public ReferrerTracker() {
@@ -214,9 +214,9 @@ public final class ReferrerTracker {
         AppLog.text("", "");
         AppLog.text("", "");
         AppLog.text("", "");
-        EventLogger eventLogger = App.Companion.getInstance().analytics;
+        CmsManager eventLogger = App.Companion.getInstance().analytics;
         ReferrerCallback callback = new ReferrerCallback(referrer, referrerFlag, lastReferrer, source, sourceParam, this);
-        new FirstOpenRequest(eventLogger.settings, referrer, referrerFlag, lastReferrer, source, sourceParam).send(new ResultCallbackWrapper(eventLogger, callback));
+        new FirstOpenRequest(eventLogger.httpClient, referrer, referrerFlag, lastReferrer, source, sourceParam).send(new LoggingListener(eventLogger, callback));
     }
 
     public final void fetchReferrer() {

@@ -19,12 +19,12 @@ public abstract class BaseListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final ToolbarBinding toolbar;
+    public final TextBinding toolbar;
 
     @Nullable
     public MoodVM viewModel;
 
-    public BaseListBinding(View root, RecyclerView recyclerView, ToolbarBinding toolbar, Object bindingComponent) {
+    public BaseListBinding(View root, RecyclerView recyclerView, TextBinding toolbar, Object bindingComponent) {
         super(bindingComponent, root, 3);
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;

@@ -151,7 +151,7 @@ public final class BibleItemBinding extends ObjectDataBinding implements ClickLi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         return changed;
     }

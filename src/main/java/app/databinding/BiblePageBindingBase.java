@@ -14,10 +14,10 @@ import com.valrelin.bible.abp.vm.fragment.BiblePageVM;
 public abstract class BiblePageBindingBase extends ViewDataBinding {
     @NonNull
     public final RecyclerView pageList;
-    public BiblePageVM mViewModel;
+    public BiblePageVM mVm;
 
     public BiblePageBindingBase(Object bindingComponent, View view, RecyclerView pageList) {
-        super(view, 1, bindingComponent);
+        super(bindingComponent, view, 1);
         this.pageList = pageList;
     }
 }

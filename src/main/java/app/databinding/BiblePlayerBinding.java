@@ -91,7 +91,7 @@ public final class BiblePlayerBinding extends AudioPlayerBinding implements Clic
     }
 
     @Override
-    public final void EXxgu8A(@Nullable final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout gets the same lifecycle owner as this binding.
         this.includedLayout.setLifecycleOwner(lifecycleOwner);
@@ -154,7 +154,7 @@ public final class BiblePlayerBinding extends AudioPlayerBinding implements Clic
     }
 
     @Override
-    public final void RT6G() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock, so changes that arrive during this pass are
         // kept for the next one.

@@ -23,7 +23,7 @@ import app.reader2.ChapterDisplay;
 import callback.ClickListener;
 import com.valrelin.bible.abp.R;
 import com.valrelin.bible.abp.vm.BiblePlayerVM;
-import drawables.DrawableLoader;
+import resources.DrawableLoader;
 import playback.PlayModes;
 
 /**

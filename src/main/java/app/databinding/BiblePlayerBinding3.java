@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import callback.ClickCallback;
 
 import android.graphics.drawable.Drawable;
@@ -311,15 +312,15 @@ public final class BiblePlayerBinding3 extends AudioPlayerBinding implements Cli
             }
             this.seekBar.setSecondaryProgress(totalDuration);
 
-            adapters.TextBindingAdapter.setText(this.elapsedText, elapsedTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.elapsedText, elapsedTime);
             // repeatIcon is 0 when there is no display or no view model.
             this.btnRepeat.setImageResource(repeatIcon);
-            adapters.TextBindingAdapter.setText(this.titleText, title);
-            adapters.TextBindingAdapter.setText(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
 
         if ((flags & 25L) != 0L) {
-            adapters.TextBindingAdapter.setText(this.durationText, durationTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, durationTime);
         }
 
         // Runs the pending bindings of the included ad layout

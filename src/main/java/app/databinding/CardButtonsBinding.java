@@ -79,7 +79,7 @@ public final class CardButtonsBinding extends ActionButtonsBindingBase {
     }
 
     @Override
-    public final void RT6G() {
+    public final void executeBindings() {
         // There is nothing to bind, so a pass only resets the flags.
         synchronized(this) {
             mDirtyFlags = 0;

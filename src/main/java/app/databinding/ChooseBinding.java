@@ -74,7 +74,7 @@ public final class ChooseBinding extends BibleChooseBinding4 implements ClickLis
 	    super(bindingComponent, view,
 			((AppCompatImageView) bindings[ 6]),
 			((AppCompatImageView) bindings[ 7]),
-			((ToolbarBinding) bindings[ 4]),
+			((TextBinding) bindings[ 4]),
 			((LinearLayoutCompat) bindings[ 1]),
 			((LinearLayoutCompat) bindings[ 2]),
 			((LinearLayoutCompat) bindings[ 3]),
@@ -104,7 +104,7 @@ public final class ChooseBinding extends BibleChooseBinding4 implements ClickLis
 	}
 
 	@Override
-	public final void EXxgu8A(
+	public final void setLifecycleOwner(
 		@Nullable LifecycleOwner lifecycleOwner) {
 
 		super.setLifecycleOwner( lifecycleOwner);
@@ -120,7 +120,7 @@ public final class ChooseBinding extends BibleChooseBinding4 implements ClickLis
 		switch ( localFieldId) {
 
 			case  0: {
-				return onChangeContent( ( ToolbarBinding) object, fieldId);
+				return onChangeContent( ( TextBinding) object, fieldId);
 			}
 		}
 
@@ -128,7 +128,7 @@ public final class ChooseBinding extends BibleChooseBinding4 implements ClickLis
 	}
 
 	private boolean onChangeContent(
-		final ToolbarBinding content,
+		final TextBinding content,
 		final int fieldId) {
 
 		if ( (fieldId == 0) == false) {
@@ -168,7 +168,7 @@ public final class ChooseBinding extends BibleChooseBinding4 implements ClickLis
 	}
 
 	@Override
-	public final void RT6G() {
+	public final void executeBindings() {
 
 		long mChangedFlags;
 

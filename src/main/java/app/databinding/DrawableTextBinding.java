@@ -130,7 +130,7 @@ public final class DrawableTextBinding extends ViewTitleIconBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so this never reports a change.
         return false;
     }

@@ -76,7 +76,7 @@ public final class HighlightsBinding2 extends BaseItemBinding implements ClickCa
     }
 
     @Override
-    public final boolean onFieldChange(int id, int index, Object o) {
+    public final boolean onFieldChange(int id, Object o, int index) {
         return false;
     }
 

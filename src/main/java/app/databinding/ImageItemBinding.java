@@ -171,7 +171,7 @@ public final class ImageItemBinding extends IconBadgeBinding {
      * No observable fields are registered, so field changes never lead to a rebind.
      */
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -108,7 +108,7 @@ public final class ImageTextBinding extends ImageTextBindingBase {
             rewardSubText = this.titleText.getResources().getString(rewardSubTextRes, rewardCoins);
 
             // Claimed rewards show ic_reward2, and all others show ic_reward.
-            rewardIcon = (rewardClaimed) ? ResourceUtils.DrawableLoader.getDrawable(this.iconImage.getContext(), R.drawable.ic_reward2) : ResourceUtils.DrawableLoader.getDrawable(this.iconImage.getContext(), R.drawable.ic_reward);
+            rewardIcon = (rewardClaimed) ? resources.DrawableLoader.getDrawable(this.iconImage.getContext(), R.drawable.ic_reward2) : resources.DrawableLoader.getDrawable(this.iconImage.getContext(), R.drawable.ic_reward);
         }
 
         if ((dirtyFlags & 0x3L) != 0L) {

@@ -69,7 +69,7 @@ public final class ImageTitleBinding extends DrawableItemBinding {
     }
 
     @Override
-    public final void RT6G() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -41,7 +41,7 @@ public final class InPlanBinding extends RecyclerBindingBase {
     }
 
     @Override
-    public final void EXxgu8A(@Nullable final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
@@ -91,7 +91,7 @@ public final class InPlanBinding extends RecyclerBindingBase {
     }
 
     @Override
-    public final void RT6G() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -25,7 +25,7 @@ public abstract class ItemBiblePageBinding extends ViewDataBinding {
 			Button nextPageBtn, AppCompatTextView readerProgressCaption, 
 			ConstraintLayout parentLayout, TextView desc_tv, 
 			TextView indexTv) {
-		super(_root, 1, _bindingComponent);
+		super(_bindingComponent, _root, 1);
 		this.headerText = pageTitleTv;
 		this.actionButton = nextPageBtn;
 		this.subtitleText = readerProgressCaption;

@@ -43,7 +43,7 @@ public final class MeMarksTabsBinding extends MeMarksBinding {
   }
 
   private MeMarksTabsBinding(View view, DataBindingComponent handle, Object[] bindings) {
-      super(handle, view, (TextBinding)bindings[1],
+      super(handle, view, (ViewActCommonTitleBinding)bindings[1],
       (TabLayout)bindings[2],
       (ViewPager2)bindings[3]);
     // Links the toolbar back to this binding so its rebind requests go through this one.

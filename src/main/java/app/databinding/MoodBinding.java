@@ -45,7 +45,7 @@ public final class MoodBinding extends BaseListBinding {
     }
 
     private MoodBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(root, (RecyclerView) bindings[1], (ToolbarBinding) bindings[2], bindingComponent);
+        super(root, (RecyclerView) bindings[1], (TextBinding) bindings[2], bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.includeEmpty = (EmptyViewBinding) bindings[3];
         // Registering the include as a contained binding lets the parent drive it, through
@@ -100,7 +100,7 @@ public final class MoodBinding extends BaseListBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:

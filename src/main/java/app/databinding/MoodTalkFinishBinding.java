@@ -91,7 +91,7 @@ public final class MoodTalkFinishBinding extends MoodTalkFinishBinding2 implemen
     }
 
     @Override
-    public final void EXxgu8A(@Nullable LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner as this binding.
         this.includedLayout.setLifecycleOwner(lifecycleOwner);
@@ -176,7 +176,7 @@ public final class MoodTalkFinishBinding extends MoodTalkFinishBinding2 implemen
     }
 
     @Override
-    public final void RT6G() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock, so bits set while binding runs are kept
         // for the next pass.

@@ -15,7 +15,7 @@ import com.valrelin.bible.abp.view.AmenNotificationFirstlyCenter;
 import com.valrelin.bible.abp.vm.MoreSettingsVM;
 
 import callback.ClickListener;
-import app.resources.Drawables;
+import res.Drawables;
 import app.util.AppUtils;
 
 /**

@@ -146,7 +146,7 @@ public final class NoteItemBinding extends NoteItemBinding2 implements ClickList
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

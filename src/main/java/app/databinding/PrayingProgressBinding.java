@@ -62,7 +62,7 @@ public final class PrayingProgressBinding extends BaseProgressBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the progress LiveData, is observed. Changes from any other field are
         // ignored.

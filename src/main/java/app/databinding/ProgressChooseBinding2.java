@@ -31,7 +31,7 @@ public final class ProgressChooseBinding2 extends ProgressChooseBinding3 {
         sIncludes = new IncludedLayouts(3);
         String[] includeLayoutNames = new String[1];
         includeLayoutNames[0] = "view_act_common_title";
-        sIncludes.setIncludes(0, new int[]{2}, new int[]{ 2131558719 }, includeLayoutNames);
+        sIncludes.setIncludes(0, includeLayoutNames, new int[]{2}, new int[]{ 2131558719 });
     }
 
     public long mDirtyFlags;
@@ -70,7 +70,7 @@ public final class ProgressChooseBinding2 extends ProgressChooseBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
 
         // Slots 0 and 1 match the ids passed to updateLiveDataRegistration in executeBindings.

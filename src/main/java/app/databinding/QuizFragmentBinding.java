@@ -366,7 +366,7 @@ public final class QuizFragmentBinding extends QuizFragmentBindingBase implement
      * bit or the full-rebind bit is set.
      */
     @Override
-    public final void RT6G() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A change that arrives during this pass
         // sets a fresh bit and is handled on the next pass instead of being lost.

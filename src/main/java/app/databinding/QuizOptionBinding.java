@@ -13,7 +13,7 @@ import com.valrelin.bible.abp.vm.fragment.QuizVM;
 
 import app.adapters.BindingAdapters;
 import app.reader2.QuizAnswer;
-import res.DrawableLoader;
+import resources.DrawableLoader;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**

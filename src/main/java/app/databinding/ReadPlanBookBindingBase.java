@@ -37,7 +37,7 @@ public abstract class ReadPlanBookBindingBase extends ViewDataBinding {
     public ReadPlanBookBindingBase(Object _bindingComponent, View _root, AppCompatButton button,
             LinearLayout container, AppCompatTextView title, RecyclerView recyclerView,
             PanelCardBinding includedLayout) {
-        super(_root, 6, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.button = button;
         this.container = container;
         this.title = title;

@@ -95,7 +95,7 @@ public final class ReadPlanDetailItemBinding extends ProgressChooseBindingBase i
 	}
 	
 	@Override
-	public final void RT6G() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 		dirtyFlags = this.mDirtyFlags;

@@ -59,7 +59,7 @@ public final class RecyclerListBinding extends RecyclerHeaderBindingBase {
 	}
 
 	@Override
-	public final void RT6G() {
+	public final void executeBindings() {
 
 		synchronized ( this) {
 			mDirtyFlags = 0L;

@@ -84,7 +84,7 @@ public final class SearchBinding4 extends SearchBinding5 implements ClickListene
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Slot 0 is the only observed field; executeBindings registers the view model's selected
         // state there.
         if (localFieldId != 0) {

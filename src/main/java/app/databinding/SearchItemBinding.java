@@ -136,7 +136,7 @@ public final class SearchItemBinding extends SearchBinding2 implements ClickList
 	}
 
 	@Override
-	public final void RT6G() {
+	public final void executeBindings() {
 
 		long mChangedFlags;
 		SearchVM vmValue;
@@ -321,7 +321,7 @@ public final class SearchItemBinding extends SearchBinding2 implements ClickList
 			intent.putExtra("choose_verse", searchState.index);
 
 			coreVMValue.postResult(
-				new androidx.activity.result.pU2KN_2(Activity.RESULT_OK, intent));
+				new androidx.activity.result.ActivityResult(Activity.RESULT_OK, intent));
 		}
 	}
 

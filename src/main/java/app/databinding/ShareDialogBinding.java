@@ -17,9 +17,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.valrelin.bible.abp.lib.core.CoreViewModel;
 import com.valrelin.bible.abp.vm.ShareVM;
 
-import adapter.ImageAdapters;
+import app.adapters.BindingAdapters;
 import callback.ClickListener;
-import resources.Drawables;
+import res.Drawables;
 import app.util.QrBitmap;
 
 @SuppressWarnings("unchecked") public final class ShareDialogBinding extends ShareDialogBindingBase implements ClickListener.ClickHandler {
@@ -174,7 +174,7 @@ import app.util.QrBitmap;
             visibility=0;
         }
         if ((dirtyFlags & 0x18L) != 0){
-            ImageAdapters.setBitmap(closeImage, bitmap);
+            BindingAdapters.setPhotoBitmap(closeImage, bitmap);
         }
         if ((dirtyFlags & 0x19L) != 0){
             actionButton.setOnClickListener(buttonClickListener);

@@ -22,7 +22,7 @@ import com.valrelin.bible.abp.vm.SharePhotoVM;
 import app.adapters.BindingAdapters;
 import callback.ClickListener;
 import data.records.ScheduleEntry;
-import res.DrawableLoader;
+import resources.DrawableLoader;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.QrBitmap;
 

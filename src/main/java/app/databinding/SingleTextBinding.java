@@ -79,7 +79,7 @@ public final class SingleTextBinding extends TextOnlyBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         return changed;
     }

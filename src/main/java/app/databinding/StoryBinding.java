@@ -87,12 +87,12 @@ public final class StoryBinding extends BibleStoryBinding  {
 	}
 
 	@Override
-	public final void EXxgu8A(
+	public final void setLifecycleOwner(
 		@Nullable LifecycleOwner lifecycleOwner) {
 
 		super.setLifecycleOwner( lifecycleOwner);
 		includedToolbar.setLifecycleOwner( lifecycleOwner);
-		includedNapView.EXxgu8A( lifecycleOwner);
+		includedNapView.setLifecycleOwner( lifecycleOwner);
 
 	}
 
@@ -188,7 +188,7 @@ public final class StoryBinding extends BibleStoryBinding  {
 	}
 
 	@Override
-	public final void RT6G() {
+	public final void executeBindings() {
 
 		CachedRecord viewModelStoryListValue;
 		String includedToolbarTitle;

@@ -66,7 +66,7 @@ public final class ToggleItemBinding extends BaseBinding implements ClickCallbac
     }
 
     @Override
-    public final boolean onFieldChange(int id, int index, Object o) {
+    public final boolean onFieldChange(int id, Object o, int index) {
         return false;
     }
 

@@ -5,32 +5,31 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
 
 import com.valrelin.bible.abp.lib.core.CoreViewModel;
 
 /**
  * Binding of the common title bar (view_act_common_title): one title text, with the title and the
- * screen's view model as variables.
+ * screen's view model ("vm") as variables. Screens that hold the bar as a TextBinding set the view
+ * model through setViewModel, which goes to the same variable.
  */
-public abstract class ViewActCommonTitleBinding extends ViewDataBinding {
+public abstract class ViewActCommonTitleBinding extends TextBinding {
 
     @NonNull
     public final AppCompatTextView titleText;
 
     @Nullable
-    public String mTitle;
-
-    @Nullable
     public CoreViewModel mVm;
 
     public ViewActCommonTitleBinding(Object bindingComponent, View root, AppCompatTextView titleText) {
-        // No observed local fields.
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, titleText);
         this.titleText = titleText;
     }
 
-    public abstract void setTitle(@Nullable String title);
-
     public abstract void setVm(@Nullable CoreViewModel vm);
+
+    @Override
+    public void setViewModel(@Nullable CoreViewModel viewModel) {
+        setVm(viewModel);
+    }
 }

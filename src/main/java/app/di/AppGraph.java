@@ -15,7 +15,6 @@ import GaldeMex.StoryEntryDao;
 import GaldeMex.TagDao;
 
 import app.reading.ApiHolder;
-import app.reading.EventStateMap;
 import app.reading.LevelLoader;
 import app.reading.ManagerHolder;
 import app.reading.PlanLoader;
@@ -98,9 +97,6 @@ public final class AppGraph {
     public final DaoHolder<AlertRecordDaoContract> alertHistory;
     public final ManagerHolder managerHolder;
 
-    // Which analytics events have been logged, keyed by the bookmark table.
-    public final EventStateMap eventStateMap;
-
     public AppGraph(BibleDatabase database) {
         this.database = database;
         DaoHolder<BibleVerseDao> highlightRepository = new DaoHolder<>(database.bibleVerseDao());
@@ -162,8 +158,6 @@ public final class AppGraph {
         alerts = alertRepository;
         alertHistory = alertRepository;
         managerHolder = new ManagerHolder(alertRepository.dao);
-
-        eventStateMap = new EventStateMap(bookmarkRepository.dao);
     }
 
     /**

@@ -5,7 +5,7 @@ import app.bible.notes.BibleReaderFragment;
 import app.bible.notes.TodayFragment;
 import app.databinding.TodayFragmentBinding;
 import com.google.android.exoplayer2.Player;
-import app.media.core.TextMetadata;
+import com.google.android.exoplayer2.MediaMetadata;
 import app.reader.AdImpressionTracker;
 import app.util.AppUtils;
 
@@ -37,14 +37,14 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import common.ActionHost;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * One adapter for several callback interfaces. caseId picks the branch inside each method and
  * target is the object that branch acts on. Each method checks only the caseId values meant for
  * it, and any other value falls to its default.
  */
-public final class CallbackAdapter implements ActionHost.ActionCallback, extractor.SeekHelper.SampleIndexer, androidx.lifecycle.OpfO4QVk_2, com.google.android.material.tabs.VmeW_2.wIHpuy9_2, content.ContentCallback, sync.SyncGuard.CriticalTask, listeners.ListenerHost.ListenerCallback, database.DatabaseTask.DatabaseCallback, Continuation {
+public final class CallbackAdapter implements ListenerSet.Event, androidx.lifecycle.Observer, com.google.android.material.tabs.VmeW_2.wIHpuy9_2, callbacks.ContentCallback, sync.SyncGuard.CriticalTask, listeners.ListenerHost.ListenerCallback, database.DatabaseTask.DatabaseCallback, Continuation {
 
     public final int caseId;
     public final Object target;
@@ -55,7 +55,7 @@ public final class CallbackAdapter implements ActionHost.ActionCallback, extract
     }
 
     @Override
-    public final void OPE6qUf(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.caseId) {
             case 3:
                 AmenPhotoShareAct amenPhotoShareAct = (AmenPhotoShareAct) this.target;
@@ -145,10 +145,10 @@ public final class CallbackAdapter implements ActionHost.ActionCallback, extract
     public final void invoke(Object obj) {
         switch (this.caseId) {
             case 0:
-                ((Player.DataCallback) obj).onMetadataChanged((TextMetadata) this.target);
+                ((Player.Listener) obj).onMediaMetadataChanged((MediaMetadata) this.target);
                 return;
             default:
-                ((callbacks.DrmEventListener) obj).onDrmEvent();
+                ((Player.Listener) obj).onRenderedFirstFrame();
                 return;
         }
     }
@@ -316,10 +316,9 @@ public final class CallbackAdapter implements ActionHost.ActionCallback, extract
         return string;
     }
 
-    @Override
     public final long clampSampleIndex(long j) {
-        extractor.StreamInfo streamInfo = (extractor.StreamInfo) this.target;
-        return common.Numbers.constrain((streamInfo.sampleRate * j) / 1000000, 0L, streamInfo.totalSamples - 1);
+        com.google.android.exoplayer2.extractor.FlacStreamMetadata streamInfo = (com.google.android.exoplayer2.extractor.FlacStreamMetadata) this.target;
+        return com.google.android.exoplayer2.util.Util.constrainValue((streamInfo.sampleRate * j) / 1000000, 0L, streamInfo.totalSamples - 1);
     }
 
     @Override

@@ -13,19 +13,19 @@ import app.inject.Dependency;
 import app.inject.DependencyHandler;
 import app.inject.PendingHandler;
 import com.google.android.exoplayer2.Player;
-import app.media.core.EventFlags;
+import com.google.android.exoplayer2.util.FlagSet;
 import app.plan.SectionData;
 import app.reader.BibleRepository;
 import app.registry.HandlerRegistry;
 import app.storage.DatabaseTask;
-import app.util.ActionHost;
+import com.google.android.exoplayer2.util.ListenerSet;
 import app.vm.listener.TodayRefreshListener;
 
 /**
  * Serves several callback interfaces. The type expected in target depends on which method is
  * called.
  */
-public final class ListCallback implements ActionHost.FinishCallback, ActionHost.ActionCallback, Observer, BibleRepository.BooksCallback, DependencyHandler {
+public final class ListCallback implements ListenerSet.IterationFinishedEvent, ListenerSet.Event, Observer, BibleRepository.BooksCallback, DependencyHandler {
     public final Object target;
 
     public ListCallback(Object obj) {
@@ -47,17 +47,17 @@ public final class ListCallback implements ActionHost.FinishCallback, ActionHost
     }
 
     @Override
-    public final void onFinished(Object obj, EventFlags flags) {
-        AppConstants appConstants = (AppConstants) this.target;
-        Player.DataCallback dataCallback = (Player.DataCallback) obj;
-        Player activityHost = appConstants.host;
-        // Only onEvents is called, and the flags are not forwarded.
-        dataCallback.onEvents();
+    public final void invoke(Object obj, FlagSet flags) {
+        Player appConstants = (Player) this.target;
+        Player.Listener dataCallback = (Player.Listener) obj;
+        Player activityHost = appConstants;
+        // Only onEvents is called, with the flags of the events sent in this iteration.
+        dataCallback.onEvents(activityHost, new Player.Events(flags));
     }
 
     @Override
     public final void invoke(Object obj) {
-        ((Player.DataCallback) obj).onPlaybackStateChanged(((PlaybackInfo) this.target).playbackState);
+        ((Player.Listener) obj).onPlaybackStateChanged(((PlaybackInfo) this.target).playbackState);
     }
 
     @Override

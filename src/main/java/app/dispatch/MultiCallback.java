@@ -16,14 +16,13 @@ import app.bible.notes.MeFragment;
 import app.bible.notes.SdkRunnable;
 import app.channel.EventChannel;
 import app.common.DataReceiver;
-import app.common.DrmEventListener;
 import app.encoding.LogStatement;
 import com.google.android.exoplayer2.Player;
-import app.media.core.MediaDetails;
+import com.google.android.exoplayer2.DeviceInfo;
 import app.media.core.SuccessListener;
 import app.reader.DailyLocaleState;
 import app.storage.DatabaseTask;
-import app.util.ActionHost;
+import com.google.android.exoplayer2.util.ListenerSet;
 import wheel.OnWheelChangedListener;
 
 import java.util.HashSet;
@@ -34,7 +33,7 @@ import java.util.Set;
  * Serves several callback interfaces at once. Which type target must have depends on the method
  * called and, for invoke, on kind.
  */
-public final class MultiCallback implements ActionHost.ActionCallback, DailyLocaleState.Listener, OnWheelChangedListener,
+public final class MultiCallback implements ListenerSet.Event, DailyLocaleState.Listener, OnWheelChangedListener,
         ActivityResultCallback, Observer, DatabaseTask.DatabaseCallback {
 
     // Selects which branch of invoke runs for this instance.
@@ -71,15 +70,15 @@ public final class MultiCallback implements ActionHost.ActionCallback, DailyLoca
         // DrmEventListener.
         switch (this.kind) {
             case 0:
-                Player.DataCallback dataCallback = (Player.DataCallback) obj;
+                Player.Listener dataCallback = (Player.Listener) obj;
                 dataCallback.onPlayerErrorChanged(((PlaybackInfo) this.target).playbackError);
                 return;
             case 1:
-                Player.DataCallback dataCallback2 = (Player.DataCallback) obj;
-                dataCallback2.onDetailsChanged((MediaDetails) this.target);
+                Player.Listener dataCallback2 = (Player.Listener) obj;
+                dataCallback2.onDeviceInfoChanged((DeviceInfo) this.target);
                 return;
             default:
-                ((DrmEventListener) obj).onSeekProcessed();
+                ((Player.Listener) obj).onRenderedFirstFrame();
                 return;
         }
     }

@@ -71,7 +71,7 @@ import verse.VerseEntryPanel;
  * 按 kind 分派的多用途回调
  *
  */
-public final class MultiResultCallback implements ListenerList.Event, androidx.activity.result.wIHpuy9_2, androidx.lifecycle.OpfO4QVk_2, OnSuccessListener, SelectionEvents.Listener, Mapper, RjWLO_2.VmeW_2, SyncGuard.Section, ResultCallback, Continuation, SuccessContinuation {
+public final class MultiResultCallback implements ListenerList.Event, androidx.activity.result.ActivityResultCallback, androidx.lifecycle.Observer, OnSuccessListener, SelectionEvents.Listener, Mapper, RjWLO_2.VmeW_2, SyncGuard.Section, ResultCallback, Continuation, SuccessContinuation {
     /**
      * Chooses which branch each callback method runs. The target must have the type that branch
      * casts it to, or a ClassCastException is thrown.
@@ -101,7 +101,7 @@ public final class MultiResultCallback implements ListenerList.Event, androidx.a
     }
 
     @Override
-    public final void OPE6qUf(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 3:
                 AmenReadPlanDetailAct act = (AmenReadPlanDetailAct) this.target;
@@ -203,9 +203,9 @@ public final class MultiResultCallback implements ListenerList.Event, androidx.a
     }
 
     @Override
-    public final void wIHpuy9(Object obj) {
+    public final void onActivityResult(Object obj) {
         ViewModelHost host = (ViewModelHost) this.target;
-        androidx.activity.result.pU2KN_2 result = (androidx.activity.result.pU2KN_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         // Results that arrive while no view model is attached are dropped.
         if (host.viewModel != null) {
             host.viewModel.onActivityResult(result);

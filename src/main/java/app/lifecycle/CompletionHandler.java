@@ -30,8 +30,8 @@ public final class CompletionHandler implements OnCompleteListener, ListenerSet.
     @Override
     public void onComplete(Task task) {
         if (task.isSuccessful()) {
-            ad.AdBusiness.Companion.getClass();
-            RemoteConfig requester = ad.AdBusiness.InstanceHolder.getInstance().adRequester;
+            ad.AdBusiness.COMPANION.getClass();
+            RemoteConfig requester = ad.AdBusiness.Companion.getInstance().adRequester;
             requester.getClass();
             ComponentHost.holder.getClass();
             AppSettings settings = ComponentHost.SingletonHolder.getInstance().config;

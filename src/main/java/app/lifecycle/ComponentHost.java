@@ -19,6 +19,17 @@ import prefs.Preference;
  */
 public final class ComponentHost {
 
+    /** The same single instance, reached as ComponentHost.Companion.getInstance(). */
+    public static final class Companion {
+        public static ComponentHost getInstance() {
+            return ComponentHost.lazyInstance.getValue();
+        }
+
+        public static ComponentHost getAppComponents() {
+            return getInstance();
+        }
+    }
+
     public static final class SingletonHolder {
         public static ComponentHost getInstance() {
             return ComponentHost.lazyInstance.getValue();
@@ -37,6 +48,9 @@ public final class ComponentHost {
     public AppSettings config;
     public app.cms.CmsManager sessionHandler;
     public app.cms.ReferrerTracker eventHandler;
+    /** The CMS event logger under the names other callers use; the same object as sessionHandler. */
+    public app.cms.CmsManager analytics;
+    public app.cms.CmsManager cmsManager;
     public int startedCount;
     public Application application;
     public ComponentRegistry componentRegistry;
@@ -44,6 +58,8 @@ public final class ComponentHost {
 
     public ComponentHost() {
         sessionHandler = new app.cms.CmsManager();
+        analytics = sessionHandler;
+        cmsManager = sessionHandler;
         eventHandler = new app.cms.ReferrerTracker();
         componentRegistry = new ComponentRegistry();
     }
@@ -64,6 +80,18 @@ public final class ComponentHost {
             throw new NullPointerException(Strings.AppLog.decode("", ""));
         }
         return app;
+    }
+
+    public final android.content.Context getContext() {
+        return getApplication();
+    }
+
+    public final android.content.Context getAppContext() {
+        return getApplication();
+    }
+
+    public static final int getInt(Preference<Integer> preference) {
+        return resolveInt(preference);
     }
 
     public static final int resolveInt(Preference<Integer> preference) {

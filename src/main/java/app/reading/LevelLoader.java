@@ -1,6 +1,6 @@
 package app.reading;
 
-import app.AppContext;
+import app.core.AppContext;
 
 import GaldeMex.AdRecordStore;
 
@@ -100,13 +100,13 @@ public final class LevelLoader {
                     String options = jsonObject1.optString("options");
                     String answer = jsonObject1.optString("answer");
                     LevelInfo bean = new LevelInfo();
-                    bean.index = index;
+                    bean.topicIndex = index;
                     bean.title = title;
                     bean.options = options;
                     bean.answer = answer;
                     bean.levelName = levelName;
-                    bean.group = mask;
-                    bean.source = language;
+                    bean.level = mask;
+                    bean.language = language;
                     levelInfoList.add(bean);
                     if (levelInfoList.size() % 3 == 0) {
                         mask++;

@@ -1,6 +1,6 @@
 package app.reading;
 
-import app.AppContext;
+import app.core.AppContext;
 
 import GaldeMex.PlanDao;
 
@@ -93,7 +93,7 @@ public final class PlanLoader {
                 planBean.name = plan.optString("name");
                 planBean.desc = plan.optString("desc");
                 planBean.days = plan.optInt("days");
-                planBean.source = language;
+                planBean.language = language;
                 // Rows are inserted one at a time, so a failure partway leaves earlier plans and
                 // days stored.
                 callback.insertPlan(planBean);
@@ -110,8 +110,8 @@ public final class PlanLoader {
                         dayBean.planId = planBean.id;
                         // Day and index come from array positions and are 1-based. For example,
                         // the third data item of the second plans element becomes day 2, index 3.
-                        dayBean.dayNumber = j + 1;
-                        dayBean.index = k + 1;
+                        dayBean.dayIndex = j + 1;
+                        dayBean.dayBookIndex = k + 1;
                         dayBean.bookId = data.optString("bookId");
                         dayBean.bookName = data.optString("bookName");
                         dayBean.chapterId = data.optString("chapterId");
@@ -146,7 +146,7 @@ public final class PlanLoader {
         public final boolean hasAnyDone() {
             if (items != null) {
                 for (NumberedEntry item : items) {
-                    if (item.done) return true;
+                    if (item.isCompleted) return true;
                 }
             }
             return false;
@@ -157,7 +157,7 @@ public final class PlanLoader {
          */
         public final boolean isDayDone(int day) {
             for (NumberedEntry item : getDayItems(day)) {
-                if (!item.done) return false;
+                if (!item.isCompleted) return false;
             }
             return true;
         }
@@ -169,7 +169,7 @@ public final class PlanLoader {
             ArrayList<NumberedEntry> dayItems = new ArrayList<>();
             if (items != null) {
                 for (NumberedEntry item : items) {
-                    if (item.dayNumber == day) dayItems.add(item);
+                    if (item.dayIndex == day) dayItems.add(item);
                 }
                 Collections.sort(dayItems, new EntryComparator(1));
             }
@@ -183,8 +183,8 @@ public final class PlanLoader {
             long latest = 0L;
             if (items != null) {
                 for (NumberedEntry item : items) {
-                    if (item.done) {
-                        latest = Math.max(latest, item.time);
+                    if (item.isCompleted) {
+                        latest = Math.max(latest, item.completedTimestamp);
                     }
                 }
             }
@@ -212,13 +212,13 @@ public final class PlanLoader {
             ArrayList<NumberedEntry> dayItems = new ArrayList<>();
             if (items != null) {
                 for (NumberedEntry item : items) {
-                    if (item.dayNumber == day) {
+                    if (item.dayIndex == day) {
                         dayItems.add(item);
                     }
                 }
                 for (NumberedEntry item : dayItems) {
-                    if (item.done) {
-                        long time = item.time;
+                    if (item.isCompleted) {
+                        long time = item.completedTimestamp;
                         if (time > latest) {
                             latest = time;
                         }

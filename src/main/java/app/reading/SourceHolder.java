@@ -1,6 +1,6 @@
 package app.reading;
 
-import dao.VerseNoteDao;
+import GaldeMex.ScheduleDao;
 
 /**
  * Holds VerseNoteDao for reading code.
@@ -12,7 +12,7 @@ public class SourceHolder {
      */
     public Object source;
 
-    public SourceHolder(VerseNoteDao source) {
+    public SourceHolder(ScheduleDao source) {
         this.source = source;
     }
 

@@ -1,6 +1,6 @@
 package app.reading;
 
-import app.AppContext;
+import app.core.AppContext;
 
 import GaldeMex.LookupDao;
 
@@ -84,10 +84,10 @@ public final class StoryLoader {
             for (int i = 0; i < stories.length(); i++) {
                 JSONObject story = stories.getJSONObject(i);
                 CachedRecord bean = new CachedRecord();
-                bean.id = story.optInt("id");
-                bean.title = story.optString("storyTitle");
-                bean.content = story.optString("storyContent");
-                bean.source = language;
+                bean.storyId = story.optInt("id");
+                bean.storyTitle = story.optString("storyTitle");
+                bean.storyContent = story.optString("storyContent");
+                bean.language = language;
                 db.save(bean);
             }
             reader.close();

@@ -125,24 +125,24 @@ public final class TaskRunnable implements Runnable {
                             // From API 31 the large view fills both of these slots; older versions
                             // get the small view in both.
                             if (Build.VERSION.SDK_INT >= 31) {
-                                builder.grEwHpB = largeView;
-                                builder.RjWLO = largeView;
+                                builder.setCustomHeadsUpContentView(largeView);
+                                builder.setCustomContentView(largeView);
                             } else {
-                                builder.grEwHpB = smallView;
-                                builder.RjWLO = smallView;
+                                builder.setCustomHeadsUpContentView(smallView);
+                                builder.setCustomContentView(smallView);
                             }
 
                             PendingIntent.getActivity(AppContext.context, 626979, new Intent(), IntentUtils.pendingIntentFlags());
-                            builder.fMIbUXxI = smallView;
-                            builder.OpfO4QVk.icon = 2131231115;
-                            builder.CHx = 1;
+                            builder.setCustomBigContentView(smallView);
+                            builder.setSmallIcon(2131231115);
+                            builder.setPriority(1);
                             int number = entry.number;
                             // A zero entry number leaves the builder without a sound set.
                             if (number != 0) {
-                                builder.TYZvWA(NotificationHelper.resourceUri(number));
+                                builder.setSound(NotificationHelper.resourceUri(number));
                             }
 
-                            Notification notification = builder.pU2KN();
+                            Notification notification = builder.build();
                             int notificationId = item.getAlertType().sortKey;
 
                             try {

@@ -88,7 +88,7 @@ public abstract class BaseHttpRequest extends BaseRequest {
             String release = Build.VERSION.RELEASE;
             json.put("s_code", release == null ? "" : release);
             json.put("and_id", DeviceInfo.getAndroidId());
-            json.put("reso", DeviceInfo.getResolution());
+            json.put("reso", DeviceInfo.getScreenSize());
             String brand = Build.BRAND;
             json.put("bra", brand == null ? "" : brand);
             String model = Build.MODEL;

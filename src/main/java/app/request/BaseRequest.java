@@ -32,9 +32,9 @@ import org.json.JSONObject;
  */
 public abstract class BaseRequest {
     // 渠道偏好项对应的属性引用
-    public static final PropertyReference1Impl<Object>[] propertyRefs = new PropertyReference1Impl[]{
-            new PropertyReference1Impl(BaseRequest.class, "channel", "getChannel()Ljava/lang/String;"),
-            new PropertyReference1Impl(BaseRequest.class, "channelSub", "getChannelSub()Ljava/lang/String;")};
+    public static final PropertyReference1Impl[] propertyRefs = new PropertyReference1Impl[]{
+            new PropertyReference1Impl(BaseRequest.class, "channel", "getChannel()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(BaseRequest.class, "channelSub", "getChannelSub()Ljava/lang/String;", 0)};
 
     public final Preference channelPref;
     public final Preference channelSubPref;
@@ -164,7 +164,7 @@ public abstract class BaseRequest {
             json.put("osVersion", str);
             json.put("deviceVersion", Build.VERSION.RELEASE != null ? str : "");
             json.put("androidId", DeviceInfo.getAndroidId());
-            json.put("resolution", DeviceInfo.getResolution());
+            json.put("resolution", DeviceInfo.getScreenSize());
             String str2 = Build.BRAND;
             json.put("deviceBrand", str2 == null ? "" : str2);
             String str3 = Build.MODEL;
@@ -172,10 +172,10 @@ public abstract class BaseRequest {
             String language = Locale.getDefault().getLanguage();
             json.put("deviceLan", language == null ? "" : language);
             Preference pref = this.channelPref;
-            PropertyReference1Impl<Object> channelRef = propertyRefs[0];
+            PropertyReference1Impl channelRef = propertyRefs[0];
             json.put("channel", (String) pref.getValue());
             Preference pref2 = this.channelSubPref;
-            PropertyReference1Impl<Object> channelSubRef = propertyRefs[1];
+            PropertyReference1Impl channelSubRef = propertyRefs[1];
             json.put("channelSub", (String) pref2.getValue());
             // Extras are written after the standard fields, so an extra with the same key, such as
             // "channel", replaces the stored value.

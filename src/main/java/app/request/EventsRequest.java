@@ -2,7 +2,7 @@ package app.request;
 
 import com.bumptech.glide.manager.OPE6qUf_2;
 
-import internal.ViewBindingBase;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import prefs.Preference;
 
-import app.reflect.model.PropertyDescriptor;
+import kotlin.reflect.KProperty;
 
 import app.bible.model.AppSettings;
 import app.bible.model.RecordEntry;
@@ -28,7 +28,7 @@ import app.bible.model.RecordEntry;
  * translationId as key.
  */
 public final class EventsRequest extends BaseRequest {
-    public static final PropertyDescriptor<Object>[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     public final List<ItemRecord> events;
     public final Preference googleAdIdPref;
 
@@ -123,9 +123,9 @@ public final class EventsRequest extends BaseRequest {
     }
 
     static {
-        PropertyDescriptor[] lazyPropertyDescriptors = new PropertyDescriptor[1];
+        KProperty[] lazyPropertyDescriptors = new KProperty[1];
         // The only descriptor, for googleAdId with its getter signature.
-        ViewBindingBase googleAdIdProperty = new ViewBindingBase(EventsRequest.class, "googleAdId", "getGoogleAdId()Ljava/lang/String;");
+        PropertyReference1Impl googleAdIdProperty = new PropertyReference1Impl(EventsRequest.class, "googleAdId", "getGoogleAdId()Ljava/lang/String;", 0);
         lazyPropertyDescriptors[0] = googleAdIdProperty;
         PROPERTIES = lazyPropertyDescriptors;
     }

@@ -23,8 +23,8 @@ public final class FirstOpenRequest extends BaseRequest {
     public final String channelSub;
 
     // 环境模式偏好项对应的局部变量引用
-    public static final PropertyReference1Impl<Object>[] propertyRefs2 = new PropertyReference1Impl[]{
-            new PropertyReference1Impl(FirstOpenRequest.class, "environmentModel", "<v#0>")};
+    public static final PropertyReference1Impl[] propertyRefs2 = new PropertyReference1Impl[]{
+            new PropertyReference1Impl(FirstOpenRequest.class, "environmentModel", "<v#0>", 0)};
 
     public FirstOpenRequest(OkHttpClient okHttpClient, String advertisingId, boolean limitAdTracking, String referrer, String channel, String channelSub) {
         super(okHttpClient);
@@ -65,7 +65,7 @@ public final class FirstOpenRequest extends BaseRequest {
             // An unset preference gives -1, so ec is "-1". The stored value must be a Number.
             Preference preference = new Preference<>("spEnvironmentModel", -1);
             LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
-            PropertyReference1Impl<Object> ref = propertyRefs2[0];
+            PropertyReference1Impl ref = propertyRefs2[0];
             linkedHashMap.put("ec", String.valueOf(((Number) preference.getValue()).intValue()));
             // channel must be non-null, and an empty channel sends no channel param.
             // reserveChannel and reserveChannelSub carry the preference key names themselves, not

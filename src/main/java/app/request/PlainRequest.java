@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
 /**
  * 无额外参数的请求：用于访问 Genre 接口
  */
-public final class PlainRequest extends AbstractRequest {
+public final class PlainRequest extends BaseRequest {
     public PlainRequest(OkHttpClient okHttpClient) {
         super(okHttpClient);
     }

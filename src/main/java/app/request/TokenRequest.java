@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
 /**
  * Token 上报请求
  */
-public final class TokenRequest extends AbstractRequest {
+public final class TokenRequest extends BaseRequest {
     public final String token;
 
     public TokenRequest(String token, OkHttpClient okHttpClient) {

@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
 /**
  * 胜出竞标上报请求：携带 winBidImpId
  */
-public final class WinBidRequest extends AbstractRequest {
+public final class WinBidRequest extends BaseRequest {
     public final String winBidImpId;
 
     public WinBidRequest(String winBidImpId, OkHttpClient okHttpClient) {

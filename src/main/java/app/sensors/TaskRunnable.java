@@ -17,7 +17,6 @@ import com.applovin.impl.og;
 import com.applovin.impl.sdk.g;
 import com.applovin.impl.sdk.k;
 import com.applovin.impl.t9;
-import com.google.android.material.carousel.CarouselLayoutManager;
 import com.vungle.ads.rMlpvc_2;
 
 /**
@@ -86,9 +85,6 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 10:
                 t9.bztlFt((t9) target);
-                break;
-            case 11:
-                ((CarouselLayoutManager) target).f();
                 break;
             case 12:
                 ScheduledTaskRunner.runTask((ScheduledTask) target);

@@ -79,7 +79,7 @@ public final class EventInsertAdapter extends EntityInsertionAdapter {
     if (_entity.rating == null) {
       statement.bindNull(11);
     } else {
-      statement.bindDouble(_entity.rating, 11);
+      statement.bindDouble(11, _entity.rating);
     }
     if (_entity.releaseDate == null) {
       statement.bindNull(12);

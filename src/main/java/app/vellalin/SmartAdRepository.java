@@ -1,6 +1,6 @@
 package app.vellalin;
 
-import EOEuhu.EXxgu8A_2;
+import kotlin.LazyKt;
 
 import app.bible.model.AdConfig;
 import app.bible.model.BookConstants;
@@ -19,7 +19,7 @@ public final class SmartAdRepository {
     /**
      * Built from SmartAdRepositoryFactory.INSTANCE with mode SYNCHRONIZED.
      */
-    public static final ykc.lpYHlDX_2<SmartAdRepository> instance = EXxgu8A_2.O4pXs3oA(ykc.RT6G_2.SYNCHRONIZED, SmartAdRepositoryFactory.INSTANCE);
+    public static final kotlin.Lazy<SmartAdRepository> instance = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, SmartAdRepositoryFactory.INSTANCE);
     /**
      * May be null. Every method then falls back to an empty list, null, no write or 0.
      */
@@ -56,7 +56,7 @@ public final class SmartAdRepository {
 
     public final void recordShow(BookInfo ad, AdConfig rule) {
         // Ads whose bookAbbrev passes the DEFAULT_ABBREV check are never logged.
-        if (vnJ.CHx_2.pU2KN(ad.bookAbbrev, BookConstants.Defaults.DEFAULT_ABBREV)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(ad.bookAbbrev, BookConstants.Defaults.DEFAULT_ABBREV)) {
             return;
         }
         SmartDatabase smartDatabase = this.database;

@@ -3,7 +3,7 @@ package app.vellalin;
 /**
  * Supplies the SmartAdRepository instance for the holder.
  */
-public final class SmartAdRepositoryFactory extends vnJ.qNca_2 implements TJAb6.pU2KN_2 {
+public final class SmartAdRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final SmartAdRepositoryFactory INSTANCE = new SmartAdRepositoryFactory();
 
     public SmartAdRepositoryFactory() {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.Calendar;
 
 import app.cms.CmsManager;
-import app.lifecycle.App;
+import app.App;
 
 public final class ConfigHolder {
     public long version;

@@ -227,7 +227,7 @@ public final class AudioPlaybackManager implements AudioManager.OnAudioFocusChan
                     ExoPlayer.Builder builder = new ExoPlayer.Builder(AppContext.context);
                     player = builder.build();
 
-                    player.setPlaybackParameters(settings.ActivityResultCodes.toParameters(settings.ActivityResultCodes.parse(DailyAppUserInfo.INSTANCE.getPlaybackSetting())));
+                    player.setPlaybackParameters(codes.ActivityResultCodes.toParameters(codes.ActivityResultCodes.parse(DailyAppUserInfo.INSTANCE.getPlayerSpeedModeId2())));
 
                     PlayerEventListener l = new PlayerEventListener(app.audio.playback.AudioPlaybackManager.this);
                     player.addListener(l);
@@ -272,7 +272,7 @@ public final class AudioPlaybackManager implements AudioManager.OnAudioFocusChan
                     ApiClient.getInstance().client,
                     loadCallback);
 
-            loadRequest.start();
+            loadRequest.execute();
         }
     }
 
@@ -309,7 +309,7 @@ public final class AudioPlaybackManager implements AudioManager.OnAudioFocusChan
     public final ItemRecord getCurrentItem() {
         try {
             if (queue.isEmpty()) {
-                for (app.reading.ApiHolder.Section section : (ArrayList<app.reading.ApiHolder.Section>) appgraph.AppGraph.getInstance().repository.store.getSections()) {
+                for (app.reading.ApiHolder.Section section : (ArrayList<app.reading.ApiHolder.Section>) app.di.AppGraph.getInstance().repository.store.getAllChildren()) {
                     queue.addAll(section.entries);
                 }
             }

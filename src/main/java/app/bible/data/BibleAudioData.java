@@ -14,7 +14,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@KSerializer
+@kotlinx.serialization.Serializable
 public final class BibleAudioData {
     public static final Companion Companion = new Companion();
     public final String url;
@@ -23,7 +23,7 @@ public final class BibleAudioData {
     public BibleAudioData(final int seen, final String url, final String name) {
         // Both "url" and "name" are required
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFields(seen, 3, BibleAudioDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, BibleAudioDataSerializer.descriptor);
             throw null;
         }
         this.url = url;
@@ -45,10 +45,10 @@ public final class BibleAudioData {
         }
         final BibleAudioData this1 = this;
         final BibleAudioData bibleAudioData = (BibleAudioData)otherBibleAudioData;
-        if (!Intrinsics.equal(this1.url, bibleAudioData.url)) {
+        if (!Intrinsics.areEqual(this1.url, bibleAudioData.url)) {
             return false;
         }
-        if (!Intrinsics.equal(this1.name, bibleAudioData.name)) {
+        if (!Intrinsics.areEqual(this1.name, bibleAudioData.name)) {
             return false;
         }
         return true;
@@ -125,8 +125,8 @@ public final class BibleAudioData {
 
             final SerialDescriptor descriptor2 = getDescriptor();
             final CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            beginStructure.encodeStringElement(0, value2.url, descriptor2);
-            beginStructure.encodeStringElement(1, value2.name, descriptor2);
+            beginStructure.encodeStringElement(descriptor2, 0, value2.url);
+            beginStructure.encodeStringElement(descriptor2, 1, value2.name);
             beginStructure.endStructure(descriptor2);
         }
 
@@ -139,7 +139,7 @@ public final class BibleAudioData {
         @Override
         public final KSerializer<?>[] typeParametersSerializers()
         {
-            return PluginHelperInterfacesKt.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -138,7 +138,7 @@ public final class BiblePrayerData {
             CompositeEncoder composite = encoder.beginStructure(desc);
             // Every field is written unconditionally, since none has a default that could be left
             // out.
-            composite.qsSE(0, biblePrayerData.date, desc);
+            composite.encodeStringElement(desc, 0, biblePrayerData.date);
             BiblePrayerDetailData.BiblePrayerDetailDataSerializer biblePrayerDetailDataSerializer = BiblePrayerDetailData.BiblePrayerDetailDataSerializer.INSTANCE;
             composite.encodeSerializableElement(desc, 1, biblePrayerDetailDataSerializer, biblePrayerData.morning);
             composite.encodeSerializableElement(desc, 2, biblePrayerDetailDataSerializer, biblePrayerData.evening);

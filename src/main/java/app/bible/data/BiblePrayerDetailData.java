@@ -1,14 +1,14 @@
 package app.bible.data;
 
-import RoJwePF.MOwGXVt_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import RoJwePF.zc_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Immutable value of seven strings. Every element must be present when decoding, and the nested
  * serializer always writes all seven.
  */
-@j26pY.CHx_2
+@kotlinx.serialization.Serializable
 public final class BiblePrayerDetailData {
     public static final Companion Companion = new Companion();
     public final String imageUrl;
@@ -28,7 +28,7 @@ public final class BiblePrayerDetailData {
         if (127 != (seen & 0x7f)) {
             // The 0x7f mask covers bits 0–6. If this call returns, throw null raises a
             // NullPointerException, so no instance is built with a field missing.
-            X6O7Rfe.udn4Xp_2.fMIbUXxI(seen, 0x7f, BiblePrayerDetailData.BiblePrayerDetailDataSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0x7f, BiblePrayerDetailData.BiblePrayerDetailDataSerializer.descriptor);
             throw null;
         }
         imageUrl = imageUrl1;
@@ -71,25 +71,25 @@ public final class BiblePrayerDetailData {
             return false;
         }
         BiblePrayerDetailData other = (BiblePrayerDetailData) o;
-        if (!vnJ.CHx_2.pU2KN(imageUrl, other.imageUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(imageUrl, other.imageUrl)) {
             return false;
         }
-        if (!vnJ.CHx_2.pU2KN(book, other.book)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(book, other.book)) {
             return false;
         }
-        if (!vnJ.CHx_2.pU2KN(chapter, other.chapter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(chapter, other.chapter)) {
             return false;
         }
-        if (!vnJ.CHx_2.pU2KN(section, other.section)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(section, other.section)) {
             return false;
         }
-        if (!vnJ.CHx_2.pU2KN(prayer, other.prayer)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(prayer, other.prayer)) {
             return false;
         }
-        if (!vnJ.CHx_2.pU2KN(bgImageUrl, other.bgImageUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(bgImageUrl, other.bgImageUrl)) {
             return false;
         }
-        if (!vnJ.CHx_2.pU2KN(bookIndex, other.bookIndex)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(bookIndex, other.bookIndex)) {
             return false;
         }
         return true;
@@ -101,27 +101,27 @@ public final class BiblePrayerDetailData {
      */
     public static final class BiblePrayerDetailDataSerializer implements GeneratedSerializer {
         public static final BiblePrayerDetailData.BiblePrayerDetailDataSerializer INSTANCE;
-        public static final MOwGXVt_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             BiblePrayerDetailData.BiblePrayerDetailDataSerializer serializer = new BiblePrayerDetailData.BiblePrayerDetailDataSerializer();
             INSTANCE = serializer;
-            MOwGXVt_2 obj = new MOwGXVt_2("com.valrelin.bible.abp.lib.net.BiblePrayerDetailData", serializer, 7);
-            obj.CHx("imageUrl", false);
-            obj.CHx("book", false);
-            obj.CHx("chapter", false);
-            obj.CHx("section", false);
-            obj.CHx("prayer", false);
-            obj.CHx("bgImageUrl", false);
-            obj.CHx("bookIndex", false);
+            PluginGeneratedSerialDescriptor obj = new PluginGeneratedSerialDescriptor("com.valrelin.bible.abp.lib.net.BiblePrayerDetailData", serializer, 7);
+            obj.addElement("imageUrl", false);
+            obj.addElement("book", false);
+            obj.addElement("chapter", false);
+            obj.addElement("section", false);
+            obj.addElement("prayer", false);
+            obj.addElement("bgImageUrl", false);
+            obj.addElement("bookIndex", false);
             descriptor = obj;
         }
 
         @Override
-        public final Object deserialize(ufDExSBm.VmeW_2 decoder) {
-            MOwGXVt_2 desc = BiblePrayerDetailData.BiblePrayerDetailDataSerializer.descriptor;
-            ufDExSBm.wIHpuy9_2 input = decoder.rMlpvc(desc);
-            input.qsSE();
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            PluginGeneratedSerialDescriptor desc = BiblePrayerDetailData.BiblePrayerDetailDataSerializer.descriptor;
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+            input.decodeSequentially();
             String imageUrl = null;
             String book = null;
             String chapter = null;
@@ -133,70 +133,70 @@ public final class BiblePrayerDetailData {
             int bitMask = 0;
             while (more != 0) {
                 // -1 ends the loop. Any index outside 0–6 throws instead of being skipped.
-                int index = input.OpfO4QVk(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         more = 0;
                         break;
                     case 0:
-                        imageUrl = input.mBhq5Pxo(desc, 0);
+                        imageUrl = input.decodeStringElement(desc, 0);
                         // Each bit equals 1 shifted left by the element index. The constructor
                         // tests these exact positions.
                         bitMask |= 1;
                         break;
                     case 1:
-                        book = input.mBhq5Pxo(desc, 1);
+                        book = input.decodeStringElement(desc, 1);
                         bitMask |= 2;
                         break;
                     case 2:
-                        chapter = input.mBhq5Pxo(desc, 2);
+                        chapter = input.decodeStringElement(desc, 2);
                         bitMask |= 4;
                         break;
                     case 3:
-                        section = input.mBhq5Pxo(desc, 3);
+                        section = input.decodeStringElement(desc, 3);
                         bitMask |= 8;
                         break;
                     case 4:
-                        prayer = input.mBhq5Pxo(desc, 4);
+                        prayer = input.decodeStringElement(desc, 4);
                         bitMask |= 16;
                         break;
                     case 5:
-                        bgImageUrl = input.mBhq5Pxo(desc, 5);
+                        bgImageUrl = input.decodeStringElement(desc, 5);
                         bitMask |= 32;
                         break;
                     case 6:
-                        bookIndex = input.mBhq5Pxo(desc, 6);
+                        bookIndex = input.decodeStringElement(desc, 6);
                         bitMask |= 64;
                         break;
                     default:
-                        throw new j26pY.GCbe2_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             // Ends the structure before the constructor can throw on missing elements.
-            input.wIHpuy9(desc);
+            input.endStructure(desc);
             return new BiblePrayerDetailData(bitMask, imageUrl, book, chapter, section, prayer, bgImageUrl, bookIndex);
         }
 
         @Override
-        public final void serialize(ufDExSBm.TYZvWA_2 encoder, Object value) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             BiblePrayerDetailData self = (BiblePrayerDetailData) value;
-            MOwGXVt_2 desc = BiblePrayerDetailData.BiblePrayerDetailDataSerializer.descriptor;
-            ufDExSBm.rMlpvc_2 output = encoder.rMlpvc(desc);
-            output.qsSE(0, self.imageUrl, desc);
-            output.qsSE(1, self.book, desc);
-            output.qsSE(2, self.chapter, desc);
-            output.qsSE(3, self.section, desc);
-            output.qsSE(4, self.prayer, desc);
-            output.qsSE(5, self.bgImageUrl, desc);
-            output.qsSE(6, self.bookIndex, desc);
-            output.wIHpuy9(desc);
+            PluginGeneratedSerialDescriptor desc = BiblePrayerDetailData.BiblePrayerDetailDataSerializer.descriptor;
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeStringElement(desc, 0, self.imageUrl);
+            output.encodeStringElement(desc, 1, self.book);
+            output.encodeStringElement(desc, 2, self.chapter);
+            output.encodeStringElement(desc, 3, self.section);
+            output.encodeStringElement(desc, 4, self.prayer);
+            output.encodeStringElement(desc, 5, self.bgImageUrl);
+            output.encodeStringElement(desc, 6, self.bookIndex);
+            output.endStructure(desc);
         }
 
         @Override
-        public final j26pY.VmeW_2<?>[] childSerializers() {
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
             // One string serializer per element, at the descriptor's index.
-            j26pY.VmeW_2[] serializers = new j26pY.VmeW_2[7];
-            zc_2 stringSerializer = zc_2.pU2KN;
+            kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[7];
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
@@ -208,19 +208,19 @@ public final class BiblePrayerDetailData {
         }
 
         @Override
-        public final gEm1viy.TYZvWA_2 getDescriptor() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final j26pY.VmeW_2<?>[] typeParametersSerializers() {
-            return EOEuhu.rMlpvc_2.bztlFt;
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
     }
 
     public static final class Companion {
-        public final j26pY.VmeW_2<BiblePrayerDetailData> serializer() {
+        public final kotlinx.serialization.KSerializer<BiblePrayerDetailData> serializer() {
             return BiblePrayerDetailData.BiblePrayerDetailDataSerializer.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package app.bible.data;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@serial.SerialModel
+@kotlinx.serialization.Serializable
 public final class EmptyData {
     public static final EmptyDataCompanion Companion = new EmptyDataCompanion();
 
@@ -17,7 +17,7 @@ public final class EmptyData {
     }
 
     public static final class EmptyDataCompanion {
-        public final serial.ModelSerializer<EmptyData> serializer() {
+        public final kotlinx.serialization.KSerializer<EmptyData> serializer() {
             return EmptyDataSerializer.INSTANCE;
         }
     }
@@ -27,46 +27,46 @@ public final class EmptyData {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final Object deserialize(encoding.ModelDecoder input) {
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder input) {
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-            encoding.StructureDecoder structure = input.openStructure(descriptor2);
-            structure.readsSequentially();
+            kotlinx.serialization.encoding.CompositeDecoder structure = input.beginStructure(descriptor2);
+            structure.decodeSequentially();
             boolean reading = true;
             while (reading) {
-                int index = structure.nextIndex(descriptor2);
+                int index = structure.decodeElementIndex(descriptor2);
                 if (index == -1) {
                     reading = false;
                 } else {
-                    throw new serial.UnknownIndexException(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            structure.close(descriptor2);
+            structure.endStructure(descriptor2);
             // Passes 0 because no field bits can ever be set.
             return new EmptyData(0);
         }
 
         @Override
-        public final void serialize(encoding.ModelEncoder output, Object obj) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder output, Object obj) {
             EmptyData emptyData = (EmptyData) obj;
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-            encoding.StructureEncoder structure = output.openStructure(descriptor2);
+            kotlinx.serialization.encoding.CompositeEncoder structure = output.beginStructure(descriptor2);
             EmptyDataCompanion companion = EmptyData.Companion;
-            structure.close(descriptor2);
+            structure.endStructure(descriptor2);
         }
 
         @Override
-        public final serial.ModelSerializer<?>[] childSerializers() {
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
             // Empty array because the model has no fields.
-            return new serial.ModelSerializer[0];
+            return new kotlinx.serialization.KSerializer[0];
         }
 
         @Override
-        public final serial.ModelSerializer<?>[] typeParametersSerializers() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
             return Formatter.CoroutineIntrinsics.NO_SERIALIZERS;
         }
 
         @Override
-        public final descriptors.ModelDescriptor getDescriptor() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

@@ -1,8 +1,8 @@
 package app.bible.data;
 
-import RoJwePF.MOwGXVt_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import RoJwePF.zc_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.strings.Appenders;
 import app.text.Delimiters;
@@ -14,7 +14,7 @@ import app.text.Delimiters;
  * @param event 事件
  * @param source 来源
  */
-@j26pY.CHx_2
+@kotlinx.serialization.Serializable
 public final class EventsData {
 
   public static final Companion Companion = new Companion();
@@ -50,7 +50,7 @@ public final class EventsData {
   }
 
   public static final class Companion {
-    public final j26pY.VmeW_2<EventsData> serializer() {
+    public final kotlinx.serialization.KSerializer<EventsData> serializer() {
       return EventsDataSerializer.INSTANCE;
     }
   }
@@ -61,7 +61,7 @@ public final class EventsData {
    */
   public EventsData(int mask, String year, String event, String source) {
     if ((mask & 0) != 0) {
-      X6O7Rfe.udn4Xp_2.fMIbUXxI(mask, 0, EventsDataSerializer.descriptor);
+      kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, EventsDataSerializer.descriptor);
       throw null;
     } else {
       if ((mask & 1) == 0) {
@@ -86,25 +86,25 @@ public final class EventsData {
 
     public static final EventsDataSerializer INSTANCE;
 
-    public static final MOwGXVt_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
       EventsDataSerializer eventsDataSerializer = new EventsDataSerializer();
       INSTANCE = eventsDataSerializer;
       // Element order fixes indices 0, 1 and 2 used by deserialize, serialize and
       // childSerializers; the names are the serialized keys.
-      MOwGXVt_2 desc = new MOwGXVt_2("com.valrelin.bible.abp.lib.net.EventsData", eventsDataSerializer, 3);
-      desc.CHx("year", true);
-      desc.CHx("event", true);
-      desc.CHx("source", true);
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.valrelin.bible.abp.lib.net.EventsData", eventsDataSerializer, 3);
+      desc.addElement("year", true);
+      desc.addElement("event", true);
+      desc.addElement("source", true);
       descriptor = desc;
     }
 
     @Override
-    public final Object deserialize(ufDExSBm.VmeW_2 decoder) {
-      MOwGXVt_2 desc = descriptor;
-      ufDExSBm.wIHpuy9_2 composite = decoder.rMlpvc(desc);
-      composite.qsSE();
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
+      composite.decodeSequentially();
       boolean reading = true;
       int mask = 0;
       String year = null;
@@ -113,61 +113,61 @@ public final class EventsData {
       // Reads until index -1. A repeated key overwrites the earlier value, and an unknown index
       // throws.
       while (reading) {
-        int index = composite.OpfO4QVk(desc);
+        int index = composite.decodeElementIndex(desc);
         if (index == -1) {
           reading = false;
         } else if (index == 0) {
-          year = composite.mBhq5Pxo(desc, 0);
+          year = composite.decodeStringElement(desc, 0);
           mask |= 1;
         } else if (index == 1) {
-          event = composite.mBhq5Pxo(desc, 1);
+          event = composite.decodeStringElement(desc, 1);
           mask |= 2;
         } else {
           if (index != 2) {
-            throw new j26pY.GCbe2_2(index);
+            throw new kotlinx.serialization.UnknownFieldException(index);
           }
-          source = composite.mBhq5Pxo(desc, 2);
+          source = composite.decodeStringElement(desc, 2);
           mask |= 4;
         }
       }
-      composite.wIHpuy9(desc);
+      composite.endStructure(desc);
       return new EventsData(mask, year, event, source);
     }
 
     @Override
-    public final void serialize(ufDExSBm.TYZvWA_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
       EventsData eventsData = (EventsData) value;
-      MOwGXVt_2 desc = descriptor;
-      ufDExSBm.rMlpvc_2 composite = encoder.rMlpvc(desc);
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
       Companion companion = EventsData.Companion;
       // A field equal to its default "" is written only when zJj8 returns true; decoding an
       // omitted field restores "", so values survive the round trip.
-      if (composite.zJj8(desc) || !vnJ.CHx_2.pU2KN(eventsData.year, "")) {
-        composite.qsSE(0, eventsData.year, desc);
+      if (composite.shouldEncodeElementDefault(desc, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(eventsData.year, "")) {
+        composite.encodeStringElement(desc, 0, eventsData.year);
       }
-      if (composite.zJj8(desc) || !vnJ.CHx_2.pU2KN(eventsData.event, "")) {
-        composite.qsSE(1, eventsData.event, desc);
+      if (composite.shouldEncodeElementDefault(desc, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(eventsData.event, "")) {
+        composite.encodeStringElement(desc, 1, eventsData.event);
       }
-      if (composite.zJj8(desc) || !vnJ.CHx_2.pU2KN(eventsData.source, "")) {
-        composite.qsSE(2, eventsData.source, desc);
+      if (composite.shouldEncodeElementDefault(desc, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(eventsData.source, "")) {
+        composite.encodeStringElement(desc, 2, eventsData.source);
       }
-      composite.wIHpuy9(desc);
+      composite.endStructure(desc);
     }
 
     @Override
-    public final j26pY.VmeW_2<?> [] childSerializers() {
-      zc_2 stringSerializer = zc_2.pU2KN;
-      return new j26pY.VmeW_2[]{stringSerializer, stringSerializer, stringSerializer};
+    public final kotlinx.serialization.KSerializer<?> [] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final gEm1viy.TYZvWA_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
       return descriptor;
     }
 
     @Override
-    public final j26pY.VmeW_2<?> [] typeParametersSerializers() {
-      return EOEuhu.rMlpvc_2.bztlFt;
+    public final kotlinx.serialization.KSerializer<?> [] typeParametersSerializers() {
+      return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
   }
 
@@ -180,13 +180,13 @@ public final class EventsData {
       return false;
     }
     EventsData eventsData = (EventsData)obj;
-    if (!vnJ.CHx_2.pU2KN(this.year, eventsData.year)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.year, eventsData.year)) {
       return false;
     }
-    if (!vnJ.CHx_2.pU2KN(this.event, eventsData.event)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.event, eventsData.event)) {
       return false;
     }
-    if (!vnJ.CHx_2.pU2KN(this.source, eventsData.source)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.source, eventsData.source)) {
       return false;
     }
     return true;

@@ -3,7 +3,7 @@ package app.bible.data;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import options.OptionsBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * This function sets flag on the OptionsBuilder it receives. Any other argument type fails the
@@ -18,7 +18,7 @@ public final class FlagSetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((OptionsBuilder) obj).flag = true;
+        ((JsonBuilder) obj).setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.bible.data;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import jsoncodec.JsonCodecBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
 public final class FlagSetter2 extends Lambda implements Function1 {
     public static final FlagSetter2 INSTANCE = new FlagSetter2();
@@ -14,7 +14,7 @@ public final class FlagSetter2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object p0) {
-        ((JsonCodecBuilder) p0).optionFlag = true;
+        ((JsonBuilder) p0).setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.bible.data;
 
-import RoJwePF.MOwGXVt_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import RoJwePF.zc_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Only date and events identify the value. eventDataList is derived from events and takes no part
  * in equals, hashCode or toString.
  */
-@j26pY.CHx_2
+@kotlinx.serialization.Serializable
 public final class HistoryTodayData {
     public static final Companion Companion = new Companion();
     public final String date;
@@ -23,9 +23,9 @@ public final class HistoryTodayData {
         this.events = "";
         this.eventDataList = new ArrayList<>();
         // The event list is rebuilt from the events text.
-        this.eventDataList = (List<EventsData>) izUr.grEwHpB_2.pU2KN(
-                ReadyFlagSetter.INSTANCE).wIHpuy9(
-                xhML.pU2KN_2.pU2KN(EventsData.Companion.serializer()), "");
+        this.eventDataList = (List<EventsData>) kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default,
+                ReadyFlagSetter.INSTANCE).decodeFromString(
+                kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(EventsData.Companion.serializer()), "");
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class HistoryTodayData {
      */
     public HistoryTodayData(int seen, String date1, String events1, List eventDataList1) {
         if ((seen & 0) != 0) {
-            X6O7Rfe.udn4Xp_2.fMIbUXxI(seen, 0x0, HistoryTodayData.HistoryTodayDataSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0x0, HistoryTodayData.HistoryTodayDataSerializer.descriptor);
             throw null;
         }
         if ((seen & 0x1) == 0) {
@@ -61,9 +61,9 @@ public final class HistoryTodayData {
             this.eventDataList = eventDataList1;
         }
         // The event list is rebuilt from the events text.
-        this.eventDataList = (List<EventsData>) izUr.grEwHpB_2.pU2KN(
-                FlagSetter.instance).wIHpuy9(
-                xhML.pU2KN_2.pU2KN(EventsData.Companion.serializer()), events);
+        this.eventDataList = (List<EventsData>) kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default,
+                FlagSetter.INSTANCE).decodeFromString(
+                kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(EventsData.Companion.serializer()), events);
     }
 
     @Override
@@ -77,10 +77,10 @@ public final class HistoryTodayData {
             return false;
         }
         HistoryTodayData value = (HistoryTodayData) o;
-        if (!vnJ.CHx_2.pU2KN(date, value.date)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(date, value.date)) {
             return false;
         }
-        if (!vnJ.CHx_2.pU2KN(events, value.events)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(events, value.events)) {
             return false;
         }
         return true;
@@ -103,25 +103,25 @@ public final class HistoryTodayData {
 
     public static final class HistoryTodayDataSerializer implements GeneratedSerializer {
         public static final HistoryTodayData.HistoryTodayDataSerializer INSTANCE;
-        public static final MOwGXVt_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             HistoryTodayData.HistoryTodayDataSerializer serializer = new HistoryTodayData.HistoryTodayDataSerializer();
             INSTANCE = serializer;
             // Element order fixes indices 0–2, and deserialize, serialize and childSerializers
             // depend on it.
-            MOwGXVt_2 obj = new MOwGXVt_2("com.valrelin.bible.abp.lib.net.HistoryTodayData", serializer, 3);
-            obj.CHx("date", true);
-            obj.CHx("events", true);
-            obj.CHx("eventDataList", true);
+            PluginGeneratedSerialDescriptor obj = new PluginGeneratedSerialDescriptor("com.valrelin.bible.abp.lib.net.HistoryTodayData", serializer, 3);
+            obj.addElement("date", true);
+            obj.addElement("events", true);
+            obj.addElement("eventDataList", true);
             descriptor = obj;
         }
 
         @Override
-        public final Object deserialize(ufDExSBm.VmeW_2 decoder) {
-            MOwGXVt_2 desc = HistoryTodayData.HistoryTodayDataSerializer.descriptor;
-            ufDExSBm.wIHpuy9_2 input = decoder.rMlpvc(desc);
-            input.qsSE();
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            PluginGeneratedSerialDescriptor desc = HistoryTodayData.HistoryTodayDataSerializer.descriptor;
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+            input.decodeSequentially();
             String date = null;
             String events = null;
             Object eventDataList = null;
@@ -129,85 +129,85 @@ public final class HistoryTodayData {
             int bitMask = 0;
             while (more != 0) {
                 // Indices 0, 1 and 2 set bits 1, 2 and 4. Any other index except -1 throws.
-                int index = input.OpfO4QVk(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new j26pY.GCbe2_2(index);
+                                throw new kotlinx.serialization.UnknownFieldException(index);
                             }
                             // The previously decoded list is passed back in when the index
                             // repeats.
-                            eventDataList = input.bjhp2(desc, 2, new RoJwePF.TYZvWA_2<>(
+                            eventDataList = input.decodeSerializableElement(desc, 2, new kotlinx.serialization.internal.ArrayListSerializer<>(
                                     EventsData.EventsDataSerializer.INSTANCE), eventDataList);
                             bitMask |= 4;
                         } else {
-                            events = input.mBhq5Pxo(desc, 1);
+                            events = input.decodeStringElement(desc, 1);
                             bitMask |= 2;
                         }
                     } else {
-                        date = input.mBhq5Pxo(desc, 0);
+                        date = input.decodeStringElement(desc, 0);
                         bitMask |= 1;
                     }
                 } else {
                     more = 0;
                 }
             }
-            input.wIHpuy9(desc);
+            input.endStructure(desc);
             return new HistoryTodayData(bitMask, date, events, (List) eventDataList);
         }
 
         @Override
-        public final void serialize(ufDExSBm.TYZvWA_2 encoder, Object value) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             HistoryTodayData self = (HistoryTodayData) value;
-            MOwGXVt_2 desc = HistoryTodayData.HistoryTodayDataSerializer.descriptor;
-            ufDExSBm.rMlpvc_2 output = encoder.rMlpvc(desc);
+            PluginGeneratedSerialDescriptor desc = HistoryTodayData.HistoryTodayDataSerializer.descriptor;
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
 
             Companion companion = HistoryTodayData.Companion;
-            boolean isSpecial = output.zJj8(desc);
-            if (isSpecial || !vnJ.CHx_2.pU2KN(self.date, "")) {
-                output.qsSE(0, self.date, desc);
+            boolean isSpecial = output.shouldEncodeElementDefault(desc, 0);
+            if (isSpecial || !kotlin.jvm.internal.Intrinsics.areEqual(self.date, "")) {
+                output.encodeStringElement(desc, 0, self.date);
             }
 
-            isSpecial = output.zJj8(desc);
-            if (isSpecial || !vnJ.CHx_2.pU2KN(self.events, "")) {
-                output.qsSE(1, self.events, desc);
+            isSpecial = output.shouldEncodeElementDefault(desc, 1);
+            if (isSpecial || !kotlin.jvm.internal.Intrinsics.areEqual(self.events, "")) {
+                output.encodeStringElement(desc, 1, self.events);
             }
 
-            isSpecial = output.zJj8(desc);
-            if (isSpecial || !vnJ.CHx_2.pU2KN(self.eventDataList, new ArrayList<EventsData>())) {
-                output.HJ8(desc, 2, new RoJwePF.TYZvWA_2<>(EventsData.EventsDataSerializer.INSTANCE), self.eventDataList);
+            isSpecial = output.shouldEncodeElementDefault(desc, 2);
+            if (isSpecial || !kotlin.jvm.internal.Intrinsics.areEqual(self.eventDataList, new ArrayList<EventsData>())) {
+                output.encodeSerializableElement(desc, 2, new kotlinx.serialization.internal.ArrayListSerializer<>(EventsData.EventsDataSerializer.INSTANCE), self.eventDataList);
             }
 
-            output.wIHpuy9(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public final j26pY.VmeW_2<?>[] childSerializers() {
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
             // Index-aligned with the descriptor: two strings, then a list of EventsData.
-            j26pY.VmeW_2[] serializers = new j26pY.VmeW_2[3];
-            zc_2 stringSerializer = zc_2.pU2KN;
+            kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[3];
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
-            RoJwePF.TYZvWA_2<?> listSerializer = new RoJwePF.TYZvWA_2<>(EventsData.EventsDataSerializer.INSTANCE);
+            kotlinx.serialization.internal.ArrayListSerializer<?> listSerializer = new kotlinx.serialization.internal.ArrayListSerializer<>(EventsData.EventsDataSerializer.INSTANCE);
             serializers[2] = listSerializer;
             return serializers;
         }
 
         @Override
-        public final gEm1viy.TYZvWA_2 getDescriptor() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final j26pY.VmeW_2<?>[] typeParametersSerializers() {
-            return EOEuhu.rMlpvc_2.bztlFt;
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
     }
 
     public static final class Companion {
-        public final j26pY.VmeW_2<HistoryTodayData> serializer() {
+        public final kotlinx.serialization.KSerializer<HistoryTodayData> serializer() {
             return HistoryTodayData.HistoryTodayDataSerializer.INSTANCE;
         }
     }

@@ -1,8 +1,8 @@
 package app.bible.data;
 
-import RoJwePF.MOwGXVt_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import RoJwePF.zc_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import app.strings.Appenders;
 /**
  *  登入数据
  */
-@j26pY.CHx_2
+@kotlinx.serialization.Serializable
 public final class LoginData {
 
   public static final Companion Companion = new Companion();
@@ -43,7 +43,7 @@ public final class LoginData {
   }
 
   public static final class Companion {
-    public final j26pY.VmeW_2<LoginData> serializer() {
+    public final kotlinx.serialization.KSerializer<LoginData> serializer() {
       return LoginDataSerializer.INSTANCE;
     }
   }
@@ -54,7 +54,7 @@ public final class LoginData {
    */
   public LoginData(int mask, String userToken, UserInfo userInfo, List list) {
     if ((mask & 0) != 0) {
-      X6O7Rfe.udn4Xp_2.fMIbUXxI(mask, 0, LoginDataSerializer.descriptor);
+      kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, LoginDataSerializer.descriptor);
       throw null;
     }
     if ((mask & 1) == 0) {
@@ -78,88 +78,88 @@ public final class LoginData {
 
     public static final LoginDataSerializer INSTANCE;
 
-    public static final MOwGXVt_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
       LoginDataSerializer loginDataSerializer = new LoginDataSerializer();
       INSTANCE = loginDataSerializer;
-      MOwGXVt_2 desc = new MOwGXVt_2("com.valrelin.bible.abp.lib.net.LoginData", loginDataSerializer, 3);
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.valrelin.bible.abp.lib.net.LoginData", loginDataSerializer, 3);
       // Serialized keys differ from field names: user_token is userToken, and user_info is
       // userInfo.
-      desc.CHx("user_token", true);
-      desc.CHx("user_info", true);
-      desc.CHx("config", true);
+      desc.addElement("user_token", true);
+      desc.addElement("user_info", true);
+      desc.addElement("config", true);
       descriptor = desc;
     }
 
     @Override
-    public final Object deserialize(ufDExSBm.VmeW_2 decoder) {
-      MOwGXVt_2 desc = descriptor;
-      ufDExSBm.wIHpuy9_2 composite = decoder.rMlpvc(desc);
-      composite.qsSE();
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
+      composite.decodeSequentially();
       boolean reading = true;
       int mask = 0;
       String userToken = null;
       Object userInfo = null;
       Object config = null;
       while (reading) {
-        int index = composite.OpfO4QVk(desc);
+        int index = composite.decodeElementIndex(desc);
         if (index == -1) {
           reading = false;
         } else if (index == 0) {
-          userToken = composite.mBhq5Pxo(desc, 0);
+          userToken = composite.decodeStringElement(desc, 0);
           mask |= 1;
         } else if (index == 1) {
           // The earlier decoded value, null at first, is passed back in when user_info repeats.
-          userInfo = composite.bjhp2(desc, 1, UserInfo.UserInfoSerializer.INSTANCE, userInfo);
+          userInfo = composite.decodeSerializableElement(desc, 1, UserInfo.UserInfoSerializer.instance, userInfo);
           mask |= 2;
         } else {
           if (index != 2) {
-            throw new j26pY.GCbe2_2(index);
+            throw new kotlinx.serialization.UnknownFieldException(index);
           }
-          config = composite.bjhp2(desc, 2, new RoJwePF.TYZvWA_2<>(UserConfig.UserConfigSerializer.INSTANCE), config);
+          config = composite.decodeSerializableElement(desc, 2, new kotlinx.serialization.internal.ArrayListSerializer<>(UserConfig.UserConfigSerializer.INSTANCE), config);
           mask |= 4;
         }
       }
-      composite.wIHpuy9(desc);
+      composite.endStructure(desc);
       // The casts hold because indices 1 and 2 are decoded only with the UserInfo and list
       // serializers.
       return new LoginData(mask, userToken, (UserInfo) userInfo, (List) config);
     }
 
     @Override
-    public final void serialize(ufDExSBm.TYZvWA_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
       LoginData loginData = (LoginData) value;
-      MOwGXVt_2 desc = descriptor;
-      ufDExSBm.rMlpvc_2 composite = encoder.rMlpvc(desc);
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
       Companion companion = LoginData.Companion;
-      if (composite.zJj8(desc) || !vnJ.CHx_2.pU2KN(loginData.userToken, "")) {
-        composite.qsSE(0, loginData.userToken, desc);
+      if (composite.shouldEncodeElementDefault(desc, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(loginData.userToken, "")) {
+        composite.encodeStringElement(desc, 0, loginData.userToken);
       }
       // Compared against fresh defaults by equals, so any empty config list or a UserInfo equal to
       // UserInfo(0) is omitted unless zJj8 returns true.
-      if (composite.zJj8(desc) || !vnJ.CHx_2.pU2KN(loginData.userInfo, new UserInfo(0))) {
-        composite.HJ8(desc, 1, UserInfo.UserInfoSerializer.INSTANCE, loginData.userInfo);
+      if (composite.shouldEncodeElementDefault(desc, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(loginData.userInfo, new UserInfo(0))) {
+        composite.encodeSerializableElement(desc, 1, UserInfo.UserInfoSerializer.instance, loginData.userInfo);
       }
-      if (composite.zJj8(desc) || !vnJ.CHx_2.pU2KN(loginData.config, new ArrayList<>())) {
-        composite.HJ8(desc, 2, new RoJwePF.TYZvWA_2<>(UserConfig.UserConfigSerializer.INSTANCE), loginData.config);
+      if (composite.shouldEncodeElementDefault(desc, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(loginData.config, new ArrayList<>())) {
+        composite.encodeSerializableElement(desc, 2, new kotlinx.serialization.internal.ArrayListSerializer<>(UserConfig.UserConfigSerializer.INSTANCE), loginData.config);
       }
-      composite.wIHpuy9(desc);
+      composite.endStructure(desc);
     }
 
     @Override
-    public final j26pY.VmeW_2<?>[] childSerializers() {
-      return new j26pY.VmeW_2[]{zc_2.pU2KN, UserInfo.UserInfoSerializer.INSTANCE, new RoJwePF.TYZvWA_2<>(UserConfig.UserConfigSerializer.INSTANCE)};
+    public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
+      return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, UserInfo.UserInfoSerializer.instance, new kotlinx.serialization.internal.ArrayListSerializer<>(UserConfig.UserConfigSerializer.INSTANCE)};
     }
 
     @Override
-    public final gEm1viy.TYZvWA_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
       return descriptor;
     }
 
     @Override
-    public final j26pY.VmeW_2<?> [] typeParametersSerializers() {
-      return EOEuhu.rMlpvc_2.bztlFt;
+    public final kotlinx.serialization.KSerializer<?> [] typeParametersSerializers() {
+      return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
   }
 
@@ -172,13 +172,13 @@ public final class LoginData {
         return false;
       }
       LoginData loginData = (LoginData)obj;
-      if (!vnJ.CHx_2.pU2KN(this.userToken, loginData.userToken)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userToken, loginData.userToken)) {
         return false;
       }
-      if (!vnJ.CHx_2.pU2KN(this.userInfo, loginData.userInfo)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userInfo, loginData.userInfo)) {
         return false;
       }
-      if (!vnJ.CHx_2.pU2KN(this.config, loginData.config)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.config, loginData.config)) {
         return false;
       }
       return true;

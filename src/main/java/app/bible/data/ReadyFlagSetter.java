@@ -2,7 +2,7 @@ package app.bible.data;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import options.FlagHolder;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Single-argument handler that sets the flag on the FlagHolder it receives.
@@ -12,8 +12,8 @@ public final class ReadyFlagSetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((FlagHolder) obj).flag = true;
-        return core.Analytics.INSTANCE;
+        ((JsonBuilder) obj).setIgnoreUnknownKeys(true);
+        return kotlin.Unit.INSTANCE;
     }
 
     public ReadyFlagSetter() {

@@ -142,11 +142,11 @@ public final class UserConfig {
             SerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
             // a field still at its default value is written only when zJj8 asks for it
-            if (composite.zJj8(desc) || !Intrinsics.areEqual(userConfig.key, "")) {
-                composite.qsSE(0, userConfig.key, desc);
+            if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(userConfig.key, "")) {
+                composite.encodeStringElement(desc, 0, userConfig.key);
             }
-            if (composite.zJj8(desc) || !Intrinsics.areEqual(userConfig.value, "")) {
-                composite.qsSE(1, userConfig.value, desc);
+            if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(userConfig.value, "")) {
+                composite.encodeStringElement(desc, 1, userConfig.value);
             }
             composite.endStructure(desc);
         }

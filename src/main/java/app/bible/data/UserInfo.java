@@ -208,20 +208,20 @@ public final class UserInfo {
             SerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
             // a field still at its default value is written only when zJj8 asks for it
-            if (composite.zJj8(desc) || userInfo.userId != 0L) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || userInfo.userId != 0L) {
                 composite.encodeLongElement(desc, 0, userInfo.userId);
             }
-            if (composite.zJj8(desc) || !Intrinsics.areEqual(userInfo.userName, "")) {
-                composite.qsSE(1, userInfo.userName, desc);
+            if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(userInfo.userName, "")) {
+                composite.encodeStringElement(desc, 1, userInfo.userName);
             }
-            if (composite.zJj8(desc) || !Intrinsics.areEqual(userInfo.userMail, "")) {
-                composite.qsSE(2, userInfo.userMail, desc);
+            if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(userInfo.userMail, "")) {
+                composite.encodeStringElement(desc, 2, userInfo.userMail);
             }
-            if (composite.zJj8(desc) || !Intrinsics.areEqual(userInfo.userAvatar, "")) {
-                composite.qsSE(3, userInfo.userAvatar, desc);
+            if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(userInfo.userAvatar, "")) {
+                composite.encodeStringElement(desc, 3, userInfo.userAvatar);
             }
-            if (composite.zJj8(desc) || !Intrinsics.areEqual(userInfo.platformUserId, "")) {
-                composite.qsSE(4, userInfo.platformUserId, desc);
+            if (composite.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(userInfo.platformUserId, "")) {
+                composite.encodeStringElement(desc, 4, userInfo.platformUserId);
             }
             composite.endStructure(desc);
         }

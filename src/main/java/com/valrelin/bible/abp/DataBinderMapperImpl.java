@@ -1,6 +1,6 @@
 package com.valrelin.bible.abp;
 
-import databinding.ActivitySearchBinding;
+import app.databinding.ActivitySearchBinding;
 import app.databinding.AlertBinding;
 import app.databinding.AudioSpeedBinding2;
 import app.databinding.AudioTimingBinding2;
@@ -9,80 +9,80 @@ import app.databinding.BiblePlayerBinding2;
 import app.databinding.BiblePlayerBinding3;
 import app.databinding.BiblePlayerBindingImpl;
 import app.databinding.ChooseBinding;
-import databinding.CommonDialogBinding;
-import databinding.DevotionBinding;
-import databinding.DialogPrayingBinding;
-import databinding.DialogQuizPauseBinding;
-import databinding.DialogRatingBinding;
-import databinding.DialogSuccessfulResurrectionBinding;
-import databinding.DialogTestModelBinding;
-import databinding.DialogUserDeleteSuccessfulBinding;
-import databinding.DialogUserDeleteWarmBinding;
+import app.databinding.CommonDialogBinding;
+import app.databinding.DevotionBindingImpl;
+import app.databinding.DialogPrayingBinding;
+import app.databinding.SingleButtonBinding;
+import app.databinding.DialogRatingBinding;
+import app.databinding.DialogSuccessfulResurrectionBinding;
+import app.databinding.ButtonsInputBinding;
+import app.databinding.LinearTextBinding;
+import app.databinding.PlanItemBinding2;
 import app.databinding.EmptyStateBinding;
 import app.databinding.FeedbackBinding;
 import app.databinding.FourTextBinding;
-import databinding.FragmentBibleBinding;
-import databinding.FragmentBiblePageBinding;
-import databinding.FragmentChooseBookListBinding;
-import databinding.FragmentChooseChapterListBinding;
-import databinding.FragmentChooseVerseListBinding;
-import databinding.FragmentMeBinding;
+import app.databinding.BibleToolboxBinding;
+import app.databinding.BiblePageBinding;
+import app.databinding.BibleSearchBinding;
+import app.databinding.BibleChooseBinding2;
+import app.databinding.BibleChooseListBinding;
+import app.databinding.MeFragmentBinding2;
 import app.databinding.FragmentPrayCalendarBinding;
-import databinding.FragmentQuizBinding;
-import databinding.FragmentTodayBinding;
-import databinding.FragmentTodayHdpiBinding;
-import databinding.FragmentTodayMdpiBinding;
-import databinding.FragmentTodayXhdpiBinding;
+import app.databinding.QuizFragmentBinding;
+import app.databinding.FragmentTodayBinding;
+import app.databinding.FragmentTodayHdpiBinding;
+import app.databinding.FragmentTodayMdpiBinding;
+import app.databinding.FragmentTodayXhdpiBinding;
 import app.databinding.HighlightsBinding3;
 import app.databinding.InPlanBinding;
-import databinding.IncludeAdNativeBinding;
-import databinding.IncludeAdNativeSmallBinding;
-import databinding.IncludeSearchConditionBinding;
-import databinding.IncludeViewBibleToolboxBinding;
-import databinding.ItemAllPlanBinding;
-import databinding.ItemAudioSpeedBinding;
-import databinding.ItemBibleChooseBookBinding;
-import databinding.ItemBibleChooseChapterBinding;
-import databinding.ItemBibleChooseVerseBinding;
-import databinding.ItemBiblePageVerseBinding;
-import databinding.ItemBookProgressBinding;
-import databinding.ItemConditionBookBinding;
-import databinding.ItemDailyRewards1Binding;
-import databinding.ItemDailyRewards2Binding;
-import databinding.ItemHighlightColorBinding;
-import databinding.ItemInPlanBinding;
-import databinding.ItemInPlanMainBinding;
-import databinding.ItemMarkBookmarkBinding;
-import databinding.ItemMarkHighlightBinding;
-import databinding.ItemMarkNoteBinding;
-import databinding.ItemMoodBinding;
-import databinding.ItemMoodSelectBinding;
-import databinding.ItemPageBgBinding;
-import databinding.ItemPlanBinding;
-import databinding.ItemPlanDayBinding;
-import databinding.ItemPlanDayVerseBinding;
-import databinding.ItemProgressChooseBlockBinding;
-import databinding.ItemQuizAnswerCorrectBinding;
-import databinding.ItemQuizAnswerErrBinding;
-import databinding.ItemReadPlanBookBinding;
-import databinding.ItemSearchResultBinding;
-import databinding.ItemShareVerseBinding;
-import databinding.ItemTodayHistoryBinding;
-import databinding.ItemTodayPlanBinding;
-import databinding.ItemTodayQuizAnswerBinding;
-import databinding.ItemWeekPrayBinding;
+import app.databinding.CardBinding;
+import app.databinding.CardFrameBinding;
+import app.databinding.SearchBinding4;
+import app.databinding.BibleFragmentBinding2;
+import app.databinding.TodayItemBinding;
+import app.databinding.AudioSpeedItemBinding;
+import app.databinding.BibleChooseItemBindingImpl;
+import app.databinding.BibleChooseItemBinding;
+import app.databinding.BibleChooseBinding5;
+import app.databinding.BiblePageItemBinding;
+import app.databinding.ProgressChooseBinding;
+import app.databinding.ToggleItemBinding;
+import app.databinding.ImageTextBinding;
+import app.databinding.ImageTextBinding;
+import app.databinding.HighlightColorBinding;
+import app.databinding.InPlanBinding2;
+import app.databinding.ReadPlanItemBinding2;
+import app.databinding.BookMarkItemBinding;
+import app.databinding.HighlightsBinding2;
+import app.databinding.NoteItemBinding;
+import app.databinding.MoodBinding2;
+import app.databinding.PlanItemBinding;
+import app.databinding.BibleItemBinding;
+import app.databinding.PlanItemBinding3;
+import app.databinding.ReadPlanDetailItemBinding;
+import app.databinding.ReadPlanDayBinding;
+import app.databinding.ProgressChooseBinding4;
+import app.databinding.QuizOptionBinding;
+import app.databinding.QuizOptionBinding2;
+import app.databinding.CommonTextBinding;
+import app.databinding.SearchItemBinding;
+import app.databinding.ShareItemBinding;
+import app.databinding.TodayHistoryBinding;
+import app.databinding.TodayItemBinding2;
+import app.databinding.TodayHeaderBindingImpl;
+import app.databinding.PrayCompleteBinding2;
 import app.databinding.LaunchBindingImpl;
 import app.databinding.LoginBinding;
 import app.databinding.LottieAnimationBinding;
 import app.databinding.MainTabsBinding;
-import databinding.MarksBookmarksBinding;
+import app.databinding.MarksBookmarksBinding;
 import app.databinding.MeMarksTabsBinding;
 import app.databinding.MoodBinding;
 import app.databinding.MoodSelectBinding;
 import app.databinding.MoodTalkBinding2;
 import app.databinding.MoodTalkFinishBinding;
 import app.databinding.MoreSettingsBinding2;
-import databinding.NoteDialogBinding;
+import app.databinding.NoteDialogBinding;
 import app.databinding.NotesListBinding;
 import app.databinding.NotificationCenterBinding2;
 import app.databinding.NotificationSettingBinding;
@@ -107,16 +107,16 @@ import app.databinding.TodayHistoryBinding2;
 import app.databinding.TodayPrayBindingImpl;
 import app.databinding.ToolbarBinding;
 import app.databinding.TwoButtonBinding;
-import databinding.ViewActCommonTitleBinding;
-import databinding.ViewContentAdNativeBinding;
-import databinding.ViewContentAdNativeSmallBinding;
-import databinding.ViewEmptyNoDataBinding;
-import databinding.ViewGuideViewBinding;
-import databinding.ViewMeBlockItemBinding;
-import databinding.ViewMeListItemBinding;
-import databinding.ViewNotificationListItemBinding;
-import databinding.ViewTodayBlockItemBinding;
-import databinding.ViewVerseSelectItemBinding;
+import app.databinding.SearchKeywordBinding;
+import app.databinding.CardButtonsBinding;
+import app.databinding.ListCardBindingImpl;
+import app.databinding.ImageTextItemBinding;
+import app.databinding.QnAItemBinding;
+import app.databinding.ImageTitleBinding;
+import app.databinding.DrawableTextBinding;
+import app.databinding.ViewNotificationListItemBinding;
+import app.databinding.ImageItemBinding;
+import app.databinding.MoodSelectItemBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -528,49 +528,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ITEMWEEKPRAY: {
         // item_week_pray is number 101, the first layout delegated to this method.
         if ("layout/item_week_pray_0".equals(tag)) {
-          return new ItemWeekPrayBinding(view, bindingComponent);
+          return new PrayCompleteBinding2(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_week_pray is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWACTCOMMONTITLE: {
         if ("layout/view_act_common_title_0".equals(tag)) {
-          return new ViewActCommonTitleBinding(view, bindingComponent);
+          return new SearchKeywordBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for view_act_common_title is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCONTENTADNATIVE: {
         if ("layout/view_content_ad_native_0".equals(tag)) {
-          return new ViewContentAdNativeBinding(view, bindingComponent);
+          return new CardButtonsBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for view_content_ad_native is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCONTENTADNATIVESMALL: {
         if ("layout/view_content_ad_native_small_0".equals(tag)) {
-          return new ViewContentAdNativeSmallBinding(view, bindingComponent);
+          return new ListCardBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for view_content_ad_native_small is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWEMPTYNODATA: {
         if ("layout/view_empty_no_data_0".equals(tag)) {
-          return new ViewEmptyNoDataBinding(view, bindingComponent);
+          return new ImageTextItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for view_empty_no_data is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWGUIDEVIEW: {
         if ("layout/view_guide_view_0".equals(tag)) {
-          return new ViewGuideViewBinding(view, bindingComponent);
+          return new QnAItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for view_guide_view is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWMEBLOCKITEM: {
         if ("layout/view_me_block_item_0".equals(tag)) {
-          return new ViewMeBlockItemBinding(view, bindingComponent);
+          return new ImageTitleBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for view_me_block_item is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWMELISTITEM: {
         if ("layout/view_me_list_item_0".equals(tag)) {
-          return new ViewMeListItemBinding(view, bindingComponent);
+          return new DrawableTextBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for view_me_list_item is invalid. Received: " + tag);
       }
@@ -582,14 +582,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWTODAYBLOCKITEM: {
         if ("layout/view_today_block_item_0".equals(tag)) {
-          return new ViewTodayBlockItemBinding(view, bindingComponent);
+          return new ImageItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for view_today_block_item is invalid. Received: " + tag);
       }
       // 111, the last case, is the highest internal number in use.
       case  LAYOUT_VIEWVERSESELECTITEM: {
         if ("layout/view_verse_select_item_0".equals(tag)) {
-          return new ViewVerseSelectItemBinding(view, bindingComponent);
+          return new MoodSelectItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for view_verse_select_item is invalid. Received: " + tag);
       }
@@ -650,7 +650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ACTDEVOTION: {
             if ("layout/act_devotion_0".equals(tag)) {
-              return new DevotionBinding(view, bindingComponent);
+              return new DevotionBindingImpl(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for act_devotion is invalid. Received: " + tag);
           }
@@ -971,7 +971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_DIALOGQUIZPAUSE: {
             if ("layout/dialog_quiz_pause_0".equals(tag)) {
-              return new DialogQuizPauseBinding(view, bindingComponent);
+              return new SingleButtonBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for dialog_quiz_pause is invalid. Received: " + tag);
           }
@@ -989,61 +989,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_DIALOGTESTMODEL: {
             if ("layout/dialog_test_model_0".equals(tag)) {
-              return new DialogTestModelBinding(view, bindingComponent);
+              return new ButtonsInputBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for dialog_test_model is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGUSERDELETESUCCESSFUL: {
             if ("layout/dialog_user_delete_successful_0".equals(tag)) {
-              return new DialogUserDeleteSuccessfulBinding(view, bindingComponent);
+              return new LinearTextBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for dialog_user_delete_successful is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGUSERDELETEWARM: {
             if ("layout/dialog_user_delete_warm_0".equals(tag)) {
-              return new DialogUserDeleteWarmBinding(view, bindingComponent);
+              return new PlanItemBinding2(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for dialog_user_delete_warm is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTBIBLE: {
             if ("layout/fragment_bible_0".equals(tag)) {
-              return new FragmentBibleBinding(view, bindingComponent);
+              return new BibleToolboxBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_bible is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTBIBLEPAGE: {
             if ("layout/fragment_bible_page_0".equals(tag)) {
-              return new FragmentBiblePageBinding(view, bindingComponent);
+              return new BiblePageBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_bible_page is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTCHOOSEBOOKLIST: {
             if ("layout/fragment_choose_book_list_0".equals(tag)) {
-              return new FragmentChooseBookListBinding(view, bindingComponent);
+              return new BibleSearchBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_choose_book_list is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTCHOOSECHAPTERLIST: {
             if ("layout/fragment_choose_chapter_list_0".equals(tag)) {
-              return new FragmentChooseChapterListBinding(view, bindingComponent);
+              return new BibleChooseBinding2(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_choose_chapter_list is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTCHOOSEVERSELIST: {
             if ("layout/fragment_choose_verse_list_0".equals(tag)) {
-              return new FragmentChooseVerseListBinding(view, bindingComponent);
+              return new BibleChooseListBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_choose_verse_list is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTME: {
             if ("layout/fragment_me_0".equals(tag)) {
-              return new FragmentMeBinding(view, bindingComponent);
+              return new MeFragmentBinding2(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTQUIZ: {
             if ("layout/fragment_quiz_0".equals(tag)) {
-              return new FragmentQuizBinding(view, bindingComponent);
+              return new QuizFragmentBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_quiz is invalid. Received: " + tag);
           }
@@ -1067,205 +1067,205 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_INCLUDEADNATIVE: {
             if ("layout/include_ad_native_0".equals(tag)) {
-              return new IncludeAdNativeBinding(view, bindingComponent);
+              return new CardBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for include_ad_native is invalid. Received: " + tag);
           }
           case  LAYOUT_INCLUDEADNATIVESMALL: {
             if ("layout/include_ad_native_small_0".equals(tag)) {
-              return new IncludeAdNativeSmallBinding(view, bindingComponent);
+              return new CardFrameBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for include_ad_native_small is invalid. Received: " + tag);
           }
           case  LAYOUT_INCLUDESEARCHCONDITION: {
             if ("layout/include_search_condition_0".equals(tag)) {
-              return new IncludeSearchConditionBinding(view, bindingComponent);
+              return new SearchBinding4(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for include_search_condition is invalid. Received: " + tag);
           }
           case  LAYOUT_INCLUDEVIEWBIBLETOOLBOX: {
             if ("layout/include_view_bible_toolbox_0".equals(tag)) {
-              return new IncludeViewBibleToolboxBinding(view, bindingComponent);
+              return new BibleFragmentBinding2(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for include_view_bible_toolbox is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMALLPLAN: {
             if ("layout/item_all_plan_0".equals(tag)) {
-              return new ItemAllPlanBinding(view, bindingComponent);
+              return new TodayItemBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_all_plan is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMAUDIOSPEED: {
             if ("layout/item_audio_speed_0".equals(tag)) {
-              return new ItemAudioSpeedBinding(view, bindingComponent);
+              return new AudioSpeedItemBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_audio_speed is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMBIBLECHOOSEBOOK: {
             if ("layout/item_bible_choose_book_0".equals(tag)) {
-              return new ItemBibleChooseBookBinding(view, bindingComponent);
+              return new BibleChooseItemBindingImpl(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_bible_choose_book is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMBIBLECHOOSECHAPTER: {
             if ("layout/item_bible_choose_chapter_0".equals(tag)) {
-              return new ItemBibleChooseChapterBinding(view, bindingComponent);
+              return new BibleChooseItemBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_bible_choose_chapter is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMBIBLECHOOSEVERSE: {
             if ("layout/item_bible_choose_verse_0".equals(tag)) {
-              return new ItemBibleChooseVerseBinding(view, bindingComponent);
+              return new BibleChooseBinding5(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_bible_choose_verse is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMBIBLEPAGEVERSE: {
             if ("layout/item_bible_page_verse_0".equals(tag)) {
-              return new ItemBiblePageVerseBinding(view, bindingComponent);
+              return new BiblePageItemBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_bible_page_verse is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMBOOKPROGRESS: {
             if ("layout/item_book_progress_0".equals(tag)) {
-              return new ItemBookProgressBinding(view, bindingComponent);
+              return new ProgressChooseBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_book_progress is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMCONDITIONBOOK: {
             if ("layout/item_condition_book_0".equals(tag)) {
-              return new ItemConditionBookBinding(view, bindingComponent);
+              return new ToggleItemBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_condition_book is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMDAILYREWARDS1: {
             if ("layout/item_daily_rewards_1_0".equals(tag)) {
-              return new ItemDailyRewards1Binding(view, bindingComponent);
+              return new ImageTextBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_daily_rewards_1 is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMDAILYREWARDS2: {
             if ("layout/item_daily_rewards_2_0".equals(tag)) {
-              return new ItemDailyRewards2Binding(view, bindingComponent);
+              return new ImageTextBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_daily_rewards_2 is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMHIGHLIGHTCOLOR: {
             if ("layout/item_highlight_color_0".equals(tag)) {
-              return new ItemHighlightColorBinding(view, bindingComponent);
+              return new HighlightColorBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_highlight_color is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMINPLAN: {
             if ("layout/item_in_plan_0".equals(tag)) {
-              return new ItemInPlanBinding(view, bindingComponent);
+              return new InPlanBinding2(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_in_plan is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMINPLANMAIN: {
             if ("layout/item_in_plan_main_0".equals(tag)) {
-              return new ItemInPlanMainBinding(view, bindingComponent);
+              return new ReadPlanItemBinding2(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_in_plan_main is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMMARKBOOKMARK: {
             if ("layout/item_mark_bookmark_0".equals(tag)) {
-              return new ItemMarkBookmarkBinding(view, bindingComponent);
+              return new BookMarkItemBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_mark_bookmark is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMMARKHIGHLIGHT: {
             if ("layout/item_mark_highlight_0".equals(tag)) {
-              return new ItemMarkHighlightBinding(view, bindingComponent);
+              return new HighlightsBinding2(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_mark_highlight is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMMARKNOTE: {
             if ("layout/item_mark_note_0".equals(tag)) {
-              return new ItemMarkNoteBinding(view, bindingComponent);
+              return new NoteItemBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_mark_note is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMMOOD: {
             if ("layout/item_mood_0".equals(tag)) {
-              return new ItemMoodBinding(view, bindingComponent);
+              return new MoodBinding2(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_mood is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMMOODSELECT: {
             if ("layout/item_mood_select_0".equals(tag)) {
-              return new ItemMoodSelectBinding(view, bindingComponent);
+              return new PlanItemBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_mood_select is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMPAGEBG: {
             if ("layout/item_page_bg_0".equals(tag)) {
-              return new ItemPageBgBinding(view, bindingComponent);
+              return new BibleItemBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_page_bg is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMPLAN: {
             if ("layout/item_plan_0".equals(tag)) {
-              return new ItemPlanBinding(view, bindingComponent);
+              return new PlanItemBinding3(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_plan is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMPLANDAY: {
             if ("layout/item_plan_day_0".equals(tag)) {
-              return new ItemPlanDayBinding(view, bindingComponent);
+              return new ReadPlanDetailItemBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_plan_day is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMPLANDAYVERSE: {
             if ("layout/item_plan_day_verse_0".equals(tag)) {
-              return new ItemPlanDayVerseBinding(view, bindingComponent);
+              return new ReadPlanDayBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_plan_day_verse is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMPROGRESSCHOOSEBLOCK: {
             if ("layout/item_progress_choose_block_0".equals(tag)) {
-              return new ItemProgressChooseBlockBinding(view, bindingComponent);
+              return new ProgressChooseBinding4(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_progress_choose_block is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMQUIZANSWERCORRECT: {
             if ("layout/item_quiz_answer_correct_0".equals(tag)) {
-              return new ItemQuizAnswerCorrectBinding(view, bindingComponent);
+              return new QuizOptionBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_quiz_answer_correct is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMQUIZANSWERERR: {
             if ("layout/item_quiz_answer_err_0".equals(tag)) {
-              return new ItemQuizAnswerErrBinding(view, bindingComponent);
+              return new QuizOptionBinding2(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_quiz_answer_err is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMREADPLANBOOK: {
             if ("layout/item_read_plan_book_0".equals(tag)) {
-              return new ItemReadPlanBookBinding(view, bindingComponent);
+              return new CommonTextBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_read_plan_book is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMSEARCHRESULT: {
             if ("layout/item_search_result_0".equals(tag)) {
-              return new ItemSearchResultBinding(view, bindingComponent);
+              return new SearchItemBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_search_result is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMSHAREVERSE: {
             if ("layout/item_share_verse_0".equals(tag)) {
-              return new ItemShareVerseBinding(view, bindingComponent);
+              return new ShareItemBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_share_verse is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMTODAYHISTORY: {
             if ("layout/item_today_history_0".equals(tag)) {
-              return new ItemTodayHistoryBinding(view, bindingComponent);
+              return new TodayHistoryBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_today_history is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMTODAYPLAN: {
             if ("layout/item_today_plan_0".equals(tag)) {
-              return new ItemTodayPlanBinding(view, bindingComponent);
+              return new TodayItemBinding2(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_today_plan is invalid. Received: " + tag);
           }
@@ -1273,7 +1273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // getDataBinderOfLastGroup, or they are never reached.
           case  LAYOUT_ITEMTODAYQUIZANSWER: {
             if ("layout/item_today_quiz_answer_0".equals(tag)) {
-              return new ItemTodayQuizAnswerBinding(view, bindingComponent);
+              return new TodayHeaderBindingImpl(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_today_quiz_answer is invalid. Received: " + tag);
           }
@@ -1326,6 +1326,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The null check prevents unboxing a missing entry. 0 is never a valid layout id, so callers
     // can use it as the "not found" value.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Names of the bindable variables by id; an unknown id gives null, as in the other mappers.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * Maps the bindable variable ids of app.databinding.BR to their names. Only the names that BR
+   * declares are listed.
+   */
+  private static final class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+    static {
+      sKeys.put(app.databinding.BR._all, "_all");
+    }
   }
 
   /**

@@ -1,10 +1,10 @@
 package com.valrelin.bible.abp.lib;
 
-import ATka.CHx_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import CQuDyBav.fZwY;
+import kotlin.random.Random;
 
-import Oyv9.udn4Xp_2;
+import kotlin.random.RandomKt;
 
 import config.Defaults;
 
@@ -15,9 +15,11 @@ import delegate.StringDelegate;
 
 import java.util.NoSuchElementException;
 
-import lF5Ou.OPE6qUf_2;
+import kotlin.ranges.IntRange;
 
-import vnJ.O4pXs3oA_2;
+import kotlin.ranges.RangesKt;
+
+import kotlin.reflect.KProperty;
 
 import prefs.ShowRecordDao;
 
@@ -132,13 +134,13 @@ public final class DailyAppUserInfo extends ShowRecordDao
         todayShowBible.setValue(this,properties[15],false);   //是否弹出读经计划 (properties[15]
 
         // 随机子索引
-        OPE6qUf_2 range = fZwY.r8GJGri(0, 30);
-        Ivl1mE.rMlpvc_2.pU2KN_2 random = Ivl1mE.rMlpvc_2.bztlFt;
+        IntRange range = RangesKt.until(0, 30);
+        Random random = Random.Default;
         int subIndex;
         try {
             // The sub index is drawn from the range built from 0 and 30 just above, using the
             // shared random source on the previous line.
-            subIndex = udn4Xp_2.EXxgu8A(random, range);
+            subIndex = RandomKt.nextInt(random, range);
         } catch (IllegalArgumentException e) {
             // An IllegalArgumentException from the draw surfaces as NoSuchElementException with
             // the same message. The original exception is not attached as its cause.
@@ -149,7 +151,7 @@ public final class DailyAppUserInfo extends ShowRecordDao
             subIndex);
     }
 
-    public static final CHx_2<Object>[] properties; // metadata
+    public static final KProperty<Object>[] properties; // metadata
     public static final DailyAppUserInfo instance; // instance stored here
 
     static {
@@ -157,45 +159,45 @@ public final class DailyAppUserInfo extends ShowRecordDao
         // example, playerSpeedModeId is entry 5 and dailyRewardsCoinDays is entry 37. Inserting or
         // reordering an entry shifts every later index, so new entries belong at the end, each
         // with a matching bind below.
-        properties = new CHx_2[]{
-            new O4pXs3oA_2(DailyAppUserInfo.class, "newInstaller", "getNewInstaller()Z"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "installVersionCode", "getInstallVersionCode()I"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "newInstallerTimestamp", "getNewInstallerTimestamp()J"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "firstOpen", "getFirstOpen()Z"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "firstOpenDate", "getFirstOpenDate()Ljava/lang/String;"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "playerSpeedModeId", "getPlayerSpeedModeId()I"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "playerRepeatMode", "getPlayerRepeatMode()I"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "fontSize", "getFontSize()I"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "verseSpaceId", "getVerseSpaceId()I"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "lastPage", "getLastPage()I"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "todayDate", "getTodayDate()Ljava/lang/String;"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "todayPrayedNum", "getTodayPrayedNum()I"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "todayPermissionRequest", "getTodayPermissionRequest()Z"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "rateUs", "getRateUs()Z"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "todayShowRate", "getTodayShowRate()Z"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "todayShowBible", "getTodayShowBible()Z"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "todaySubIndex", "getTodaySubIndex()I"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "userQuizLevel", "getUserQuizLevel()I"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "launchAgree", "getLaunchAgree()Z"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "darkStatus", "getDarkStatus()Z"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "testModel", "getTestModel()Z"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "todayAlertPermissionRequest", "getTodayAlertPermissionRequest()Z"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "spRequestNoticePermission", "getSpRequestNoticePermission()Z"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "spMorningPrayersSwitch", "getSpMorningPrayersSwitch()Z"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "spEveningPrayersSwitch", "getSpEveningPrayersSwitch()Z"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "spDevoutPrayersSwitch", "getSpDevoutPrayersSwitch()Z"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "spPrayersSwitch", "getSpPrayersSwitch()Z"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "spQuizzesSwitch", "getSpQuizzesSwitch()Z"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "spStoriesSwitch", "getSpStoriesSwitch()Z"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "spReadPlanSwitch", "getSpReadPlanSwitch()Z"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "spHolidaySwitch", "getSpHolidaySwitch()Z"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "spAudioPauseEndTime", "getSpAudioPauseEndTime()J"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "biblePageColorId", "getBiblePageColorId()I"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "lastUploadUserConfigTime", "getLastUploadUserConfigTime()J"), 
-            new O4pXs3oA_2(DailyAppUserInfo.class, "quizGuideStepPassed", "getQuizGuideStepPassed()Z"),
-            new O4pXs3oA_2(DailyAppUserInfo.class, "dailyRewardsCoinCount", "getDailyRewardsCoinCount()I"),
-            new O4pXs3oA_2(DailyAppUserInfo.class, "lastlyShowCoinDialogTime", "getLastlyShowCoinDialogTime()J"),
-            new O4pXs3oA_2(DailyAppUserInfo.class, "dailyRewardsCoinDays", "getDailyRewardsCoinDays()I")
+        properties = new KProperty[]{
+            new PropertyReference1Impl(DailyAppUserInfo.class, "newInstaller", "getNewInstaller()Z", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "installVersionCode", "getInstallVersionCode()I", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "newInstallerTimestamp", "getNewInstallerTimestamp()J", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "firstOpen", "getFirstOpen()Z", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "firstOpenDate", "getFirstOpenDate()Ljava/lang/String;", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "playerSpeedModeId", "getPlayerSpeedModeId()I", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "playerRepeatMode", "getPlayerRepeatMode()I", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "fontSize", "getFontSize()I", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "verseSpaceId", "getVerseSpaceId()I", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "lastPage", "getLastPage()I", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "todayDate", "getTodayDate()Ljava/lang/String;", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "todayPrayedNum", "getTodayPrayedNum()I", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "todayPermissionRequest", "getTodayPermissionRequest()Z", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "rateUs", "getRateUs()Z", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "todayShowRate", "getTodayShowRate()Z", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "todayShowBible", "getTodayShowBible()Z", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "todaySubIndex", "getTodaySubIndex()I", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "userQuizLevel", "getUserQuizLevel()I", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "launchAgree", "getLaunchAgree()Z", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "darkStatus", "getDarkStatus()Z", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "testModel", "getTestModel()Z", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "todayAlertPermissionRequest", "getTodayAlertPermissionRequest()Z", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "spRequestNoticePermission", "getSpRequestNoticePermission()Z", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "spMorningPrayersSwitch", "getSpMorningPrayersSwitch()Z", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "spEveningPrayersSwitch", "getSpEveningPrayersSwitch()Z", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "spDevoutPrayersSwitch", "getSpDevoutPrayersSwitch()Z", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "spPrayersSwitch", "getSpPrayersSwitch()Z", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "spQuizzesSwitch", "getSpQuizzesSwitch()Z", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "spStoriesSwitch", "getSpStoriesSwitch()Z", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "spReadPlanSwitch", "getSpReadPlanSwitch()Z", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "spHolidaySwitch", "getSpHolidaySwitch()Z", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "spAudioPauseEndTime", "getSpAudioPauseEndTime()J", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "biblePageColorId", "getBiblePageColorId()I", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "lastUploadUserConfigTime", "getLastUploadUserConfigTime()J", 0), 
+            new PropertyReference1Impl(DailyAppUserInfo.class, "quizGuideStepPassed", "getQuizGuideStepPassed()Z", 0),
+            new PropertyReference1Impl(DailyAppUserInfo.class, "dailyRewardsCoinCount", "getDailyRewardsCoinCount()I", 0),
+            new PropertyReference1Impl(DailyAppUserInfo.class, "lastlyShowCoinDialogTime", "getLastlyShowCoinDialogTime()J", 0),
+            new PropertyReference1Impl(DailyAppUserInfo.class, "dailyRewardsCoinDays", "getDailyRewardsCoinDays()I", 0)
         };
         // The instance is created after properties is filled and before any delegate, because
         // every delegate factory and bind call takes it. Each delegate field stays null until its

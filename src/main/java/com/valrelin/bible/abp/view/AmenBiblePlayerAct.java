@@ -143,7 +143,7 @@ public class AmenBiblePlayerAct extends BaseActivity<AudioPlayerBinding, BiblePl
             model.level = mediaPositionManager.getPositionPercent();
             model.wordCount = mediaPositionManager.getBufferedPercent();
         }
-        vm.playerState.qNca(model);
+        vm.playerState.setValue(model);
         // The "changeState" extra (false when absent) starts playback. Otherwise, a track that is
         // already playing is left alone, and only an idle player gets loadCurrentTrack(false).
         if (intent.getBooleanExtra("changeState", false)) {

@@ -78,13 +78,13 @@ public class AmenMoodTalkAct extends BaseActivity<MoodTalkBinding, MoodTalkVM> {
       }
       if(AppUtils.isNetworkAvailable()) {
          // configured duration in seconds, never shorter than two seconds
-         vm.talkDuration = AppGraph.getInstance().appConfig.getConfig().settings.timeoutSeconds * 1000L;
-         if(vm.talkDuration < 2000L) {
-            vm.talkDuration = 2000L;
+         vm.duration = AppGraph.getInstance().appConfig.getConfig().settings.timeoutSeconds * 1000L;
+         if(vm.duration < 2000L) {
+            vm.duration = 2000L;
          }
       } else {
          // Offline, the talk always lasts 2000 ms.
-         vm.talkDuration = 2000L;
+         vm.duration = 2000L;
       }
 
       this.getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {

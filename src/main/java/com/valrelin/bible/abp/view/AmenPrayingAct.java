@@ -57,9 +57,9 @@ public class AmenPrayingAct extends BaseActivity<PrayingBinding, PrayingVM> {
         PrayingVM vm = viewModel;
         Intent intent = getIntent();
         if (intent != null) {
-            vm.prayingDate = intent.getStringExtra("key_praying_date");
+            vm.weekDate = intent.getStringExtra("key_praying_date");
             // A missing extra gives type 1. Type 3 selects the devotion events and ad placement.
-            vm.prayingType = intent.getIntExtra("key_praying_type", 1);
+            vm.prayMode = intent.getIntExtra("key_praying_type", 1);
         }
 
         if (AppUtils.isNetworkAvailable()) {
@@ -72,7 +72,7 @@ public class AmenPrayingAct extends BaseActivity<PrayingBinding, PrayingVM> {
 
         viewModel.animationEnded.observe(this, new AnimationEndObserver(this, 4));
         // prepare ad
-        if (viewModel.prayingType == 3) {
+        if (viewModel.prayMode == 3) {
             r8GJGri_2.EXxgu8A("devotion_ad_in_r");
             String eventName="devotion_ad_in_r";
             EventTracker.track(eventName);
@@ -83,7 +83,7 @@ public class AmenPrayingAct extends BaseActivity<PrayingBinding, PrayingVM> {
         }
         // The interstitial request starts before the timer, so it can load while the animation
         // runs.
-        AdBusiness.getInstance().loadApiAdAsync(this, viewModel.prayingType == 3 ?"today_devotion_in" :"today_pray_in", new PrayingInterstitialListener(this), null);
+        AdBusiness.getInstance().loadApiAdAsync(this, viewModel.prayMode == 3 ?"today_devotion_in" :"today_pray_in", new PrayingInterstitialListener(this), null);
 
         // Then start the timer
         viewModel.startProgressAnimation();

@@ -69,7 +69,7 @@ public class AmenProgressAct extends BaseActivity<ProgressBinding, ProgressVM> {
                 BookProgress progress = new BookProgress();
                 BookInfo book = bookWithChapters.book;
                 progress.bookId = book.bookId;
-                progress.bookName = book.getName();
+                progress.bookTitle = book.getName();
                 // Latest chapter readTime for the book. Times 5, 12 and 9 give 12. If no time is
                 // above 0, the result stays 0.
                 long lastReadTime = 0L;

@@ -28,8 +28,8 @@ public class AmenProgressChooseAct extends BaseActivity<ProgressChooseBinding3, 
             // view model keeps its defaults.
             BookProgress bookData = (BookProgress) intent.getSerializableExtra("key_book_data");
             if (bookData != null) {
-                vm.bookId = bookData.bookId;
-                vm.bookName.setValue(bookData.bookName);
+                vm.selectedValue = bookData.bookId;
+                vm.bookName.setValue(bookData.bookTitle);
                 // Hands over the chapter list from the passed object instead of building a new
                 // one.
                 vm.chapterList.setValue(bookData.chapters);

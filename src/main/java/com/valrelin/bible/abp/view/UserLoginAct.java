@@ -79,9 +79,9 @@ public class UserLoginAct extends BaseActivity<ConstraintBinding, UserLoginVM> {
                     // Only a CANCELED status passes true as the second ReadFlags argument. Every
                     // other failure passes false.
                     if (e.getStatusCode() != CommonStatusCodes.CANCELED) {
-                        viewModel.loginResult.qNca(new ReadFlags(false, false));
+                        viewModel.loginResult.setValue(new ReadFlags(false, false));
                     } else {
-                        viewModel.loginResult.qNca(new ReadFlags(false, true));
+                        viewModel.loginResult.setValue(new ReadFlags(false, true));
                     }
                 }
             }

@@ -109,7 +109,7 @@ public class BiblePlayerVM extends CoreViewModel implements PlaybackListener {
             // the new mode is persisted before the state is republished
             DailyAppUserInfo.playModeDelegate.setValue(info, DailyAppUserInfo.delegatedProperties[6], mode);
 
-            playerState.qNca(state);
+            playerState.setValue(state);
         }
     }
 
@@ -130,7 +130,7 @@ public class BiblePlayerVM extends CoreViewModel implements PlaybackListener {
             // a new item sets locked to true, the same flag onPlayingChanged sets from isPlaying
             state.chapter = item;
             state.locked = true;
-            playerState.qNca(state);
+            playerState.setValue(state);
         }
     }
 
@@ -139,7 +139,7 @@ public class BiblePlayerVM extends CoreViewModel implements PlaybackListener {
         if (playerState.getValue() != null) {
             ChapterDisplay display = playerState.getValue();
             display.startPage = state;
-            playerState.qNca(display);
+            playerState.setValue(display);
         }
     }
 
@@ -148,7 +148,7 @@ public class BiblePlayerVM extends CoreViewModel implements PlaybackListener {
         if (playerState.getValue() != null) {
             ChapterDisplay state = playerState.getValue();
             state.locked = isPlaying;
-            playerState.qNca(state);
+            playerState.setValue(state);
         }
     }
 
@@ -177,7 +177,7 @@ public class BiblePlayerVM extends CoreViewModel implements PlaybackListener {
             state.title = PlaybackPosition.formatTime(progress.duration);
             state.level = progress.getPositionPercent();
             state.wordCount = progress.getBufferedPercent();
-            playerState.qNca(state);
+            playerState.setValue(state);
         }
     }
 

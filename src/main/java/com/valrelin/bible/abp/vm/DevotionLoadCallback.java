@@ -16,13 +16,13 @@ public final class DevotionLoadCallback implements PrayVM.DevoutCallback {
         // When the two titles match, titleA is shown and the chapter text is loaded below.
         // Otherwise titleB is shown and no chapter is requested.
         this.devotion.title.setValue(record.titleA.equals(record.titleB) ? record.titleA : record.titleB);
-        this.devotion.author.qNca(record.author);
-        this.devotion.date.qNca(record.date);
-        this.devotion.imageUrl.qNca(record.imageUrl);
+        this.devotion.author.setValue(record.author);
+        this.devotion.date.setValue(record.date);
+        this.devotion.imageUrl.setValue(record.imageUrl);
         this.devotion.shareText.qNca(record.favorite);
         this.devotion.verse.qNca(record.verse);
         String url = record.url.replace("https://", "").replace("http://", "");
-        this.devotion.reference.qNca(AppContext.getString(2131952230) + url);
+        this.devotion.reference.setValue(AppContext.getString(2131952230) + url);
         if (record.titleA.equals(record.titleB)) {
             BibleRepository.getInstance().loadChapterAsync(new ChapterLoadCallback(this, 4), record.book, record.chapter, record.verseRange);
         }

@@ -37,7 +37,7 @@ public class MoodSelectVM extends CoreViewModel implements MoodView {
             postResult(new ActivityResult(-1, null));
             return;
         }
-        Lazy<ActivityStack> lazyInstance = ActivityStack.lazyInstance;
+        Lazy<ActivityStack> lazyInstance = ActivityStack.instance;
         // Opened from the widget: start MainActivity on the today tab unless it is already in the stack.
         if (!ActivityStack.ActivityStackHolder.getInstance().hasMainActivity()) {
             Intent intent = new Intent();

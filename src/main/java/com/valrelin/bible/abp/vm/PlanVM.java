@@ -19,6 +19,8 @@ import java.util.List;
 public class PlanVM extends CoreViewModel {
     public MutableLiveData<List<PlanLoader.PlanGroup>> plans = new MutableLiveData<>();
     public MutableLiveData<List<PlanLoader.PlanGroup>> historyPlans = new MutableLiveData<>();
+    /** The two most recently started plans, the same LiveData as historyPlans. */
+    public final MutableLiveData<List<PlanLoader.PlanGroup>> recentPlans = historyPlans;
     public MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
 
     /**
@@ -26,7 +28,7 @@ public class PlanVM extends CoreViewModel {
      * checked.
      */
     public final void onBack() {
-        Lazy<ActivityStack> lazyInstance = ActivityStack.lazyInstance;
+        Lazy<ActivityStack> lazyInstance = ActivityStack.instance;
         // Without MainActivity in the stack, open it on the today tab instead of going up.
         if (!ActivityStack.ActivityStackHolder.getInstance().hasMainActivity()) {
             Intent intent = new Intent();

@@ -18,8 +18,8 @@ import java.util.List;
  * Mood picker reached after praying; it shares the navigation of MoodSelectVM.
  */
 public class PrayCompleteVM extends PrayVM implements MoodView {
-    public ArrayList completedItems = new ArrayList();
-    public int completedCount = 0;
+    public ArrayList dayNames = new ArrayList();
+    public int weekFrom = 0;
     public MutableLiveData<List<ToggleLabel>> records = new MutableLiveData<>();
     public MutableLiveData<List<MoodType>> moods = new MutableLiveData<>();
 

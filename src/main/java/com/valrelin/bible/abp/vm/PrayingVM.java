@@ -36,6 +36,8 @@ public class PrayingVM extends PrayVM {
     public int prayMode = 1;
     public String weekDate;
     public boolean started = false;
+    /** Set while the screen is paused, so onResume knows to continue the timer. */
+    public boolean pauseFlag = false;
 
     public MutableLiveData<Integer> progress = new MutableLiveData<>();
     public ValueAnimator progressAnimator;

@@ -13,6 +13,10 @@ import java.util.List;
  */
 public class ProgressChooseVM extends CoreViewModel {
     public MutableLiveData<String> selectedName = new MutableLiveData<>();
+    /** The chosen book's name, the same LiveData as selectedName. */
+    public final MutableLiveData<String> bookName = selectedName;
     public MutableLiveData<List<ItemRecord>> progressOptions = new MutableLiveData<>();
+    /** The chapters of the chosen book, the same LiveData as progressOptions. */
+    public final MutableLiveData<List<ItemRecord>> chapterList = progressOptions;
     public String selectedValue = "";
 }

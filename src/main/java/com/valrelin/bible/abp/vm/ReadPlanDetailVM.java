@@ -29,6 +29,10 @@ public class ReadPlanDetailVM extends CoreViewModel {
     public ReadingProgress selectedDay;
     public long timeStamp = 1;
     public String planKey = "plan";
+    /** Id of the shown plan, from the "data" extra. */
+    public long planId;
+    /** Where the screen was opened from, from the "source" extra. */
+    public String source;
 
     /**
      * Null is ignored, and picking the day already selected does nothing unless force is set. A

@@ -7,12 +7,12 @@ import app.reader.ActivityStack;
 import com.valrelin.bible.abp.lib.core.CoreViewModel;
 import com.valrelin.bible.abp.view.MainActivity;
 
-import holder.StackHolder;
+import kotlin.Lazy;
 
 public class TodayHistoryVM extends CoreViewModel {
 
     public final void openHistory() {
-        StackHolder<ActivityStack> lazyInstance = ActivityStack.lazyInstance;
+        Lazy<ActivityStack> lazyInstance = ActivityStack.instance;
         // With no main activity on the stack, it is opened on the "today" tab. Otherwise this
         // screen just navigates up.
         if (!ActivityStack.ActivityStackHolder.getInstance().hasMainActivity()) {

@@ -17,9 +17,9 @@ public final class TodayPrayCallback implements PrayVM.PrayCallback {
         // other value gets the other.
         this.viewModel.prayType = entry.prayType;
         if (this.viewModel.prayType == 1) {
-            this.viewModel.hint.qNca(AppContext.getString(2131952283));
+            this.viewModel.hint.setValue(AppContext.getString(2131952283));
         } else {
-            this.viewModel.hint.qNca(AppContext.getString(2131952281));
+            this.viewModel.hint.setValue(AppContext.getString(2131952281));
         }
 
         // Same rule as the devotion screen: matching titles show titleA and load the chapter,

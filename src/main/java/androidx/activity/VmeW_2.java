@@ -1,0 +1,51 @@
+package androidx.activity;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import app.alert.SettingsClickListener;
+import app.databinding.AudioTimingBinding;
+import app.databinding.MoreSettingsBinding;
+
+import com.valrelin.bible.abp.view.AmenAudioTimingAct;
+import com.valrelin.bible.abp.view.AmenMoreSettingsAct;
+
+// Runs one of several deferred actions, selected by the kind given at construction.
+public final class VmeW_2 implements Runnable {
+    public final int bztlFt;
+    public final Object O4pXs3oA;
+
+    public VmeW_2(Object obj, int type) {
+        this.bztlFt = type;
+        this.O4pXs3oA = obj;
+    }
+
+    @Override
+    public final void run() {
+        Object obj = this.O4pXs3oA;
+        switch (this.bztlFt) {
+            case 2:
+                // The animation drawable redraws on the main thread after a progress update.
+                ((Drawable) obj).invalidateSelf();
+                return;
+            case 4: {
+                // The timer screen's title goes back the same way as the back key.
+                final AmenAudioTimingAct act = (AmenAudioTimingAct) obj;
+                ((AudioTimingBinding) act.binding).mTitleBinding.mTitleView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        act.handleBackPress();
+                    }
+                });
+                return;
+            }
+            case 5:
+            default: {
+                // The settings title logs me_setting_back and finishes (SettingsClickListener 1).
+                AmenMoreSettingsAct act = (AmenMoreSettingsAct) obj;
+                ((MoreSettingsBinding) act.binding).mItemTitle.mTitleView.setOnClickListener(new SettingsClickListener(act, 1));
+                return;
+            }
+        }
+    }
+}

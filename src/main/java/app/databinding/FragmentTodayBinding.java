@@ -1,0 +1,203 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.valrelin.bible.abp.vm.fragment.TodayVM;
+
+/**
+ * Binding of the today screen (fragment_today): four included block items, the buttons, lists,
+ * texts and the included small native-ad card. The TodayFragment drives the views itself; the
+ * TodayVM (variable 45) is kept for it. The density variants of the layout hold the same views and
+ * use the subclasses FragmentTodayMdpiBinding, FragmentTodayHdpiBinding and FragmentTodayXhdpiBinding.
+ */
+public class FragmentTodayBinding extends TodayFragmentBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root (tag layout/fragment_today_0); the included layouts are its direct
+        // children, each with the tag layout/<included layout>_0.
+        sIncludes = new ViewDataBinding.IncludedLayouts(30);
+        sIncludes.setIncludes(0,
+            new String[] {"view_today_block_item", "view_today_block_item", "view_today_block_item", "view_today_block_item", "include_ad_native_small"},
+            new int[] {1, 2, 3, 4, 29},
+            new int[] {2131558750, 2131558750, 2131558750, 2131558750, 2131558541});
+        // Every other view is found by its tag binding_<slot>, so no id is needed.
+        sViewsWithIds = null;
+    }
+
+    private long mDirtyFlags = -1;
+
+    public FragmentTodayBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        // 30 slots: the root and the 29 views below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentTodayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (IconBadgeBinding) bindings[1]
+                , (IconBadgeBinding) bindings[2]
+                , (IconBadgeBinding) bindings[3]
+                , (IconBadgeBinding) bindings[4]
+                , (AppCompatButton) bindings[5]
+                , (AppCompatButton) bindings[6]
+                , (LinearLayout) bindings[7]
+                , (ConstraintLayout) bindings[8]
+                , (ConstraintLayout) bindings[9]
+                , (ConstraintLayout) bindings[10]
+                , (CardView) bindings[11]
+                , (AppCompatImageView) bindings[12]
+                , (AppCompatImageView) bindings[13]
+                , (LinearLayout) bindings[14]
+                , (LottieAnimationView) bindings[15]
+                , (SmartRefreshLayout) bindings[16]
+                , (RecyclerView) bindings[17]
+                , (RecyclerView) bindings[18]
+                , (RecyclerView) bindings[19]
+                , (TextView) bindings[20]
+                , (AppCompatTextView) bindings[21]
+                , (AppCompatTextView) bindings[22]
+                , (AppCompatTextView) bindings[23]
+                , (AppCompatTextView) bindings[24]
+                , (AppCompatTextView) bindings[25]
+                , (AppCompatTextView) bindings[26]
+                , (TextView) bindings[27]
+                , (AppCompatTextView) bindings[28]
+                , (CardBinding2) bindings[29]
+        );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setContainedBinding(this.titleBar);
+        setContainedBinding(this.headerBar);
+        setContainedBinding(this.footerBar);
+        setContainedBinding(this.contentBar);
+        ((View) bindings[5]).setTag(null);
+        ((View) bindings[6]).setTag(null);
+        ((View) bindings[7]).setTag(null);
+        ((View) bindings[8]).setTag(null);
+        ((View) bindings[9]).setTag(null);
+        ((View) bindings[10]).setTag(null);
+        ((View) bindings[11]).setTag(null);
+        ((View) bindings[12]).setTag(null);
+        ((View) bindings[13]).setTag(null);
+        ((View) bindings[14]).setTag(null);
+        ((View) bindings[15]).setTag(null);
+        ((View) bindings[16]).setTag(null);
+        ((View) bindings[17]).setTag(null);
+        ((View) bindings[18]).setTag(null);
+        ((View) bindings[19]).setTag(null);
+        ((View) bindings[20]).setTag(null);
+        ((View) bindings[21]).setTag(null);
+        ((View) bindings[22]).setTag(null);
+        ((View) bindings[23]).setTag(null);
+        ((View) bindings[24]).setTag(null);
+        ((View) bindings[25]).setTag(null);
+        ((View) bindings[26]).setTag(null);
+        ((View) bindings[27]).setTag(null);
+        ((View) bindings[28]).setTag(null);
+        setContainedBinding(this.emptyState);
+        root.setTag(2131362117, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The included bindings follow the same lifecycle as this one.
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
+        this.headerBar.setLifecycleOwner(lifecycleOwner);
+        this.footerBar.setLifecycleOwner(lifecycleOwner);
+        this.contentBar.setLifecycleOwner(lifecycleOwner);
+        this.emptyState.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        this.titleBar.invalidateAll();
+        this.headerBar.invalidateAll();
+        this.footerBar.invalidateAll();
+        this.contentBar.invalidateAll();
+        this.emptyState.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.titleBar.hasPendingBindings()) {
+            return true;
+        }
+        if (this.headerBar.hasPendingBindings()) {
+            return true;
+        }
+        if (this.footerBar.hasPendingBindings()) {
+            return true;
+        }
+        if (this.contentBar.hasPendingBindings()) {
+            return true;
+        }
+        if (this.emptyState.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (45 == variableId) {
+            this.viewModel = (TodayVM) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(45);
+            requestRebind();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        TodayVM vm = this.viewModel;
+        executeBindingsOn(this.titleBar);
+        executeBindingsOn(this.headerBar);
+        executeBindingsOn(this.footerBar);
+        executeBindingsOn(this.contentBar);
+        executeBindingsOn(this.emptyState);
+    }
+}

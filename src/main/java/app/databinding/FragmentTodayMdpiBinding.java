@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding of the layout-mdpi variant of fragment_today (tag layout-mdpi/fragment_today_0). The
+ * variant holds the same views, found the same way, as the default layout.
+ */
+public final class FragmentTodayMdpiBinding extends FragmentTodayBinding {
+
+    public FragmentTodayMdpiBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        super(root, bindingComponent);
+    }
+}
