@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import listeners.NativeAdListener2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public abstract class ActivityAdLoader extends AdLoader2
 {
@@ -28,6 +28,11 @@ public abstract class ActivityAdLoader extends AdLoader2
 	}
 	public abstract void showAd( FragmentActivity activity );
 
-	public abstract Object awaitShow( Continuation2<? super Boolean> $completion );
+	public abstract Object awaitShow( Continuation<? super Boolean> $completion );
+
+	/** Suspends until the ad is ready to show (AdBusiness waits on it before handing the ad over). */
+	public final Object awaitReady( Continuation<? super Boolean> $completion ) {
+		return awaitShow( $completion );
+	}
 
 }

@@ -22,8 +22,8 @@ import common.EmptyCallback;
 import app.lifecycle.ComponentHost;
 import app.model.EventCategory;
 import app.model.EventPriority;
-import session.SessionHandler;
-import strings.AppLog;
+import app.cms.CmsManager;
+import Strings.AppLog;
 import app.request.WinBidRequest;
 
 import java.util.ArrayList;
@@ -68,20 +68,20 @@ public abstract class AdLoader2
 			Objects.toString( request );
 			AppLog.decode( "", "" );
 
-			SmartAdRepository.Companion.getInstance().recordShow( request, AdConfig.CLOSED );
+			SmartAdRepository.SingletonHolder.getInstance().recordShow( request, AdConfig.CLOSED );
 
-			final SessionHandler sessionHandler = ComponentHost.SingletonHolder.getInstance().sessionHandler;
+			final CmsManager sessionHandler = ComponentHost.SingletonHolder.getInstance().sessionHandler;
 			final String requestId = request.load();
 			final LinkedHashMap<String, String> params = new LinkedHashMap<>();
 			final String closedValue = String.valueOf( AdLoader2.this.closed );
 			params.put( AppLog.decode( "", "" ), closedValue );
-			SessionHandler.logEvent( sessionHandler, requestId, EventCategory.AD, EventPriority.CLOSED, params, 16 );
+			CmsManager.recordEvent$default( sessionHandler, requestId, EventCategory.AD, EventPriority.CLOSED, params, 16 );
 			AdBusiness.Companion.getInstance().adCache.removeInvalid( request );
 
 			// Report the win notice when the request carries one
-			final BidReporter bidReporter = ComponentHost.SingletonHolder.getInstance().sessionHandler.bidReporter;
+			final BidReporter bidReporter = new BidReporter( ComponentHost.SingletonHolder.getInstance().sessionHandler.httpClient );
 			Objects.toString( request );
-			final BidInfo bidInfo = request.bidInfo;
+			final BidInfo bidInfo = BidInfo.forRequest( request );
 			final String noticeUrl = bidInfo != null ? bidInfo.noticeUrl : null;
 			if( noticeUrl != null && noticeUrl.length() != 0 ) {
 				request.toString();
@@ -102,9 +102,9 @@ public abstract class AdLoader2
 			AppLog.decode( "", "" );
 			AdLoader2.this.requestTime = System.currentTimeMillis();
 
-			SmartAdRepository.Companion.getInstance().recordShow( request, AdConfig.LOADED );
+			SmartAdRepository.SingletonHolder.getInstance().recordShow( request, AdConfig.LOADED );
 
-			SessionHandler.logEvent( ComponentHost.SingletonHolder.getInstance().sessionHandler, request.load(), EventCategory.AD, EventPriority.LOADED, null, 24 );
+			CmsManager.recordEvent$default( ComponentHost.SingletonHolder.getInstance().sessionHandler, request.load(), EventCategory.AD, EventPriority.LOADED, null, 24 );
 			final AdResultCallback listener = AdLoader2.this.listener;
 			if( listener != null ) {
 				// The listener hears about the load only once
@@ -126,7 +126,7 @@ public abstract class AdLoader2
 			Objects.toString( request );
 			AppLog.decode( "", "" );
 
-			SessionHandler.logEvent( ComponentHost.SingletonHolder.getInstance().sessionHandler, request.load(), EventCategory.AD, EventPriority.SHOWN, null, 24 );
+			CmsManager.recordEvent$default( ComponentHost.SingletonHolder.getInstance().sessionHandler, request.load(), EventCategory.AD, EventPriority.SHOWN, null, 24 );
 			final AdResultCallback listener = AdLoader2.this.listener;
 			if( listener != null ) {
 				listener.onShown( request );
@@ -157,9 +157,9 @@ public abstract class AdLoader2
 			Objects.toString( request );
 			AppLog.decode( "", "" );
 
-			SmartAdRepository.Companion.getInstance().recordShow( request, AdConfig.CLICKED );
+			SmartAdRepository.SingletonHolder.getInstance().recordShow( request, AdConfig.CLICKED );
 
-			SessionHandler.logEvent( ComponentHost.SingletonHolder.getInstance().sessionHandler, request.load(), EventCategory.AD, EventPriority.CLICKED, null, 24 );
+			CmsManager.recordEvent$default( ComponentHost.SingletonHolder.getInstance().sessionHandler, request.load(), EventCategory.AD, EventPriority.CLICKED, null, 24 );
 			final AdResultCallback listener = AdLoader2.this.listener;
 			if( listener != null ) {
 				listener.onClicked( request );
@@ -173,9 +173,9 @@ public abstract class AdLoader2
 			Objects.toString( AdLoader2.this.request );
 			AppLog.decode( "", "" );
 
-			SmartAdRepository.Companion.getInstance().recordShow( AdLoader2.this.request, AdConfig.SHOW_FAILED );
+			SmartAdRepository.SingletonHolder.getInstance().recordShow( AdLoader2.this.request, AdConfig.SHOW_FAILED );
 
-			final SessionHandler sessionHandler = ComponentHost.SingletonHolder.getInstance().sessionHandler;
+			final CmsManager sessionHandler = ComponentHost.SingletonHolder.getInstance().sessionHandler;
 			final String requestId = AdLoader2.this.request.load();
 			final LinkedHashMap<String, String> params = new LinkedHashMap<>();
 			params.put( AppLog.decode( "", "" ), error.key );
@@ -223,7 +223,7 @@ public abstract class AdLoader2
 		new StringBuilder().append( AppLog.decode( "", "" ) ).append( this.getRequest() );
 		AppLog.decode( "", "" );
 
-		final SessionHandler sessionHandler = ComponentHost.SingletonHolder.getInstance().sessionHandler;
+		final CmsManager sessionHandler = ComponentHost.SingletonHolder.getInstance().sessionHandler;
 		final String requestId = this.getRequest().load();
 		final LinkedHashMap<String, String> params = new LinkedHashMap<>();
 		// Seconds since the previous load finished, bucketed below 5 s and above 15 s
@@ -236,15 +236,15 @@ public abstract class AdLoader2
 					: seconds > 15L ? AppLog.decode( "", "" ) : String.valueOf( seconds );
 		}
 		params.put( AppLog.decode( "", "" ), elapsed );
-		SessionHandler.logEvent( sessionHandler, requestId, EventCategory.AD, EventPriority.REQUESTED, params, 16 );
+		CmsManager.recordEvent$default( sessionHandler, requestId, EventCategory.AD, EventPriority.REQUESTED, params, 16 );
 
 		final AdSessionPool adCache = AdBusiness.Companion.getInstance().adCache;
 		final BookInfo request = this.getRequest();
 
-		if( adCache.sessions.get( request.alias) == null ) {
-			adCache.sessions.put( request.alias, (List)(new ArrayList()) );
+		if( adCache.sessions.get( request.bookNumber) == null ) {
+			adCache.sessions.put( request.bookNumber, (List)(new ArrayList()) );
 		}
-		final List<AdLoader2> requests2 = adCache.sessions.get( request.alias );
+		final List<AdLoader2> requests2 = adCache.sessions.get( request.bookNumber );
 		if( requests2 != null ) {
 			requests2.add( this );
 		}
@@ -252,7 +252,7 @@ public abstract class AdLoader2
 		if( this.loadTime == 0L ) {
 			this.loadTime = System.currentTimeMillis();
 
-			SmartAdRepository.Companion.getInstance().recordShow( this.request, AdConfig.REQUESTED );
+			SmartAdRepository.SingletonHolder.getInstance().recordShow( this.request, AdConfig.REQUESTED );
 
 			final AdResultCallback adResultCallback = this.listener;
 			if( adResultCallback instanceof NativeAdListener2 ) {

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import listeners.InterstitialAdListener2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import com.valrelin.bible.abp.view.LaunchView;
 
@@ -15,13 +15,16 @@ public abstract class LaunchAdLoader extends AdLoader2
 
 	public  FragmentActivity activity;
 
+	/** Set when the launch screen asked to show the ad as soon as it is ready. */
+	public boolean showOnLoad;
+
 
 	public     LaunchAdLoader( FragmentActivity activity, BookInfo request,InterstitialAdListener2 listener ) {
 		super( request, listener  );
 		this.activity = activity;
 	}
 
-	public abstract Object awaitLoad( Continuation2<? super Boolean> $completion );
+	public abstract Object awaitLoad( Continuation<? super Boolean> $completion );
 
 	public abstract void showLaunchView( LaunchView launchView );
 

@@ -4,20 +4,20 @@ import app.bible.model.BookInfo;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import com.valrelin.bible.abp.view.AmenQuizResultAct;
 
 import listeners.RewardedAdListener;
 
-import app.dispatch.ShowCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 public abstract class QuizBaseFragment extends AdLoader2 {
     public FragmentActivity activity;
 
-    public abstract void bindResult(AmenQuizResultAct amenQuizResultAct, ShowCallback showCallback);
+    public abstract void bindResult(AmenQuizResultAct amenQuizResultAct, OnUserEarnedRewardListener showCallback);
 
-    public abstract Object awaitState(Continuation2<? super Boolean> continuation2);
+    public abstract Object awaitState(Continuation<? super Boolean> continuation2);
 
     public QuizBaseFragment(FragmentActivity fragmentActivity, BookInfo bookInfo, RewardedAdListener rewardedAdListener) {
         super(bookInfo, rewardedAdListener);

@@ -2,11 +2,11 @@ package SeltaRia;
 
 import app.bible.model.BookInfo;
 import app.bible.model.CardViewHolder;
-import app.bible.model.SmartAdDaoInterface;
+import app.bible.model.StringPair;
 
 import ad.AdBusiness;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import listeners.AdRequest2;
 
@@ -14,7 +14,7 @@ public abstract class QuizStateBinder extends AdLoader2 {
 
     public abstract boolean canHandle(CardViewHolder cardViewHolder);
 
-    public abstract Object loadState(Continuation2<? super Boolean> continuation2);
+    public abstract Object loadState(Continuation<? super Boolean> continuation2);
 
     public final void bindAndRefresh(CardViewHolder cardViewHolder) {
         try {
@@ -28,7 +28,7 @@ public abstract class QuizStateBinder extends AdLoader2 {
             }
             AdBusiness.INSTANCE.getClass();
             AdBusiness.Companion.getInstance().adCache.remove(this.request);
-            notifyShowFailed(new SmartAdDaoInterface(Strings.AppLog.format("", ""), Strings.AppLog.format("", "")));
+            notifyShowFailed(new StringPair(Strings.AppLog.format("", ""), Strings.AppLog.format("", "")));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -29,9 +29,9 @@ import app.App;
 
 import app.cms.CmsManager;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -55,7 +55,7 @@ import app.bible.model.AppSettings;
 import app.bible.model.BookInfo;
 
 import kotlinx.coroutines.CoroutineScope;
-import runtime.VideoRenderer;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -69,6 +69,8 @@ import text.Builders;
 public final class AdBusiness {
     public static String TAG;
     public static final Companion COMPANION;
+    /** The companion under the name Kotlin callers use. */
+    public static final Companion INSTANCE = new Companion();
     public static final Lazy<AdBusiness> lazyInstance;
 
     public final RemoteConfig adRequester;
@@ -85,8 +87,8 @@ public final class AdBusiness {
     }
 
     public AdBusiness() {
-        CoroutineDispatcher dispatcher = Dispatchers.dispatcher;
-        scope = CoroutineScopeKt.create(VideoRenderer.INSTANCE);
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
+        scope = CoroutineScopeKt.CoroutineScope(dispatcher);
         adRequester = new RemoteConfig();
         adPolicy = new PrireTraManager();
         loaderRegistry = new AdapterRegistry();
@@ -104,11 +106,11 @@ public final class AdBusiness {
     }
 
     public final void showAd(FragmentActivity fragmentActivity, String str, AdRequest2 adRequester2) {
-        BuildersKt.launch(scope, null, 0, new LoadNativeAdCoroutine(fragmentActivity, null, this, adRequester2, str, null, true), 3);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadNativeAdCoroutine(fragmentActivity, null, this, adRequester2, str, null, true));
     }
 
-    public final void loadApiAdAsync(FragmentActivity fragmentActivity, String str, NativeAdListener2 nativeAdListener2, androidx.lifecycle.RT6G_2 lifecycleOwner) {
-        BuildersKt.launch(scope, null, 0, new LoadApiAdContinuation(fragmentActivity, lifecycleOwner, this, nativeAdListener2, str, null), 3);
+    public final void loadApiAdAsync(FragmentActivity fragmentActivity, String str, NativeAdListener2 nativeAdListener2, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadApiAdContinuation(fragmentActivity, lifecycleOwner, this, nativeAdListener2, str, null));
     }
 
     public final boolean canShowAd(String str) {
@@ -131,7 +133,7 @@ public final class AdBusiness {
         return app != null && app.isAdsEnabled;
     }
 
-    public static final Object loadSplashAd(FragmentActivity fragmentActivity, androidx.lifecycle.RT6G_2 lifecycleOwner, AdBusiness adBusiness, RewardedAdListener rewardedAdListener, String str, Continuation2 continuation2) {
+    public static final Object loadSplashAd(FragmentActivity fragmentActivity, androidx.lifecycle.LifecycleOwner lifecycleOwner, AdBusiness adBusiness, RewardedAdListener rewardedAdListener, String str, Continuation continuation2) {
         AdBusiness business = adBusiness;
         RewardedAdListener listener = rewardedAdListener;
         String adUnitId = str;
@@ -148,12 +150,12 @@ public final class AdBusiness {
             loadRewardedContinuation = new LoadRewardedContinuation(adBusiness, continuation2);
         }
         Object obj = loadRewardedContinuation.result;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = loadRewardedContinuation.label;
         BookInfo adRequest;
         Iterator it;
         FragmentActivity activity;
-        androidx.lifecycle.RT6G_2 owner;
+        androidx.lifecycle.LifecycleOwner owner;
         Boolean bool;
         resume: {
             if (label != 0) {
@@ -287,7 +289,7 @@ public final class AdBusiness {
         return suspended;
     }
 
-    public static final Object loadBannerAd(ViewGroup viewGroup, FragmentActivity fragmentActivity, androidx.lifecycle.RT6G_2 lifecycleOwner, AdBusiness adBusiness, BannerAdListenerBase bannerAdListenerBase, String str, Continuation2 continuation2) {
+    public static final Object loadBannerAd(ViewGroup viewGroup, FragmentActivity fragmentActivity, androidx.lifecycle.LifecycleOwner lifecycleOwner, AdBusiness adBusiness, BannerAdListenerBase bannerAdListenerBase, String str, Continuation continuation2) {
         AdBusiness business = adBusiness;
         BannerAdListenerBase listener = bannerAdListenerBase;
         String adUnitId = str;
@@ -304,11 +306,11 @@ public final class AdBusiness {
             loadBannerContinuation = new LoadBannerContinuation(adBusiness, continuation2);
         }
         Object obj = loadBannerContinuation.result;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = loadBannerContinuation.label;
         BookInfo adRequest = null;
         Iterator it = null;
-        androidx.lifecycle.RT6G_2 owner = null;
+        androidx.lifecycle.LifecycleOwner owner = null;
         BannerAdListenerBase currentListener = null;
         String currentAdUnitId = null;
         ViewGroup currentContainer = null;
@@ -317,12 +319,12 @@ public final class AdBusiness {
         FragmentActivity nextActivity = null;
         LoadBannerContinuation nextContinuation = null;
         String nextAdUnitId = null;
-        SuspendState nextSuspended = null;
+        Object nextSuspended = null;
         AdBusiness nextBusiness = null;
         Iterator nextIterator = null;
         ViewGroup nextContainer = null;
         BannerAdListenerBase nextListener = null;
-        androidx.lifecycle.RT6G_2 nextOwner = null;
+        androidx.lifecycle.LifecycleOwner nextOwner = null;
         int step;
         if (label != 0) {
             if (label != 1) {
@@ -521,7 +523,7 @@ public final class AdBusiness {
         return outcome;
     }
 
-    public static final Object loadInterstitialAd(FragmentActivity fragmentActivity, androidx.lifecycle.RT6G_2 lifecycleOwner, AdBusiness adBusiness, InterstitialAdListener2 interstitialAdListener, String str, Continuation2 continuation2) {
+    public static final Object loadInterstitialAd(FragmentActivity fragmentActivity, androidx.lifecycle.LifecycleOwner lifecycleOwner, AdBusiness adBusiness, InterstitialAdListener2 interstitialAdListener, String str, Continuation continuation2) {
         AdBusiness business = adBusiness;
         InterstitialAdListener2 listener = interstitialAdListener;
         String adUnitId = str;
@@ -538,23 +540,23 @@ public final class AdBusiness {
             loadAppOpenContinuation = new LoadAppOpenContinuation(adBusiness, continuation2);
         }
         Object obj = loadAppOpenContinuation.result;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = loadAppOpenContinuation.label;
         BookInfo adRequest = null;
         Iterator it = null;
-        androidx.lifecycle.RT6G_2 owner = null;
+        androidx.lifecycle.LifecycleOwner owner = null;
         InterstitialAdListener2 currentListener = null;
         String currentAdUnitId = null;
         FragmentActivity currentActivity = null;
         AdBusiness currentBusiness = null;
         FragmentActivity nextActivity = null;
-        SuspendState nextSuspended = null;
+        Object nextSuspended = null;
         LoadAppOpenContinuation nextContinuation = null;
         Iterator nextIterator = null;
         String nextAdUnitId = null;
         InterstitialAdListener2 nextListener = null;
         AdBusiness nextBusiness = null;
-        androidx.lifecycle.RT6G_2 nextOwner = null;
+        androidx.lifecycle.LifecycleOwner nextOwner = null;
         int step;
         if (label != 0) {
             if (label != 1) {
@@ -744,7 +746,7 @@ public final class AdBusiness {
         return outcome;
     }
 
-    public static final Object loadAdWithPreload(FragmentActivity fragmentActivity, androidx.lifecycle.RT6G_2 lifecycleOwner, AdBusiness adBusiness, AdRequest2 adRequest2, String str, Continuation2 continuation2, boolean useCached) {
+    public static final Object loadAdWithPreload(FragmentActivity fragmentActivity, androidx.lifecycle.LifecycleOwner lifecycleOwner, AdBusiness adBusiness, AdRequest2 adRequest2, String str, Continuation continuation2, boolean useCached) {
         AdBusiness business = adBusiness;
         AdRequest2 listener = adRequest2;
         String adUnitId = str;
@@ -761,23 +763,23 @@ public final class AdBusiness {
             loadNativeContinuation = new LoadNativeContinuation(adBusiness, continuation2);
         }
         Object obj = loadNativeContinuation.result;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = loadNativeContinuation.label;
         BookInfo adRequest = null;
         Iterator it = null;
-        androidx.lifecycle.RT6G_2 owner = null;
+        androidx.lifecycle.LifecycleOwner owner = null;
         AdRequest2 currentListener = null;
         String currentAdUnitId = null;
         FragmentActivity currentActivity = null;
         AdBusiness currentBusiness = null;
         LoadNativeContinuation nextContinuation = null;
         String nextAdUnitId = null;
-        SuspendState nextSuspended = null;
+        Object nextSuspended = null;
         AdBusiness nextBusiness = null;
         Iterator nextIterator = null;
         FragmentActivity nextActivity = null;
         AdRequest2 nextListener = null;
-        androidx.lifecycle.RT6G_2 nextOwner = null;
+        androidx.lifecycle.LifecycleOwner nextOwner = null;
         int step;
         if (label != 0) {
             if (label != 1) {
@@ -967,7 +969,7 @@ public final class AdBusiness {
         return outcome;
     }
 
-    public static final Object loadApiAd(FragmentActivity fragmentActivity, androidx.lifecycle.RT6G_2 lifecycleOwner, AdBusiness adBusiness, NativeAdListener2 nativeAdListener2, String str, Continuation2 continuation2) {
+    public static final Object loadApiAd(FragmentActivity fragmentActivity, androidx.lifecycle.LifecycleOwner lifecycleOwner, AdBusiness adBusiness, NativeAdListener2 nativeAdListener2, String str, Continuation continuation2) {
         AdBusiness business = adBusiness;
         NativeAdListener2 listener = nativeAdListener2;
         String adUnitId = str;
@@ -984,23 +986,23 @@ public final class AdBusiness {
             loadApiContinuation = new LoadApiContinuation(adBusiness, continuation2);
         }
         Object obj = loadApiContinuation.result;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = loadApiContinuation.label;
         BookInfo adRequest = null;
         Iterator it = null;
-        androidx.lifecycle.RT6G_2 owner = null;
+        androidx.lifecycle.LifecycleOwner owner = null;
         NativeAdListener2 currentListener = null;
         String currentAdUnitId = null;
         FragmentActivity currentActivity = null;
         AdBusiness currentBusiness = null;
         FragmentActivity nextActivity = null;
-        SuspendState nextSuspended = null;
+        Object nextSuspended = null;
         LoadApiContinuation nextContinuation = null;
         Iterator nextIterator = null;
         String nextAdUnitId = null;
         NativeAdListener2 nextListener = null;
         AdBusiness nextBusiness = null;
-        androidx.lifecycle.RT6G_2 nextOwner = null;
+        androidx.lifecycle.LifecycleOwner nextOwner = null;
         int step;
         if (label != 0) {
             if (label != 1) {

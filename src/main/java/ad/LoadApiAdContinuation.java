@@ -4,9 +4,9 @@ import kotlin.ResultKt;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LoadApiAdContinuation extends SuspendLambda implements Function2 {
+public final class LoadApiAdContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ FragmentActivity $activity;
     public final /* synthetic */ AdBusiness this$0;
 
@@ -30,9 +30,9 @@ public final class LoadApiAdContinuation extends SuspendLambda implements Functi
     public int label;
     public NativeAdListener2 callback;
 
-    public final /* synthetic */ androidx.lifecycle.RT6G_2 $lifecycleOwner;
+    public final /* synthetic */ androidx.lifecycle.LifecycleOwner $lifecycleOwner;
 
-    public LoadApiAdContinuation(FragmentActivity fragmentActivity, androidx.lifecycle.RT6G_2 lifecycle_owner, AdBusiness adBusiness, NativeAdListener2 nativeAdListener2, String str, Continuation2 continuation) {
+    public LoadApiAdContinuation(FragmentActivity fragmentActivity, androidx.lifecycle.LifecycleOwner lifecycle_owner, AdBusiness adBusiness, NativeAdListener2 nativeAdListener2, String str, Continuation continuation) {
         super(2, continuation);
         this.$activity = fragmentActivity;
         this.$lifecycleOwner = lifecycle_owner;
@@ -42,19 +42,19 @@ public final class LoadApiAdContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new LoadApiAdContinuation(this.$activity, this.$lifecycleOwner, this.this$0, this.$listener, this.$adUnitId, continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LoadApiAdContinuation(this.$activity, this.$lifecycleOwner, this.this$0, this.$listener, this.$adUnitId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadApiAdContinuation) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadApiAdContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         AdResultCallback callback;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         final int i = this.label;
         if (i != 0) {
             if (i != 1) {
@@ -68,7 +68,7 @@ public final class LoadApiAdContinuation extends SuspendLambda implements Functi
             AdBusiness business = this.this$0;
             FragmentActivity activity = this.$activity;
             String str = this.$adUnitId;
-            androidx.lifecycle.RT6G_2 lifecycleOwner = this.$lifecycleOwner;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = this.$lifecycleOwner;
             this.callback = listener;
             this.label = 1;
             Object api = AdBusiness.loadApiAd(activity, lifecycleOwner, business, listener, str, this);

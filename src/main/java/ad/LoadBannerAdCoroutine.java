@@ -8,18 +8,18 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
 
-import coroutine.SuspendState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 // Coroutine that loads a banner ad and reports the result to the listener
-@coroutinebase.CoroutineDebugInfo(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.garmevia.abp.bible.helper.ad.AdBusiness$loadBannerAd$1",
         f = "AdBusiness.kt",
         l = 277,
         m = "invokeSuspend"
 )
-public final class LoadBannerAdCoroutine extends coroutinebase.SuspendLambdaBase implements Function2 {
+public final class LoadBannerAdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public listeners.BannerAdListenerBase pendingListener;
 
@@ -28,11 +28,11 @@ public final class LoadBannerAdCoroutine extends coroutinebase.SuspendLambdaBase
     public final FragmentActivity activity;
     public final ViewGroup container;
     public final String adUnitId;
-    public final androidx.lifecycle.RT6G_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object suspendReturnValue = SuspendState.COROUTINE_SUSPENDED;
+        Object suspendReturnValue = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         listeners.BannerAdListenerBase listener;
         switch (this.label) {
             case 0:
@@ -42,7 +42,7 @@ public final class LoadBannerAdCoroutine extends coroutinebase.SuspendLambdaBase
                 FragmentActivity activity = this.activity;
                 ViewGroup container = this.container;
                 String adUnitId = this.adUnitId;
-                androidx.lifecycle.RT6G_2 lifecycleOwner = this.lifecycleOwner;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
                 this.pendingListener = listener;
                 this.label = 1;
                 Object loadResult = AdBusiness.loadBannerAd(container, activity, lifecycleOwner, business, listener, adUnitId, this);
@@ -61,7 +61,7 @@ public final class LoadBannerAdCoroutine extends coroutinebase.SuspendLambdaBase
         return Unit.INSTANCE;
     }
 
-    public LoadBannerAdCoroutine(ViewGroup container, FragmentActivity activity, androidx.lifecycle.RT6G_2 lifecycleOwner, AdBusiness business, listeners.BannerAdListenerBase adListener, String adUnitId, Continuation2 completion) {
+    public LoadBannerAdCoroutine(ViewGroup container, FragmentActivity activity, androidx.lifecycle.LifecycleOwner lifecycleOwner, AdBusiness business, listeners.BannerAdListenerBase adListener, String adUnitId, Continuation completion) {
         super(2, completion);
         this.adListener = adListener;
         this.business = business;
@@ -72,12 +72,12 @@ public final class LoadBannerAdCoroutine extends coroutinebase.SuspendLambdaBase
     }
 
     @Override
-    public final Continuation2<Unit> create(Object $this$$result, Continuation2<?> completion) {
-        return (Continuation2) (new LoadBannerAdCoroutine(container, activity, lifecycleOwner, business, adListener, adUnitId, completion));
+    public final Continuation<Unit> create(Object $this$$result, Continuation<?> completion) {
+        return (Continuation) (new LoadBannerAdCoroutine(container, activity, lifecycleOwner, business, adListener, adUnitId, completion));
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadBannerAdCoroutine) (Object) this.create(p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadBannerAdCoroutine) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

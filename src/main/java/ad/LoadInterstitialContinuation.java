@@ -6,18 +6,18 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
 
-import coroutine.SuspendState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 // Coroutine for loading a rewarded ad
-@coroutinebase.CoroutineDebugInfo(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "",
         f = "AdBusiness.kt",
         l = 408,
         m = "invokeSuspend"
 )
-public final class LoadInterstitialContinuation extends coroutinebase.SuspendLambdaBase implements Function2 {
+public final class LoadInterstitialContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public listeners.RewardedAdListener pendingListener;
 
@@ -25,11 +25,11 @@ public final class LoadInterstitialContinuation extends coroutinebase.SuspendLam
     public final AdBusiness business;
     public final FragmentActivity activity;
     public final String adUnitId;
-    public final androidx.lifecycle.RT6G_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object suspendReturnValue = SuspendState.COROUTINE_SUSPENDED;
+        Object suspendReturnValue = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         listeners.RewardedAdListener listener;
         switch (this.label) {
             case 0:
@@ -38,7 +38,7 @@ public final class LoadInterstitialContinuation extends coroutinebase.SuspendLam
                 AdBusiness business = this.business;
                 FragmentActivity activity = this.activity;
                 String adUnitId = this.adUnitId;
-                androidx.lifecycle.RT6G_2 lifecycleOwner = this.lifecycleOwner;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
                 this.pendingListener = listener;
                 this.label = 1;
                 Object loadResult = AdBusiness.loadSplashAd(activity, lifecycleOwner, business, listener, adUnitId, this);
@@ -57,7 +57,7 @@ public final class LoadInterstitialContinuation extends coroutinebase.SuspendLam
         return Unit.INSTANCE;
     }
 
-    public LoadInterstitialContinuation(FragmentActivity activity, androidx.lifecycle.RT6G_2 lifecycleOwner, AdBusiness business, listeners.RewardedAdListener adListener, String adUnitId, Continuation2 completion) {
+    public LoadInterstitialContinuation(FragmentActivity activity, androidx.lifecycle.LifecycleOwner lifecycleOwner, AdBusiness business, listeners.RewardedAdListener adListener, String adUnitId, Continuation completion) {
         super(2, completion);
         this.adListener = adListener;
         this.business = business;
@@ -67,12 +67,12 @@ public final class LoadInterstitialContinuation extends coroutinebase.SuspendLam
     }
 
     @Override
-    public final Continuation2<Unit> create(Object $this$$result, Continuation2<?> completion) {
-        return (Continuation2) (new LoadInterstitialContinuation(activity, lifecycleOwner, business, adListener, adUnitId, completion));
+    public final Continuation<Unit> create(Object $this$$result, Continuation<?> completion) {
+        return (Continuation) (new LoadInterstitialContinuation(activity, lifecycleOwner, business, adListener, adUnitId, completion));
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadInterstitialContinuation) (Object) this.create(p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadInterstitialContinuation) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

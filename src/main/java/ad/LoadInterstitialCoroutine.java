@@ -6,18 +6,18 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
 
-import coroutine.SuspendState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 // Coroutine that loads an app-open ad and reports the result to the listener
-@coroutinebase.CoroutineDebugInfo(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "",
         f = "AdBusiness.kt",
         l = 343,
         m = "invokeSuspend"
 )
-public final class LoadInterstitialCoroutine extends coroutinebase.SuspendLambdaBase implements Function2 {
+public final class LoadInterstitialCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public listeners.InterstitialAdListener2 pendingListener;
 
@@ -25,11 +25,11 @@ public final class LoadInterstitialCoroutine extends coroutinebase.SuspendLambda
     public final AdBusiness business;
     public final FragmentActivity activity;
     public final String adUnitId;
-    public final androidx.lifecycle.RT6G_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object suspendReturnValue = SuspendState.COROUTINE_SUSPENDED;
+        Object suspendReturnValue = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         listeners.InterstitialAdListener2 listener;
         switch (this.label) {
             case 0:
@@ -38,7 +38,7 @@ public final class LoadInterstitialCoroutine extends coroutinebase.SuspendLambda
                 AdBusiness business = this.business;
                 FragmentActivity activity = this.activity;
                 String adUnitId = this.adUnitId;
-                androidx.lifecycle.RT6G_2 lifecycleOwner = this.lifecycleOwner;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
                 this.pendingListener = listener;
                 this.label = 1;
                 Object inter = AdBusiness.loadInterstitialAd(activity, lifecycleOwner, business, listener, adUnitId, this);
@@ -57,7 +57,7 @@ public final class LoadInterstitialCoroutine extends coroutinebase.SuspendLambda
         return Unit.INSTANCE;
     }
 
-    public LoadInterstitialCoroutine(FragmentActivity activity, androidx.lifecycle.RT6G_2 lifecycleOwner, AdBusiness business, listeners.InterstitialAdListener2 adListener, String adUnitId, Continuation2 completion) {
+    public LoadInterstitialCoroutine(FragmentActivity activity, androidx.lifecycle.LifecycleOwner lifecycleOwner, AdBusiness business, listeners.InterstitialAdListener2 adListener, String adUnitId, Continuation completion) {
         super(2, completion);
         this.adListener = adListener;
         this.business = business;
@@ -67,12 +67,12 @@ public final class LoadInterstitialCoroutine extends coroutinebase.SuspendLambda
     }
 
     @Override
-    public final Continuation2<Unit> create(Object $this$$result, Continuation2<?> completion) {
-        return (Continuation2) (new LoadInterstitialCoroutine(activity, lifecycleOwner, business, adListener, adUnitId, completion));
+    public final Continuation<Unit> create(Object $this$$result, Continuation<?> completion) {
+        return (Continuation) (new LoadInterstitialCoroutine(activity, lifecycleOwner, business, adListener, adUnitId, completion));
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadInterstitialCoroutine) (Object) this.create(p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadInterstitialCoroutine) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -6,18 +6,18 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
 
-import coroutine.SuspendState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 // Coroutine that loads a native ad and reports the result to the listener
-@coroutinebase.CoroutineDebugInfo(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.garmevia.abp.bible.helper.ad.AdBusiness$loadNativeAd$1",
         f = "AdBusiness.kt",
         l = 206,
         m = "invokeSuspend"
 )
-public final class LoadNativeAdCoroutine extends coroutinebase.SuspendLambdaBase implements Function2 {
+public final class LoadNativeAdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public listeners.AdRequest2 pendingListener;
 
@@ -26,11 +26,11 @@ public final class LoadNativeAdCoroutine extends coroutinebase.SuspendLambdaBase
     public final FragmentActivity activity;
     public final String adUnitId;
     public final boolean forceRefresh;
-    public final androidx.lifecycle.RT6G_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object suspendReturnValue = SuspendState.COROUTINE_SUSPENDED;
+        Object suspendReturnValue = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         listeners.AdRequest2 listener;
         switch (this.label) {
             case 0:
@@ -40,7 +40,7 @@ public final class LoadNativeAdCoroutine extends coroutinebase.SuspendLambdaBase
                 FragmentActivity activity = this.activity;
                 String adUnitId = this.adUnitId;
                 boolean forceRefresh = this.forceRefresh;
-                androidx.lifecycle.RT6G_2 lifecycleOwner = this.lifecycleOwner;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
                 this.pendingListener = listener;
                 this.label = 1;
                 Object loadWithPreload = AdBusiness.loadAdWithPreload(
@@ -63,7 +63,7 @@ public final class LoadNativeAdCoroutine extends coroutinebase.SuspendLambdaBase
         return Unit.INSTANCE;
     }
 
-    public LoadNativeAdCoroutine(FragmentActivity activity, androidx.lifecycle.RT6G_2 lifecycleOwner, AdBusiness business, listeners.AdRequest2 adListener, String adUnitId, Continuation2 completion, boolean forceRefresh) {
+    public LoadNativeAdCoroutine(FragmentActivity activity, androidx.lifecycle.LifecycleOwner lifecycleOwner, AdBusiness business, listeners.AdRequest2 adListener, String adUnitId, Continuation completion, boolean forceRefresh) {
         super(2, completion);
         this.adListener = adListener;
         this.business = business;
@@ -74,12 +74,12 @@ public final class LoadNativeAdCoroutine extends coroutinebase.SuspendLambdaBase
     }
 
     @Override
-    public final Continuation2<Unit> create(Object $this$$result, Continuation2<?> completion) {
-        return (Continuation2) (new LoadNativeAdCoroutine(activity, lifecycleOwner, business, adListener, adUnitId, completion, forceRefresh));
+    public final Continuation<Unit> create(Object $this$$result, Continuation<?> completion) {
+        return (Continuation) (new LoadNativeAdCoroutine(activity, lifecycleOwner, business, adListener, adUnitId, completion, forceRefresh));
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadNativeAdCoroutine) (Object) this.create(p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadNativeAdCoroutine) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -6,36 +6,36 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Iterator;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 // Coroutine continuation for loadNative
-@coroutinebase.CoroutineDebugInfo(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.garmevia.abp.bible.helper.ad.AdBusiness",
         f = "AdBusiness.kt",
         l = {244, 248, 249},
         m = "loadNative"
 )
-public final class LoadNativeContinuation extends coroutinebase.ContinuationBase {
+public final class LoadNativeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
-    public int labelBits;
+    public int label;
     public final AdBusiness business;
     public AdBusiness business2;
     public FragmentActivity activity;
     public listeners.AdRequest2 listener;
     public Iterator adIterator;
-    public androidx.lifecycle.RT6G_2 lifecycleOwner;
+    public androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public String adUnitId;
     public BookInfo adRequest;
 
-    public LoadNativeContinuation(AdBusiness business, Continuation2<? super LoadNativeContinuation> completion) {
-        super((Continuation2) completion);
+    public LoadNativeContinuation(AdBusiness business, Continuation<? super LoadNativeContinuation> completion) {
+        super((Continuation) completion);
         this.business = business;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        this.labelBits |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return AdBusiness.loadAdWithPreload(null, null, this.business, null, null, this, false);
     }
 }

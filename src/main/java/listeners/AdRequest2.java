@@ -8,5 +8,23 @@ import SeltaRia.QuizStateBinder;
  */
 public abstract class AdRequest2 extends AdResultCallback {
     public void onAdReady(QuizStateBinder ad) {
+        onNativeAdLoaded(ad);
+        onLoaded(ad);
+        onResultReady(ad);
+        onRequest(ad);
+    }
+
+    // The names the scene listeners give the hand-over; each overrides the one it uses.
+
+    public void onNativeAdLoaded(QuizStateBinder ad) {
+    }
+
+    public void onLoaded(QuizStateBinder ad) {
+    }
+
+    public void onResultReady(QuizStateBinder ad) {
+    }
+
+    public void onRequest(QuizStateBinder ad) {
     }
 }

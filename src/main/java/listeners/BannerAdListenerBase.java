@@ -8,5 +8,15 @@ import SeltaRia.QuizViewHolder;
  */
 public abstract class BannerAdListenerBase extends AdResultCallback {
     public void onAdReady(QuizViewHolder ad) {
+        onBannerLoaded(ad);
+        onAdLoaded(ad);
+    }
+
+    // The names the scene listeners give the hand-over; each overrides the one it uses.
+
+    public void onBannerLoaded(QuizViewHolder ad) {
+    }
+
+    public void onAdLoaded(QuizViewHolder ad) {
     }
 }

@@ -8,5 +8,15 @@ import SeltaRia.LaunchAdLoader;
  */
 public abstract class InterstitialAdListener2 extends AdResultCallback {
     public void onAdReady(LaunchAdLoader ad) {
+        onLoaded(ad);
+        onAdLoaded(ad);
+    }
+
+    // The names the scene listeners give the hand-over; each overrides the one it uses.
+
+    public void onLoaded(LaunchAdLoader ad) {
+    }
+
+    public void onAdLoaded(LaunchAdLoader ad) {
     }
 }

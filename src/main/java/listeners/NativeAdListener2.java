@@ -8,5 +8,27 @@ import SeltaRia.ActivityAdLoader;
  */
 public abstract class NativeAdListener2 extends AdResultCallback {
     public void onAdReady(ActivityAdLoader ad) {
+        onAdLoaded(ad);
+        onLoaded(ad);
+        onAdFetched(ad);
+        onResultReady(ad);
+        onAdAvailable(ad);
+    }
+
+    // The names the scene listeners give the hand-over; each overrides the one it uses.
+
+    public void onAdLoaded(ActivityAdLoader ad) {
+    }
+
+    public void onLoaded(ActivityAdLoader ad) {
+    }
+
+    public void onAdFetched(ActivityAdLoader ad) {
+    }
+
+    public void onResultReady(ActivityAdLoader ad) {
+    }
+
+    public void onAdAvailable(ActivityAdLoader ad) {
     }
 }

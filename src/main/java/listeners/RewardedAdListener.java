@@ -9,9 +9,23 @@ import app.bible.model.BookInfo;
  */
 public abstract class RewardedAdListener extends AdResultCallback {
     public void onAdReady(QuizBaseFragment ad) {
+        onLoaded(ad);
+        onAdLoaded(ad);
+    }
+
+    // The names the scene listeners give the hand-over; each overrides the one it uses.
+
+    public void onLoaded(QuizBaseFragment ad) {
+    }
+
+    public void onAdLoaded(QuizBaseFragment ad) {
     }
 
     /** The user watched the ad to the end and earned the reward. */
     public void onReward(BookInfo request) {
+        onRewarded(request);
+    }
+
+    public void onRewarded(BookInfo request) {
     }
 }

@@ -66,4 +66,17 @@ public final class AdSessionPool {
         }
         return null;
     }
+
+    /** Drops the cached loaders of the request (its ad could not be used). */
+    public final void remove(BookInfo bookInfo) {
+        List<AdLoader2> list = sessions.get(bookInfo.bookNumber);
+        if (list != null) {
+            Iterator<AdLoader2> itr = list.iterator();
+            while (itr.hasNext()) {
+                if (itr.next().request.equals(bookInfo)) {
+                    itr.remove();
+                }
+            }
+        }
+    }
 }

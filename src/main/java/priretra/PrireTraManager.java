@@ -31,6 +31,11 @@ public final class PrireTraManager {
      * Returns false if either given lifecycle is below CREATED. A null argument is skipped, so two
      * nulls return true.
      */
+    /** The owner's lifecycle (when there is an owner) and the activity are both at least CREATED. */
+    public static boolean isAtLeastCreated(FragmentActivity fragmentActivity, androidx.lifecycle.LifecycleOwner owner) {
+        return isAtLeastCreated(fragmentActivity, owner != null ? owner.getLifecycle() : null);
+    }
+
     public static boolean isAtLeastCreated(FragmentActivity fragmentActivity, Lifecycle lifecycle) {
         Lifecycle.State targetState = Lifecycle.State.CREATED;
         if (lifecycle != null && lifecycle.getCurrentState().compareTo(targetState) < 0) {

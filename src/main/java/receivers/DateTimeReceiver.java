@@ -1,6 +1,6 @@
 package receivers;
 
-import app.AppContextHolder;
+import app.core.AppContext;
 
 import app.alerts.VerseScheduler;
 
@@ -27,15 +27,15 @@ public final class DateTimeReceiver extends BroadcastReceiver {
                 DailyAppUserInfo dailyAppUserInfo = DailyAppUserInfo.instance;
                 // Daily state resets only when the stored date differs from today's, so repeated
                 // broadcasts on one day change nothing.
-                if (!StringUtils.Equality.areEqual((String) DailyAppUserInfo.todayDate.getValue(dailyAppUserInfo, DailyAppUserInfo.properties[10]), s)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual((String) DailyAppUserInfo.todayDate.getValue(dailyAppUserInfo, DailyAppUserInfo.properties[10]), s)) {
                     DailyAppUserInfo.todayDate.setValue(dailyAppUserInfo, DailyAppUserInfo.properties[10], s);
                     DailyAppUserInfo.instance.resetDailyState();
-                    Notification notification = NotificationHelper.build();
+                    Notification notification = NotificationHelper.buildNotification();
                     try {
                         // The notification with id 565 is cancelled before the rebuilt one is
                         // posted, and the scheduler records that id. Failures are printed, not
                         // rethrown, so the date update and reset above still stand.
-                        NotificationManager systemService = (NotificationManager) AppContextHolder.appContext.getSystemService("notification");
+                        NotificationManager systemService = (NotificationManager) AppContext.context.getSystemService("notification");
                         systemService.cancel(565);
                         systemService.notify(565, notification);
                         VerseScheduler.InstanceHolder.INSTANCE.notificationId = 565;
@@ -49,12 +49,12 @@ public final class DateTimeReceiver extends BroadcastReceiver {
             case Intent.ACTION_TIME_CHANGED:
                 String s2 = Formatter.CoroutineIntrinsics.currentDateString();
                 DailyAppUserInfo dailyAppUserInfo2 = DailyAppUserInfo.instance;
-                if (!StringUtils.Equality.areEqual((String) DailyAppUserInfo.todayDate.getValue(dailyAppUserInfo2, DailyAppUserInfo.properties[10]), s2)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual((String) DailyAppUserInfo.todayDate.getValue(dailyAppUserInfo2, DailyAppUserInfo.properties[10]), s2)) {
                     DailyAppUserInfo.todayDate.setValue(dailyAppUserInfo2, DailyAppUserInfo.properties[10], s2);
                     DailyAppUserInfo.instance.resetDailyState();
-                    Notification notification = NotificationHelper.build();
+                    Notification notification = NotificationHelper.buildNotification();
                     try {
-                        NotificationManager systemService = (NotificationManager) AppContextHolder.appContext.getSystemService("notification");
+                        NotificationManager systemService = (NotificationManager) AppContext.context.getSystemService("notification");
                         systemService.cancel(565);
                         systemService.notify(565, notification);
                         VerseScheduler.InstanceHolder.INSTANCE.notificationId = 565;

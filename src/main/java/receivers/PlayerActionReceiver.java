@@ -25,7 +25,7 @@ public final class PlayerActionReceiver extends BroadcastReceiver {
                             // A missing "data" extra reads as 0, which is passed to cancel
                             // unchanged.
                             int intExtra = intent.getIntExtra("data", 0);
-                            NotificationHelper.cancel(intExtra);
+                            NotificationHelper.cancel2(intExtra);
                         }
                     } else if (action.equals("com.garmevia.abp.BIBLE_PLAYER_DELETE")) {
                         r8GJGri_2.bztlFt(1, 4, "audi_pop_close", null);

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import backup.BackupHandler;
 
-import androidx.room.RoomDatabase;
+import app.di.AppGraph;
 
 import data.records.RangeLabel;
 
@@ -15,11 +15,11 @@ import GaldeMex.HighLightDao;
 import java.util.Iterator;
 import java.util.List;
 
-import json.JsonArray;
-import json.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
-import json.JsonObject;
-import json.JsonParser;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 /**
  * Backup handler for highlighted verse ranges, stored under "bible_bookmark" as a JSON array
@@ -30,7 +30,7 @@ public final class BibleBookmarkSync implements BackupHandler {
     @Override
     public void importData(UserConfig backup) {
         try {
-            JsonArray entries = JsonParser.parse(backup.value).getAsJsonArray();
+            JsonArray entries = JsonParser.parseString(backup.value).getAsJsonArray();
             entries.toString();
             JsonElement element;
             Iterator<JsonElement> iterator = entries.iterator();
@@ -49,14 +49,14 @@ public final class BibleBookmarkSync implements BackupHandler {
                 // A bookmark is identified by chapterId, verseStartIndex and bookId. verseEndIndex
                 // is not part of the match, so a backup range with the same start replaces the
                 // stored end.
-                RangeLabel old = ((HighLightDao) RoomDatabase.getInstance().bookmarks.dao).findOne(chapterId, verseStartIndex, bookId);
+                RangeLabel old = ((HighLightDao) AppGraph.getInstance().bookmarks.dao).findOne(chapterId, verseStartIndex, bookId);
                 if (old != null) {
                     // On a match the backup wins for end index, date and content; bookName keeps
                     // its local value.
                     old.verseEndIndex = verseEndIndex;
                     old.noteDate = noteDate;
                     old.verseContent = verseContent;
-                    ((HighLightDao) RoomDatabase.getInstance().bookmarks.dao).update(old);
+                    ((HighLightDao) AppGraph.getInstance().bookmarks.dao).update(old);
                     // Without continue, the matched bookmark would also be inserted as a
                     // duplicate.
                     continue;
@@ -69,7 +69,7 @@ public final class BibleBookmarkSync implements BackupHandler {
                 db.verseEndIndex = verseEndIndex;
                 db.noteDate = noteDate;
                 db.verseContent = verseContent;
-                ((HighLightDao) RoomDatabase.getInstance().bookmarks.dao).insert(db);
+                ((HighLightDao) AppGraph.getInstance().bookmarks.dao).insert(db);
             }
         } catch (JsonParseException e) {
             e.printStackTrace();
@@ -79,7 +79,7 @@ public final class BibleBookmarkSync implements BackupHandler {
     @Nullable
     @Override
     public JsonObject exportData() {
-        List<RangeLabel> entries = ((HighLightDao) RoomDatabase.getInstance().bookmarks.dao).findAll();
+        List<RangeLabel> entries = ((HighLightDao) AppGraph.getInstance().bookmarks.dao).findAll();
         // Returns null instead of an empty array when nothing is stored.
         if (entries.isEmpty()) return null;
 
@@ -89,9 +89,9 @@ public final class BibleBookmarkSync implements BackupHandler {
             JsonObject obj = new JsonObject();
             obj.addProperty("bookId", entry.bookId);
             obj.addProperty("bookName", entry.bookName);
-            obj.addNumber(entry.chapterId, "chapterId");
-            obj.addNumber(entry.verseStartIndex, "verseStartIndex");
-            obj.addNumber(entry.verseEndIndex, "verseEndIndex");
+            obj.addProperty("chapterId", entry.chapterId);
+            obj.addProperty("verseStartIndex", entry.verseStartIndex);
+            obj.addProperty("verseEndIndex", entry.verseEndIndex);
             obj.addProperty("noteDate", entry.noteDate);
             obj.addProperty("verseContent", entry.verseContent);
             values.add(obj);
@@ -104,10 +104,10 @@ public final class BibleBookmarkSync implements BackupHandler {
 
     @Override
     public void clearData() {
-        List<RangeLabel> tmp = ((HighLightDao) RoomDatabase.getInstance().bookmarks.dao).findAll();
+        List<RangeLabel> tmp = ((HighLightDao) AppGraph.getInstance().bookmarks.dao).findAll();
         // Skips deleteAll when the table is already empty.
         if (tmp.isEmpty()) return;
 
-        ((HighLightDao) RoomDatabase.getInstance().bookmarks.dao).deleteAll();
+        ((HighLightDao) AppGraph.getInstance().bookmarks.dao).deleteAll();
     }
 }

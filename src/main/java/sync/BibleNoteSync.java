@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import backup.BackupHandler;
 
-import androidx.room.RoomDatabase;
+import app.di.AppGraph;
 
 import data.records.SpanLabel;
 
@@ -15,11 +15,11 @@ import GaldeMex.ScheduleDao;
 import java.util.Iterator;
 import java.util.List;
 
-import json.JsonArray;
-import json.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
-import json.JsonObject;
-import json.JsonParser;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 /**
  * Backup handler for notes attached to verse ranges, stored under "bible_note" as a JSON array
@@ -30,7 +30,7 @@ public final class BibleNoteSync implements BackupHandler {
     @Override
     public void importData(UserConfig backup) {
         try {
-            JsonArray entries = JsonParser.parse(backup.value).getAsJsonArray();
+            JsonArray entries = JsonParser.parseString(backup.value).getAsJsonArray();
             entries.toString();
             JsonElement element;
             Iterator<JsonElement> iterator = entries.iterator();
@@ -48,12 +48,12 @@ public final class BibleNoteSync implements BackupHandler {
                 String noteContent = obj.get("noteContent").getAsString();
                 // Notes are matched on chapterId, verseStartIndex and bookId, the same key the
                 // bookmark import uses. verseEndIndex is not part of the match.
-                SpanLabel old = ((ScheduleDao) RoomDatabase.getInstance().notes.dao).findOne(chapterId, verseStartIndex, bookId);
+                SpanLabel old = ((ScheduleDao) AppGraph.getInstance().notes.dao).findOne(chapterId, verseStartIndex, bookId);
                 if (old != null) {
                     old.verseEndIndex = verseEndIndex;
                     old.noteDate = noteDate;
                     old.noteContent = noteContent;
-                    ((ScheduleDao) RoomDatabase.getInstance().notes.dao).deleteSchedule(old);
+                    ((ScheduleDao) AppGraph.getInstance().notes.dao).deleteSchedule(old);
                     continue;
                 }
                 SpanLabel db = new SpanLabel();
@@ -64,7 +64,7 @@ public final class BibleNoteSync implements BackupHandler {
                 db.verseEndIndex = verseEndIndex;
                 db.noteDate = noteDate;
                 db.noteContent = noteContent;
-                ((ScheduleDao) RoomDatabase.getInstance().notes.dao).updateSchedule(db);
+                ((ScheduleDao) AppGraph.getInstance().notes.dao).updateSchedule(db);
             }
         } catch (JsonParseException e) {
             e.printStackTrace();
@@ -76,7 +76,7 @@ public final class BibleNoteSync implements BackupHandler {
     public JsonObject exportData() {
         // The JSON array keeps the order that findAllSorted returns, unlike the other handlers,
         // which use findAll.
-        List<SpanLabel> entries = ((ScheduleDao) RoomDatabase.getInstance().notes.dao).findAllSorted();
+        List<SpanLabel> entries = ((ScheduleDao) AppGraph.getInstance().notes.dao).findAllSorted();
         // Returns null instead of an empty array when there are no notes.
         if (entries.isEmpty()) return null;
 
@@ -86,9 +86,9 @@ public final class BibleNoteSync implements BackupHandler {
             JsonObject obj = new JsonObject();
             obj.addProperty("bookId", entry.bookId);
             obj.addProperty("bookName", entry.bookName);
-            obj.addNumber(entry.chapterId, "chapterId");
-            obj.addNumber(entry.verseStartIndex, "verseStartIndex");
-            obj.addNumber(entry.verseEndIndex, "verseEndIndex");
+            obj.addProperty("chapterId", entry.chapterId);
+            obj.addProperty("verseStartIndex", entry.verseStartIndex);
+            obj.addProperty("verseEndIndex", entry.verseEndIndex);
             obj.addProperty("noteDate", entry.noteDate);
             obj.addProperty("noteContent", entry.noteContent);
             values.add(obj);
@@ -101,10 +101,10 @@ public final class BibleNoteSync implements BackupHandler {
 
     @Override
     public void clearData() {
-        List<SpanLabel> tmp = ((ScheduleDao) RoomDatabase.getInstance().notes.dao).findAllSorted();
+        List<SpanLabel> tmp = ((ScheduleDao) AppGraph.getInstance().notes.dao).findAllSorted();
         // Skips deleteAllSchedules when no notes are stored.
         if (tmp.isEmpty()) return;
 
-        ((ScheduleDao) RoomDatabase.getInstance().notes.dao).deleteAllSchedules();
+        ((ScheduleDao) AppGraph.getInstance().notes.dao).deleteAllSchedules();
     }
 }

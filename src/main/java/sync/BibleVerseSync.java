@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import backup.BackupHandler;
 
-import androidx.room.RoomDatabase;
+import app.di.AppGraph;
 
 import data.records.SimpleLabel;
 
@@ -15,11 +15,11 @@ import GaldeMex.BibleVerseDao;
 import java.util.Iterator;
 import java.util.List;
 
-import json.JsonArray;
-import json.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
-import json.JsonObject;
-import json.JsonParser;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 /**
  * Backup handler for single highlighted verses, stored under "bible_verse" as a JSON array string.
@@ -29,7 +29,7 @@ public final class BibleVerseSync implements BackupHandler {
     @Override
     public void importData(UserConfig backup) {
         try {
-            JsonArray entries = JsonParser.parse(backup.value).getAsJsonArray();
+            JsonArray entries = JsonParser.parseString(backup.value).getAsJsonArray();
             entries.toString();
             JsonElement element;
             Iterator<JsonElement> iterator = entries.iterator();
@@ -47,13 +47,13 @@ public final class BibleVerseSync implements BackupHandler {
                 String verseContent = obj.get("verseContent").getAsString();
                 // A verse is identified by chapterId, verseIndex and bookId, so at most one
                 // highlight per verse is kept by import.
-                SimpleLabel old = ((BibleVerseDao) RoomDatabase.getInstance().verses.dao).findOne(chapterId, verseIndex, bookId);
+                SimpleLabel old = ((BibleVerseDao) AppGraph.getInstance().verses.dao).findOne(chapterId, verseIndex, bookId);
                 if (old != null) {
                     // For an existing verse only the date and color come from the backup; bookName
                     // and verseContent keep their local values.
                     old.noteDate = noteDate;
                     old.highLightColor = highLightColor;
-                    ((BibleVerseDao) RoomDatabase.getInstance().verses.dao).update(old);
+                    ((BibleVerseDao) AppGraph.getInstance().verses.dao).update(old);
                     // Without continue, the matched verse would be inserted again below.
                     continue;
                 }
@@ -65,7 +65,7 @@ public final class BibleVerseSync implements BackupHandler {
                 db.noteDate = noteDate;
                 db.highLightColor = highLightColor;
                 db.verseContent = verseContent;
-                ((BibleVerseDao) RoomDatabase.getInstance().verses.dao).insert(db);
+                ((BibleVerseDao) AppGraph.getInstance().verses.dao).insert(db);
             }
         } catch (JsonParseException e) {
             e.printStackTrace();
@@ -75,7 +75,7 @@ public final class BibleVerseSync implements BackupHandler {
     @Nullable
     @Override
     public JsonObject exportData() {
-        List<SimpleLabel> entries = ((BibleVerseDao) RoomDatabase.getInstance().verses.dao).findAll();
+        List<SimpleLabel> entries = ((BibleVerseDao) AppGraph.getInstance().verses.dao).findAll();
         // Returns null when nothing is stored; callers must handle a missing section.
         if (entries.isEmpty()) return null;
 
@@ -85,10 +85,10 @@ public final class BibleVerseSync implements BackupHandler {
             JsonObject obj = new JsonObject();
             obj.addProperty("bookId", entry.bookId);
             obj.addProperty("bookName", entry.bookName);
-            obj.addNumber(entry.chapterId, "chapterId");
-            obj.addNumber(entry.verseIndex, "verseIndex");
+            obj.addProperty("chapterId", entry.chapterId);
+            obj.addProperty("verseIndex", entry.verseIndex);
             obj.addProperty("noteDate", entry.noteDate);
-            obj.addNumber(entry.highLightColor, "highLightColor");
+            obj.addProperty("highLightColor", entry.highLightColor);
             obj.addProperty("verseContent", entry.verseContent);
             values.add(obj);
         }
@@ -100,10 +100,10 @@ public final class BibleVerseSync implements BackupHandler {
 
     @Override
     public void clearData() {
-        List<SimpleLabel> tmp = ((BibleVerseDao) RoomDatabase.getInstance().verses.dao).findAll();
+        List<SimpleLabel> tmp = ((BibleVerseDao) AppGraph.getInstance().verses.dao).findAll();
         // The lookup only avoids deleteAll on an empty table.
         if (tmp.isEmpty()) return;
 
-        ((BibleVerseDao) RoomDatabase.getInstance().verses.dao).deleteAll();
+        ((BibleVerseDao) AppGraph.getInstance().verses.dao).deleteAll();
     }
 }

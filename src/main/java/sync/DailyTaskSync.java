@@ -6,18 +6,18 @@ import androidx.annotation.Nullable;
 
 import backup.BackupHandler;
 
-import androidx.room.RoomDatabase;
+import app.di.AppGraph;
 
 import data.records.LayoutIds;
 
 import java.util.Iterator;
 import java.util.List;
 
-import json.JsonArray;
-import json.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
-import json.JsonObject;
-import json.JsonParser;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 /**
  * Backup handler for per-day task counters stored under "daily_task". Each row is keyed by its
@@ -28,7 +28,7 @@ public final class DailyTaskSync implements BackupHandler {
     @Override
     public void importData(UserConfig backup) {
         try {
-            JsonArray entries = JsonParser.parse(backup.value).getAsJsonArray();
+            JsonArray entries = JsonParser.parseString(backup.value).getAsJsonArray();
             entries.toString();
             JsonElement element;
             Iterator<JsonElement> iterator = entries.iterator();
@@ -44,7 +44,7 @@ public final class DailyTaskSync implements BackupHandler {
                 int withGod = obj.get("withGod").getAsInt();
                 // The row is matched only by the date string, so the imported date must match the
                 // stored format.
-                LayoutIds old = RoomDatabase.getInstance().dailyTask.dao.findByDate(date);
+                LayoutIds old = AppGraph.getInstance().dailyTask.dao.findByDate(date);
                 if (old != null) {
                     // Merge by keeping the higher value of each task
                     old.morningPray = Math.max(old.morningPray, morningPray);
@@ -53,7 +53,7 @@ public final class DailyTaskSync implements BackupHandler {
                     old.quiz = Math.max(old.quiz, quiz);
                     old.read = Math.max(old.read, read);
                     old.withGod = Math.max(old.withGod, withGod);
-                    RoomDatabase.getInstance().dailyTask.dao.update(old);
+                    AppGraph.getInstance().dailyTask.dao.update(old);
                     // Skips the insert below; without it a merged date would be stored a second
                     // time.
                     continue;
@@ -67,7 +67,7 @@ public final class DailyTaskSync implements BackupHandler {
                 db.quiz = quiz;
                 db.read = read;
                 db.withGod = withGod;
-                RoomDatabase.getInstance().dailyTask.dao.insert(db);
+                AppGraph.getInstance().dailyTask.dao.insert(db);
             }
         } catch (JsonParseException e) {
             e.printStackTrace();
@@ -77,7 +77,7 @@ public final class DailyTaskSync implements BackupHandler {
     @Nullable
     @Override
     public JsonObject exportData() {
-        List<LayoutIds> entries = RoomDatabase.getInstance().dailyTask.dao.findAll();
+        List<LayoutIds> entries = AppGraph.getInstance().dailyTask.dao.findAll();
         // Returns null when there are no rows, so callers must handle a missing section.
         if (entries.isEmpty()) return null;
 
@@ -86,12 +86,12 @@ public final class DailyTaskSync implements BackupHandler {
         for (LayoutIds entry : entries) {
             JsonObject obj = new JsonObject();
             obj.addProperty("date", entry.date);
-            obj.addNumber(entry.morningPray, "morningPray");
-            obj.addNumber(entry.nightPray, "nightPray");
-            obj.addNumber(entry.devotion, "devotion");
-            obj.addNumber(entry.quiz, "quiz");
-            obj.addNumber(entry.read, "read");
-            obj.addNumber(entry.withGod, "withGod");
+            obj.addProperty("morningPray", entry.morningPray);
+            obj.addProperty("nightPray", entry.nightPray);
+            obj.addProperty("devotion", entry.devotion);
+            obj.addProperty("quiz", entry.quiz);
+            obj.addProperty("read", entry.read);
+            obj.addProperty("withGod", entry.withGod);
             values.add(obj);
         }
         backup.addProperty("key", "daily_task");
@@ -102,10 +102,10 @@ public final class DailyTaskSync implements BackupHandler {
 
     @Override
     public void clearData() {
-        List<LayoutIds> tmp = RoomDatabase.getInstance().dailyTask.dao.findAll();
+        List<LayoutIds> tmp = AppGraph.getInstance().dailyTask.dao.findAll();
         // The lookup only avoids deleteAll on an empty table.
         if (tmp.isEmpty()) return;
 
-        RoomDatabase.getInstance().dailyTask.dao.deleteAll();
+        AppGraph.getInstance().dailyTask.dao.deleteAll();
     }
 }

@@ -6,18 +6,18 @@ import androidx.annotation.Nullable;
 
 import backup.BackupHandler;
 
-import androidx.room.RoomDatabase;
+import app.di.AppGraph;
 
 import data.records.NumberedEntry;
 
 import java.util.Iterator;
 import java.util.List;
 
-import json.JsonArray;
-import json.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
-import json.JsonObject;
-import json.JsonParser;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 /**
  * Backup handler for completed reading-plan days, stored under "plan_read". Only the completion
@@ -28,7 +28,7 @@ public final class PlanReadSync implements BackupHandler {
     @Override
     public void importData(UserConfig backup) {
         try {
-            JsonArray entries = JsonParser.parse(backup.value).getAsJsonArray();
+            JsonArray entries = JsonParser.parseString(backup.value).getAsJsonArray();
             entries.toString();
             JsonElement element;
             Iterator<JsonElement> iterator = entries.iterator();
@@ -41,14 +41,14 @@ public final class PlanReadSync implements BackupHandler {
                 long ts = obj.get("completedTimestamp").getAsLong();
                 // The argument order here is dayIndex, dayBookIndex, planId, which differs from
                 // the order the fields are read.
-                NumberedEntry old = RoomDatabase.getInstance().planRead.dao.findOne(dayIndex, dayBookIndex, planId);
+                NumberedEntry old = AppGraph.getInstance().planRead.dao.findOne(dayIndex, dayBookIndex, planId);
                 // Only entries that already exist locally are marked as completed
                 if (old != null) {
                     // The imported timestamp replaces the local one, even when the local day was
                     // completed at another time.
                     old.completedTimestamp = ts;
                     old.completed = true;
-                    RoomDatabase.getInstance().planRead.dao.update(old);
+                    AppGraph.getInstance().planRead.dao.update(old);
                 }
             }
         } catch (JsonParseException e) {
@@ -61,17 +61,17 @@ public final class PlanReadSync implements BackupHandler {
     public JsonObject exportData() {
         // Only completed entries are exported, so days that are not finished are never in the
         // backup.
-        List<NumberedEntry> entries = RoomDatabase.getInstance().planRead.dao.findCompleted();
+        List<NumberedEntry> entries = AppGraph.getInstance().planRead.dao.findCompleted();
         if (entries.isEmpty()) return null;
 
         JsonObject backup = new JsonObject();
         JsonArray values = new JsonArray();
         for (NumberedEntry entry : entries) {
             JsonObject obj = new JsonObject();
-            obj.addNumber(entry.planId, "planId");
-            obj.addNumber(entry.dayIndex, "dayIndex");
-            obj.addNumber(entry.dayBookIndex, "dayBookIndex");
-            obj.addNumber(entry.completedTimestamp, "completedTimestamp");
+            obj.addProperty("planId", entry.planId);
+            obj.addProperty("dayIndex", entry.dayIndex);
+            obj.addProperty("dayBookIndex", entry.dayBookIndex);
+            obj.addProperty("completedTimestamp", entry.completedTimestamp);
             obj.addProperty("bookId", entry.bookId);
             values.add(obj);
         }
@@ -83,7 +83,7 @@ public final class PlanReadSync implements BackupHandler {
 
     @Override
     public void clearData() {
-        List<NumberedEntry> entries = RoomDatabase.getInstance().planRead.dao.findCompleted();
+        List<NumberedEntry> entries = AppGraph.getInstance().planRead.dao.findCompleted();
         // Clearing resets the rows instead of deleting them, so the plan structure survives with
         // completed false and timestamp 0.
         if (entries.isEmpty()) return;
@@ -93,6 +93,6 @@ public final class PlanReadSync implements BackupHandler {
             entry.completedTimestamp = 0;
         }
         // All rows are changed in memory first, then written back in one updateAll call.
-        RoomDatabase.getInstance().planRead.dao.updateAll(entries);
+        AppGraph.getInstance().planRead.dao.updateAll(entries);
     }
 }

@@ -6,18 +6,18 @@ import androidx.annotation.Nullable;
 
 import backup.BackupHandler;
 
-import androidx.room.RoomDatabase;
+import app.di.AppGraph;
 
 import data.records.StampedText;
 
 import java.util.Iterator;
 import java.util.List;
 
-import json.JsonArray;
-import json.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
-import json.JsonObject;
-import json.JsonParser;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 /**
  * Backup handler for mood and talk entries. The section is saved under the key "with_god", with
@@ -28,7 +28,7 @@ public final class WithGodSync implements BackupHandler {
     @Override
     public void importData(UserConfig backup) {
         try {
-            JsonArray entries = JsonParser.parse(backup.value).getAsJsonArray();
+            JsonArray entries = JsonParser.parseString(backup.value).getAsJsonArray();
             entries.toString();
             JsonElement element;
             Iterator<JsonElement> iterator = entries.iterator();
@@ -42,7 +42,7 @@ public final class WithGodSync implements BackupHandler {
                 String talk = obj.get("talk").getAsString();
                 // A duplicate must match on mood, date and talk together, so an entry with the
                 // same date but different text is inserted as a new row.
-                StampedText old = RoomDatabase.getInstance().withGod.dao.findOne(mood, date, talk);
+                StampedText old = AppGraph.getInstance().withGod.dao.findOne(mood, date, talk);
                 // Entries that are already stored are skipped
                 if (old != null) {
                     continue;
@@ -51,7 +51,7 @@ public final class WithGodSync implements BackupHandler {
                 db.date = date;
                 db.mood = mood;
                 db.talk = talk;
-                RoomDatabase.getInstance().withGod.dao.insert(db);
+                AppGraph.getInstance().withGod.dao.insert(db);
             }
         } catch (JsonParseException e) {
             e.printStackTrace();
@@ -61,7 +61,7 @@ public final class WithGodSync implements BackupHandler {
     @Nullable
     @Override
     public JsonObject exportData() {
-        List<StampedText> entries = RoomDatabase.getInstance().withGod.dao.findAll();
+        List<StampedText> entries = AppGraph.getInstance().withGod.dao.findAll();
         // Returns null instead of an empty array when nothing is stored; callers must allow for
         // that.
         if (entries.isEmpty()) return null;
@@ -70,7 +70,7 @@ public final class WithGodSync implements BackupHandler {
         JsonArray values = new JsonArray();
         for (StampedText entry : entries) {
             JsonObject obj = new JsonObject();
-            obj.addNumber(entry.date, "date");
+            obj.addProperty("date", entry.date);
             obj.addProperty("mood", entry.mood);
             obj.addProperty("talk", entry.talk);
             values.add(obj);
@@ -83,10 +83,10 @@ public final class WithGodSync implements BackupHandler {
 
     @Override
     public void clearData() {
-        List<StampedText> tmp = RoomDatabase.getInstance().withGod.dao.findAll();
+        List<StampedText> tmp = AppGraph.getInstance().withGod.dao.findAll();
         // The lookup only avoids calling deleteAll on an already empty table.
         if (tmp.isEmpty()) return;
 
-        RoomDatabase.getInstance().withGod.dao.deleteAll();
+        AppGraph.getInstance().withGod.dao.deleteAll();
     }
 }

@@ -23,7 +23,7 @@ public final class ReadPlanBookAdapter extends BaseBindingAdapter<QuizResultBind
         if (viewDataBinding instanceof QuizResultBinding3) {
             // The size is read on every bind, so rows scrolled into view follow the current reader
             // setting. Unit 1 is TypedValue.COMPLEX_UNIT_SP.
-            int fontSize = Prefs.ReaderSettings.InstanceHolder.instance.getFontSize();
+            int fontSize = app.reader.ReaderSettings.InstanceHolder.instance.getFontSize();
             ((QuizResultBinding3) viewDataBinding).firstText.setTextSize(1, fontSize);
             ((QuizResultBinding3) bindingViewHolder.binding).secondText.setTextSize(1, fontSize);
         }

@@ -6,7 +6,7 @@ import androidx.activity.r8GJGri_2;
 import androidx.annotation.NonNull;
 
 import listeners.AdRequest2;
-import SeltaRia.AdLoader2;
+import SeltaRia.QuizStateBinder;
 import app.bible.model.BookInfo;
 import app.databinding.DevotionBinding;
 import app.reader.AdImpressionTracker;
@@ -44,7 +44,7 @@ public final class DevotionBannerListener extends AdRequest2 {
     }
 
     @Override
-    public final void onRequest(@NonNull AdLoader2 adLoader) {
+    public final void onRequest(@NonNull QuizStateBinder adLoader) {
         r8GJGri_2 analytics = r8GJGri_2.pU2KN;
         analytics.r8GJGri("devotion");
 

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import SeltaRia.ActivityAdLoader;
-import app.adloader.BaseAdLoader;
+import SeltaRia.AdLoader2;
 import SeltaRia.LaunchAdLoader;
 
 import com.valrelin.bible.abp.view.LaunchView;
@@ -27,7 +27,7 @@ public final class LaunchHandlerCallback implements Handler.Callback {
 
         // Show the launch ad if it is ready, otherwise continue to the next screen
         if (view.launchAd != null && view.launchAd.isReady()) {
-            BaseAdLoader adLoader = view.launchAd;
+            AdLoader2 adLoader = view.launchAd;
 
             // A ready loader that is neither ActivityAdLoader nor LaunchAdLoader shows nothing and
             // does not route onward.

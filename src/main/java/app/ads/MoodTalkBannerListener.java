@@ -4,7 +4,7 @@ import androidx.activity.r8GJGri_2;
 import androidx.annotation.NonNull;
 
 import listeners.AdRequest2;
-import SeltaRia.AdLoader2;
+import SeltaRia.QuizStateBinder;
 import app.bible.model.BookInfo;
 import app.databinding.MoodTalkBinding;
 import app.reader.AdImpressionTracker;
@@ -41,7 +41,7 @@ public final class MoodTalkBannerListener extends AdRequest2 {
     }
 
     @Override
-    public final void onRequest(@NonNull AdLoader2 adLoader) {
+    public final void onRequest(@NonNull QuizStateBinder adLoader) {
         r8GJGri_2 analytics = r8GJGri_2.pU2KN;
         analytics.r8GJGri("withgod");
 

@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 import androidx.activity.r8GJGri_2;
 import androidx.annotation.NonNull;
 
-import app.adlistener.InterstitialListener;
+import listeners.NativeAdListener2;
 import SeltaRia.ActivityAdLoader;
 import app.bible.model.BookInfo;
 import app.databinding.MoodTalkBinding;
@@ -16,7 +16,7 @@ import com.valrelin.bible.abp.vm.MoodTalkVM;
 /**
  * Interstitial listener for the mood talk screen, which uses the "withgod_ad_in" tags.
  */
-public final class MoodTalkInterstitialListener extends InterstitialListener {
+public final class MoodTalkInterstitialListener extends NativeAdListener2 {
     public final AmenMoodTalkAct activity;
 
     public MoodTalkInterstitialListener(AmenMoodTalkAct activity) {

@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 import androidx.activity.r8GJGri_2;
 import androidx.annotation.NonNull;
 
-import app.adlistener.InterstitialListener;
+import listeners.NativeAdListener2;
 import SeltaRia.ActivityAdLoader;
 import app.bible.model.BookInfo;
 import app.databinding.PrayingBinding;
@@ -16,7 +16,7 @@ import com.valrelin.bible.abp.vm.PrayingVM;
 /**
  * Interstitial listener for the praying screen. Its tags depend on prayMode.
  */
-public final class PrayingInterstitialListener extends InterstitialListener {
+public final class PrayingInterstitialListener extends NativeAdListener2 {
     public final AmenPrayingAct activity;
 
     public PrayingInterstitialListener(AmenPrayingAct activity) {

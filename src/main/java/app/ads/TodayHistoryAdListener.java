@@ -9,7 +9,7 @@ import com.valrelin.bible.abp.vm.TodayHistoryVM;
 
 import androidx.activity.r8GJGri_2;
 import listeners.BannerAdListenerBase;
-import app.adunit.BannerAd;
+import SeltaRia.QuizViewHolder;
 import app.bible.model.BookInfo;
 
 /**
@@ -25,7 +25,7 @@ public final class TodayHistoryAdListener extends BannerAdListenerBase {
     }
 
     @Override
-    public void onBannerLoaded(@NonNull BannerAd adError) {
+    public void onBannerLoaded(@NonNull QuizViewHolder adError) {
         r8GJGri_2.OpfO4QVk("banner_ad_f", 0x25);
         // 设置 view
         if (((TodayHistoryVM) activity.viewModel).isResumed()) {

@@ -21,13 +21,13 @@ import listeners.InterstitialAdListener2;
 import listeners.NativeAdListener2;
 import listeners.RewardedAdListener;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import adapters.BaseAdapter;
 
 public final class AdSdkInitializer extends BaseAdapter {
     @Override
-    public final Object createBannerAd(FragmentActivity fragmentActivity, BookInfo bookInfo, BannerAdListenerBase bannerAdListenerBase, Continuation2<? super QuizViewHolder> continuation2) {
+    public final Object createBannerAd(FragmentActivity fragmentActivity, BookInfo bookInfo, BannerAdListenerBase bannerAdListenerBase, Continuation<? super QuizViewHolder> continuation2) {
         // Returns the banner adapter directly without suspending, so the continuation is never
         // used.
         return new BannerAdAdapter(fragmentActivity, bookInfo, bannerAdListenerBase);
@@ -66,12 +66,12 @@ public final class AdSdkInitializer extends BaseAdapter {
     }
 
     @Override
-    public final Object createInterstitialAd(FragmentActivity fragmentActivity, BookInfo bookInfo, NativeAdListener2 nativeAdListener2, Continuation2<? super ActivityAdLoader> continuation2) {
+    public final Object createInterstitialAd(FragmentActivity fragmentActivity, BookInfo bookInfo, NativeAdListener2 nativeAdListener2, Continuation<? super ActivityAdLoader> continuation2) {
         return new InterstitialAdAdapter(fragmentActivity, bookInfo, nativeAdListener2);
     }
 
     @Override
-    public final Object createNativeAd(BookInfo bookInfo, AdRequest2 adRequest2, Continuation2<? super QuizStateBinder> continuation2) {
+    public final Object createNativeAd(BookInfo bookInfo, AdRequest2 adRequest2, Continuation<? super QuizStateBinder> continuation2) {
         return new NativeAdAdapter(bookInfo, adRequest2);
     }
 }

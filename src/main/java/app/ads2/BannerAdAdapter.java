@@ -20,7 +20,7 @@ import ad.LoadBannerContinuation;
 
 import listeners.BannerAdListenerBase;
 
-import coroutine.SuspendState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
@@ -93,7 +93,7 @@ public final class BannerAdAdapter extends QuizViewHolder {
 
     @Override
     public final Object createView(ViewGroup viewGroup, LoadBannerContinuation loadBannerContinuation) {
-        CancellableContinuationImpl cancellableContinuation2 = new CancellableContinuationImpl<>(1, IntrinsicsKt.intercepted(loadBannerContinuation));
+        CancellableContinuationImpl cancellableContinuation2 = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(loadBannerContinuation), 1);
         cancellableContinuation2.initCancellability();
         // This must be stored before loading so that attachTo can tell whether the banner already
         // sits in this group.
@@ -107,7 +107,7 @@ public final class BannerAdAdapter extends QuizViewHolder {
         extras.put("key_width", r8GJGri_2.VmeW(i));
         extras.put("key_height", r8GJGri_2.VmeW(i2));
         ATBannerView bannerView = new ATBannerView(getActivity());
-        bannerView.setPlacementId(getRequest().getPlacementId());
+        bannerView.setPlacementId(getRequest().getDisplayName());
         bannerView.setLocalExtra(extras);
         bannerView.setLayoutParams(new FrameLayout.LayoutParams(i, i2));
         bannerView.setBannerAdListener(new BannerAdListener(cancellableContinuation2, viewGroup));
@@ -117,7 +117,7 @@ public final class BannerAdAdapter extends QuizViewHolder {
         bannerView.loadAd();
         // This is the value already resumed by BannerAdListener or the suspended marker.
         Object result = cancellableContinuation2.getResult();
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbesKt.probeCoroutineSuspended(loadBannerContinuation);
         }
         return result;

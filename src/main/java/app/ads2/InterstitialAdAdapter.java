@@ -11,9 +11,9 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 
 import listeners.NativeAdListener2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
@@ -25,13 +25,13 @@ public final class InterstitialAdAdapter extends ActivityAdLoader {
     }
 
     @Override
-    public final Object awaitShow(Continuation2<? super Boolean> continuation2) {
-        CancellableContinuationImpl cancellableContinuation2 = new CancellableContinuationImpl<>(1, IntrinsicsKt.intercepted(continuation2));
+    public final Object awaitShow(Continuation<? super Boolean> continuation2) {
+        CancellableContinuationImpl cancellableContinuation2 = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation2), 1);
         cancellableContinuation2.initCancellability();
         notifyLoaded();
         // A new interstitial is built on every call, bound to the current activity and the
         // request's placement id.
-        ATInterstitial interstitial = new ATInterstitial(getActivity(), getRequest().getPlacementId());
+        ATInterstitial interstitial = new ATInterstitial(getActivity(), getRequest().getDisplayName());
         InterstitialAdLoadListener interstitialAdListener = new InterstitialAdLoadListener(cancellableContinuation2);
         // The listener is attached before load(), so a result reported during load still reaches
         // the continuation.
@@ -39,7 +39,7 @@ public final class InterstitialAdAdapter extends ActivityAdLoader {
         interstitial.load();
         // This is either the value already resumed or the suspended marker.
         Object result = cancellableContinuation2.getResult();
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbesKt.probeCoroutineSuspended(continuation2);
         }
         return result;

@@ -9,7 +9,7 @@ import android.app.Application;
 
 import androidx.activity.r8GJGri_2;
 
-import app.lifecycle.App;
+import app.App;
 
 import com.anythink.nativead.api.ATNative;
 
@@ -17,9 +17,9 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 
 import listeners.AdRequest2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
@@ -38,15 +38,15 @@ public final class NativeAdAdapter extends QuizStateBinder {
     }
 
     @Override
-    public final Object loadState(Continuation2<? super Boolean> continuation2) {
+    public final Object loadState(Continuation<? super Boolean> continuation2) {
         // NativeAdLoadListener holds this continuation, and the caller's result is whatever that
         // listener resumes it with.
-        CancellableContinuationImpl cancellableContinuation2 = new CancellableContinuationImpl<>(1, IntrinsicsKt.intercepted(continuation2));
+        CancellableContinuationImpl cancellableContinuation2 = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation2), 1);
         cancellableContinuation2.initCancellability();
         notifyLoaded();
         ObjectRef<ATNative> nativeRef = new ObjectRef<>();
         NativeAdLoadListener nativeAdListener = new NativeAdLoadListener(cancellableContinuation2);
-        nativeRef.element = new ATNative(this.appContext, getRequest().getPlacementId(), nativeAdListener);
+        nativeRef.element = new ATNative(this.appContext, getRequest().getDisplayName(), nativeAdListener);
         // The ad fills the screen minus a margin on each side.
         int px = AdLoader2.dpToPx(this.appContext);
         int i = this.appContext.getResources().getDisplayMetrics().widthPixels;
@@ -64,7 +64,7 @@ public final class NativeAdAdapter extends QuizStateBinder {
         // This is the value itself if the listener has already resumed, otherwise the suspended
         // marker, and the caller waits.
         Object result = cancellableContinuation2.getResult();
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbesKt.probeCoroutineSuspended(continuation2);
         }
         return result;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.valrelin.bible.abp.R;
 
 import app.alerts.AlertType;
-import app.models.VerseModels.NumberedItem;
-import app.util.AppContext;
+import app.reading.ApiHolder.NumberedItem;
+import app.core.AppContext;
 
 /**
  * Pray alert: the base layouts plus the prayer icon and the rp_loadmore_txt text.

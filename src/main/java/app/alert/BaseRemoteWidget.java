@@ -14,7 +14,7 @@ import app.adapter2.WidgetClickListener;
 import app.alerts.VerseRef;
 import data.records.ConfigHolder;
 import app.di.AppGraph;
-import app.models.VerseModels.NumberedItem;
+import app.reading.ApiHolder.NumberedItem;
 
 /**
  * Base for remote-content alerts. The compact, expanded and in-app layouts share view ids. data

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
-import app.bible.model.VerseData;
+import app.reading.ApiHolder;
 import app.core.AppContext;
 
 /**
@@ -13,7 +13,7 @@ import app.core.AppContext;
  * that BaseRemoteWidget set on the same views.
  */
 public final class PrayDevoutAlert extends BaseRemoteWidget {
-    public PrayDevoutAlert(VerseData.NumberedItem item) 
+    public PrayDevoutAlert(ApiHolder.NumberedItem item) 
     {
         super(item);
     }

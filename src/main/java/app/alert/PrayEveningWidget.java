@@ -1,8 +1,8 @@
 package app.alert;
 
 import app.alerts.AlertType;
-import core.AppContext;
-import schedule.ReminderPlan;
+import app.core.AppContext;
+import app.reading.ApiHolder;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -39,7 +39,7 @@ public final class PrayEveningWidget extends BaseRemoteWidget {
         ((ImageView) view.findViewById(2131362278)).setImageResource(2131230855);
     }
 
-    public PrayEveningWidget(ReminderPlan.NumberedItem numberedItem) {
+    public PrayEveningWidget(ApiHolder.NumberedItem numberedItem) {
         super(numberedItem);
     }
 

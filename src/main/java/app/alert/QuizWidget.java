@@ -1,7 +1,7 @@
 package app.alert;
 
 import app.alerts.AlertType;
-import core.AppContext;
+import app.core.AppContext;
 import kotlin.Unit;
 import app.random.RandomBase;
 

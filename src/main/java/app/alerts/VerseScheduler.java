@@ -21,7 +21,9 @@ public final class VerseScheduler {
     public int sampleWeight = 1;
     public final SingleThreadRunner runner = new SingleThreadRunner();
     public final WeakHashMap<Integer, NotificationSource> cache = new WeakHashMap<>();
-    public Timer timer = null;
+    public Timer refreshTimer = null;
+    /** Id of the bar notification last posted for the day. */
+    public int notificationId;
 
     /**
      * INSTANCE is created on first access of this holder, and class initialization makes that

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 import callback.ClickListener;
 import com.valrelin.bible.abp.R;
 import com.valrelin.bible.abp.vm.fragment.BiblePageVM;
-import common.AppContext;
+import app.core.AppContext;
 import app.adapters.BindingAdapters;
 import components.AppGraph;
 import content.VerseData;

@@ -21,7 +21,7 @@ import callback.ClickListener;
 import app.cms.CmsManager;
 import app.cms.LoggingListener;
 import com.valrelin.bible.abp.vm.FeedbackVM;
-import common.AppContext;
+import app.core.AppContext;
 import app.adapters.BindingAdapters;
 import app.lifecycle.ComponentHost;
 import app.ui.listeners.NoOpListener;

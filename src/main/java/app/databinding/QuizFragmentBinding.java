@@ -31,7 +31,7 @@ import callback.ClickListener;
 import data.records.LevelInfo;
 import app.reader2.FunMode;
 import app.reader2.QuizPhase;
-import util.AppContext;
+import app.core.AppContext;
 import app.adapters.BindingAdapters;
 
 import java.util.List;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
-import common.AppContext;
+import app.core.AppContext;
 import app.adapters.BindingAdapters;
 import model.PlanDay;
 

@@ -25,7 +25,7 @@ import java.util.Iterator;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 import app.databinding.BibleChooseState;
-import common.AppContext;
+import app.core.AppContext;
 import androidx.core.content.ContextCompat;
 
 /**

@@ -8,7 +8,7 @@ import hashing.HashCombiner;
 
 import strings.Appenders;
 
-import vnJ.CHx_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemRecord {
     public long updatedAt;
@@ -97,46 +97,46 @@ public final class ItemRecord {
             return false;
         }
         ItemRecord other = (ItemRecord) o;
-        if (!CHx_2.pU2KN(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!CHx_2.pU2KN(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!CHx_2.pU2KN(subtitle, other.subtitle)) {
+        if (!Intrinsics.areEqual(subtitle, other.subtitle)) {
             return false;
         }
         if (durationMs != other.durationMs) {
             return false;
         }
-        if (!CHx_2.pU2KN(artist, other.artist)) {
+        if (!Intrinsics.areEqual(artist, other.artist)) {
             return false;
         }
-        if (!CHx_2.pU2KN(album, other.album)) {
+        if (!Intrinsics.areEqual(album, other.album)) {
             return false;
         }
-        if (!CHx_2.pU2KN(genre, other.genre)) {
+        if (!Intrinsics.areEqual(genre, other.genre)) {
             return false;
         }
-        if (!CHx_2.pU2KN(coverUrl, other.coverUrl)) {
+        if (!Intrinsics.areEqual(coverUrl, other.coverUrl)) {
             return false;
         }
-        if (!CHx_2.pU2KN(streamUrl, other.streamUrl)) {
+        if (!Intrinsics.areEqual(streamUrl, other.streamUrl)) {
             return false;
         }
-        if (!CHx_2.pU2KN(lyricsUrl, other.lyricsUrl)) {
+        if (!Intrinsics.areEqual(lyricsUrl, other.lyricsUrl)) {
             return false;
         }
-        if (!CHx_2.pU2KN(rating, other.rating)) {
+        if (!Intrinsics.areEqual(rating, other.rating)) {
             return false;
         }
-        if (!CHx_2.pU2KN(releaseDate, other.releaseDate)) {
+        if (!Intrinsics.areEqual(releaseDate, other.releaseDate)) {
             return false;
         }
-        if (!CHx_2.pU2KN(copyright, other.copyright)) {
+        if (!Intrinsics.areEqual(copyright, other.copyright)) {
             return false;
         }
-        if (!CHx_2.pU2KN(extra, other.extra)) {
+        if (!Intrinsics.areEqual(extra, other.extra)) {
             return false;
         }
         return version == other.version;

@@ -8,7 +8,7 @@ import hashing.HashCombiner;
 
 import strings.Appenders;
 
-import vnJ.CHx_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScoredRecord {
     public long timestamp;
@@ -53,10 +53,10 @@ public final class ScoredRecord {
         if (timestamp != other.timestamp) {
             return false;
         }
-        if (!CHx_2.pU2KN(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!CHx_2.pU2KN(unit, other.unit)) {
+        if (!Intrinsics.areEqual(unit, other.unit)) {
             return false;
         }
         return Double.compare(score, other.score) == 0;

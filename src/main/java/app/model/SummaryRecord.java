@@ -10,7 +10,7 @@ import hashing.HashCombiner;
 
 import strings.Appenders;
 
-import vnJ.CHx_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SummaryRecord {
     public final int code;
@@ -67,19 +67,19 @@ public final class SummaryRecord {
         if (code != other.code) {
             return false;
         }
-        if (!CHx_2.pU2KN(label, other.label)) {
+        if (!Intrinsics.areEqual(label, other.label)) {
             return false;
         }
         if (count != other.count) {
             return false;
         }
-        if (!CHx_2.pU2KN(detail, other.detail)) {
+        if (!Intrinsics.areEqual(detail, other.detail)) {
             return false;
         }
-        if (!CHx_2.pU2KN(note, other.note)) {
+        if (!Intrinsics.areEqual(note, other.note)) {
             return false;
         }
-        if (!CHx_2.pU2KN(extra, other.extra)) {
+        if (!Intrinsics.areEqual(extra, other.extra)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import app.dispatch.MultiCallback;
 import java.util.Locale;
 import java.util.Objects;
 
-public final class ChapterLoadListener implements ResponseListener<HistoryTodayData> {
+public final class ChapterLoadListener implements ResponseListener {
 
     @Override
     public final void onSuccess(Object o, String requestTag, int profileVersion, int reason) {
@@ -15,7 +15,7 @@ public final class ChapterLoadListener implements ResponseListener<HistoryTodayD
         Objects.toString(response);
         DailyLocaleState.stateLive.setValue(response);
         DailyLocaleState.savedLanguage = Locale.getDefault().getLanguage();
-        DailyLocaleState.lastCheckMillis = System.currentTimeMillis();
+        DailyLocaleState.timeLive = System.currentTimeMillis();
         if (callback != null) {
             ((MultiCallback) callback).onDataLoaded(response);
         }

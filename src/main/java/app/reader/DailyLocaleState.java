@@ -2,7 +2,7 @@ package app.reader;
 
 import app.bible.data.HistoryTodayData;
 
-import androidx.lifecycle.EXxgu8A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -18,7 +18,7 @@ public final class DailyLocaleState {
     public interface Listener {}
 
     /** Publishes the latest daily payload. */
-    public static EXxgu8A_2<HistoryTodayData> stateLive = new EXxgu8A_2<>();
+    public static MutableLiveData<HistoryTodayData> stateLive = new MutableLiveData<>();
 
     /** Time in ms that is compared against today's date. */
     public static long timeLive;
@@ -27,7 +27,7 @@ public final class DailyLocaleState {
     public static String savedLanguage = "";
 
     /** Publishes a time in ms; starts at the time the class is loaded. */
-    public static EXxgu8A_2<Long> timestampLive = new EXxgu8A_2<>(Long.valueOf(System.currentTimeMillis()));
+    public static MutableLiveData<Long> timestampLive = new MutableLiveData<>(Long.valueOf(System.currentTimeMillis()));
 
     /**
      * True when {@link #timeLive} falls on today's calendar day and
@@ -47,6 +47,6 @@ public final class DailyLocaleState {
         }
         // Reached only when the day matches. A change of device language later on the same day
         // still returns false.
-        return Intrinsics.isEqual(DailyLocaleState.savedLanguage, Locale.getDefault().getLanguage());
+        return Intrinsics.areEqual(DailyLocaleState.savedLanguage, Locale.getDefault().getLanguage());
     }
 }

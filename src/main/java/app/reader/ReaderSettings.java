@@ -3,7 +3,7 @@ package app.reader;
 import android.util.SparseArray;
 
 import androidx.activity.r8GJGri_2;
-import androidx.lifecycle.EXxgu8A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.reading.ApiHolder;
 
@@ -35,7 +35,7 @@ public final class ReaderSettings {
 
     public final SparseArray<ApiHolder.NumberedItem> highlights;
 
-    public EXxgu8A_2<Integer> themeLive;
+    public MutableLiveData<Integer> themeLive;
 
     public String fontFamily = "";
 
@@ -46,7 +46,7 @@ public final class ReaderSettings {
     public boolean justifyText = false;
 
     /** Body font size in points; 21 by default. */
-    public EXxgu8A_2<Integer> fontSizeLive = new EXxgu8A_2<>(Integer.valueOf(21));
+    public MutableLiveData<Integer> fontSizeLive = new MutableLiveData<>(Integer.valueOf(21));
 
     public final ArrayList bookmarks;
 
@@ -71,10 +71,10 @@ public final class ReaderSettings {
             analytics.UrBuqx("bible_font_size", map);
             // The live value is updated before the size is persisted and the change event is
             // posted.
-            this.fontSizeLive.qNca(fontSize);
-            DailyAppUserInfo info = DailyAppUserInfo.INSTANCE;
-            DailyAppUserInfo.fontSizeDelegate.setValue(info, DailyAppUserInfo.delegatedProperties[7], fontSize);
-            EventBus.getInstance().post(new SettingsChanged());
+            this.fontSizeLive.setValue(fontSize);
+            DailyAppUserInfo info = DailyAppUserInfo.instance;
+            DailyAppUserInfo.fontSize.setValue(info, DailyAppUserInfo.properties[7], fontSize);
+            EventBus.getDefault().post(new SettingsChanged());
         }
     }
 
@@ -86,8 +86,8 @@ public final class ReaderSettings {
      */
     public int getFontSize() {
         // An empty slot reads as 21, the same as the initial value.
-        if (this.fontSizeLive.VmeW() != null) {
-            return this.fontSizeLive.VmeW().intValue();
+        if (this.fontSizeLive.getValue() != null) {
+            return this.fontSizeLive.getValue().intValue();
         }
         return 21;
     }
@@ -95,7 +95,7 @@ public final class ReaderSettings {
     public ReaderSettings() {
         this.highlights = new SparseArray<>();
         // Theme starts at 0.
-        this.themeLive = new EXxgu8A_2<>(0);
+        this.themeLive = new MutableLiveData<>(0);
         this.bookmarks = new ArrayList();
     }
 }

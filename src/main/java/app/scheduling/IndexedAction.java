@@ -1,6 +1,6 @@
 package app.scheduling;
 
-import storage.ShowRecordDao;
+import prefs.ShowRecordDao;
 
 public abstract class IndexedAction {
     public final int index;

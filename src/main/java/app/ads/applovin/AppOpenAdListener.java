@@ -6,15 +6,15 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
-import f0Fer5A.A1xWMnX_2;
-import f0Fer5A.CHx_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Load callbacks resume the awaitLoad caller at most once, guarded by isActive. Click and display
  * callbacks go straight to the provider at any time.
  */
 public final class AppOpenAdListener implements MaxAdListener {
-  public final A1xWMnX_2<Boolean> continuation;
+  public final CancellableContinuation<Boolean> continuation;
   public final AppOpenAdProvider owner;
 
   @Override // com.applovin.mediation.MaxAdListener
@@ -57,7 +57,7 @@ public final class AppOpenAdListener implements MaxAdListener {
     this.continuation.resumeWith(Boolean.TRUE);
   }
 
-  public AppOpenAdListener(CHx_2 cancellableContinuation2, AppOpenAdProvider appOpenAdProvider) {
+  public AppOpenAdListener(CancellableContinuationImpl cancellableContinuation2, AppOpenAdProvider appOpenAdProvider) {
     this.continuation = cancellableContinuation2;
     this.owner = appOpenAdProvider;
   }

@@ -11,7 +11,7 @@ import com.applovin.mediation.ads.MaxAppOpenAd;
 import listeners.InterstitialAdListener2;
 import priretra.AdRevenueTracker;
 import adloaders.AppOpenAdLoader;
-import f0Fer5A.CHx_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Loads a MAX app-open ad in awaitLoad. showLaunchView shows it later.
@@ -20,9 +20,9 @@ public final class AppOpenAdProvider extends AppOpenAdLoader {
   public MaxAppOpenAd appOpenAd;
 
   @Override // adloaders.AppOpenAdLoader
-  public final Object awaitLoad(app.coroutines.VmeW_2<? super Boolean> continuation) {
-    CHx_2 cancellableContinuation = new CHx_2<>(1, EOEuhu.rMlpvc_2.O4pXs3oA(continuation));
-    cancellableContinuation.f();
+  public final Object awaitLoad(kotlin.coroutines.Continuation<? super Boolean> continuation) {
+    CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
+    cancellableContinuation.initCancellability();
     notifyLoaded();
     MaxAppOpenAd maxAppOpenAd = new MaxAppOpenAd(this.request.getAdUnitId(), this.activity);
     // The listeners are attached before loadAd so no callback is missed. The load outcome resumes
@@ -37,7 +37,7 @@ public final class AppOpenAdProvider extends AppOpenAdLoader {
     });
     maxAppOpenAd.loadAd();
     this.appOpenAd = maxAppOpenAd;
-    return cancellableContinuation.fMIbUXxI();
+    return cancellableContinuation.getResult();
   }
 
   @Override // adloaders.AppOpenAdLoader

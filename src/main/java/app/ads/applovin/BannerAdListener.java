@@ -6,15 +6,15 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 
-import f0Fer5A.A1xWMnX_2;
-import f0Fer5A.CHx_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Only load, click and display-failure events matter here. Expand, collapse, display and hide are
  * ignored. The load result resumes the banner loader at most once.
  */
 public final class BannerAdListener implements MaxAdViewAdListener {
-  public final A1xWMnX_2<Boolean> continuation;
+  public final CancellableContinuation<Boolean> continuation;
   public final BannerAdProvider owner;
 
   @Override // com.applovin.mediation.MaxAdListener
@@ -64,7 +64,7 @@ public final class BannerAdListener implements MaxAdViewAdListener {
     this.continuation.resumeWith(Boolean.TRUE);
   }
 
-  public BannerAdListener(CHx_2 cancellableContinuation2, BannerAdProvider bannerAdProvider) {
+  public BannerAdListener(CancellableContinuationImpl cancellableContinuation2, BannerAdProvider bannerAdProvider) {
     this.continuation = cancellableContinuation2;
     this.owner = bannerAdProvider;
   }

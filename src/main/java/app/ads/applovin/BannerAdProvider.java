@@ -14,7 +14,7 @@ import com.applovin.sdk.AppLovinSdkUtils;
 import ad.LoadBannerContinuation;
 import listeners.BannerAdListenerBase;
 import SeltaRia.QuizViewHolder;
-import f0Fer5A.CHx_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class BannerAdProvider extends QuizViewHolder {
   public BannerAdProvider(FragmentActivity fragmentActivity, BookInfo bookInfo, BannerAdListenerBase bannerAdListenerBase) {
@@ -24,8 +24,8 @@ public final class BannerAdProvider extends QuizViewHolder {
   @Override // SeltaRia.QuizViewHolder
   public final Object loadBannerAd(ViewGroup viewGroup, LoadBannerContinuation loadBannerContinuation) {
     // The caller stays suspended until BannerAdListener reports a load or a load failure.
-    CHx_2 cancellableContinuation = new CHx_2<>(1, EOEuhu.rMlpvc_2.O4pXs3oA(loadBannerContinuation));
-    cancellableContinuation.f();
+    CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(loadBannerContinuation), 1);
+    cancellableContinuation.initCancellability();
     notifyLoaded();
     MaxAdView maxAdView = new MaxAdView(this.request.getAdUnitId(), this.activity);
     maxAdView.setListener(new BannerAdListener(cancellableContinuation, this));
@@ -36,6 +36,6 @@ public final class BannerAdProvider extends QuizViewHolder {
     // Assigned before loadAd, so the view exists even if the load fails.
     this.view = maxAdView;
     maxAdView.loadAd();
-    return cancellableContinuation.fMIbUXxI();
+    return cancellableContinuation.getResult();
   }
 }

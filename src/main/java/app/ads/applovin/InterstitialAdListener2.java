@@ -6,15 +6,15 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
-import f0Fer5A.A1xWMnX_2;
-import f0Fer5A.CHx_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Load callbacks resume the awaitShow caller at most once, guarded by isActive. Display callbacks
  * go straight to the provider and may come after the continuation has finished.
  */
 public final class InterstitialAdListener2 implements MaxAdListener {
-  public final A1xWMnX_2<Boolean> continuation;
+  public final CancellableContinuation<Boolean> continuation;
   public final InterstitialAdProvider owner;
 
   @Override // com.applovin.mediation.MaxAdListener
@@ -58,7 +58,7 @@ public final class InterstitialAdListener2 implements MaxAdListener {
     this.continuation.resumeWith(Boolean.TRUE);
   }
 
-  public InterstitialAdListener2(CHx_2 cancellableContinuation2, InterstitialAdProvider interstitialAdProvider) {
+  public InterstitialAdListener2(CancellableContinuationImpl cancellableContinuation2, InterstitialAdProvider interstitialAdProvider) {
     this.continuation = cancellableContinuation2;
     this.owner = interstitialAdProvider;
   }

@@ -11,7 +11,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import listeners.NativeAdListener2;
 import priretra.AdRevenueTracker;
 import SeltaRia.ActivityAdLoader;
-import f0Fer5A.CHx_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import ykc.r8GJGri_2;
 
 /**
@@ -53,9 +53,9 @@ public final class InterstitialAdProvider extends ActivityAdLoader {
   }
 
   @Override // SeltaRia.ActivityAdLoader
-  public final Object awaitShow(app.coroutines.VmeW_2<? super Boolean> continuation) {
-    CHx_2 cancellableContinuation = new CHx_2<>(1, EOEuhu.rMlpvc_2.O4pXs3oA(continuation));
-    cancellableContinuation.f();
+  public final Object awaitShow(kotlin.coroutines.Continuation<? super Boolean> continuation) {
+    CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
+    cancellableContinuation.initCancellability();
     notifyLoaded();
     MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(this.request.getAdUnitId(), this.activity);
     // Both listeners are attached before loadAd. The caller resumes with true on load and false on
@@ -71,7 +71,7 @@ public final class InterstitialAdProvider extends ActivityAdLoader {
     maxInterstitialAd.loadAd();
     // Assigned only after loadAd starts. A showAd call before this point reports failure.
     this.interstitialAd = maxInterstitialAd;
-    return cancellableContinuation.fMIbUXxI();
+    return cancellableContinuation.getResult();
   }
 
   public InterstitialAdProvider(FragmentActivity fragmentActivity, BookInfo bookInfo, NativeAdListener2 interstitialAdCallback) {

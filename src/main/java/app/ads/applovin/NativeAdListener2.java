@@ -7,15 +7,15 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
-import f0Fer5A.A1xWMnX_2;
-import f0Fer5A.CHx_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Passes MAX native callbacks to the provider and resumes the waiting loader at most once. The
  * isActive checks drop any callback that arrives after a resume or a cancellation.
  */
 public final class NativeAdListener2 extends MaxNativeAdListener {
-  public final A1xWMnX_2<Boolean> continuation;
+  public final CancellableContinuation<Boolean> continuation;
   public final NativeAdProvider owner;
 
   @Override // com.applovin.mediation.nativeAds.MaxNativeAdListener
@@ -47,7 +47,7 @@ public final class NativeAdListener2 extends MaxNativeAdListener {
     this.continuation.resumeWith(Boolean.TRUE);
   }
 
-  public NativeAdListener2(CHx_2 cancellableContinuation2, NativeAdProvider nativeAdProvider) {
+  public NativeAdListener2(CancellableContinuationImpl cancellableContinuation2, NativeAdProvider nativeAdProvider) {
     this.continuation = cancellableContinuation2;
     this.owner = nativeAdProvider;
   }

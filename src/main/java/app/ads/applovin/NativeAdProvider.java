@@ -15,7 +15,7 @@ import SeltaRia.QuizStateBinder;
 import app.bible.model.BookInfo;
 import app.bible.model.CardViewHolder;
 import app.lifecycle.ComponentHost;
-import f0Fer5A.CHx_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Loads one MAX native ad and renders it into a CardViewHolder. The loader and ad set during
@@ -26,9 +26,9 @@ public final class NativeAdProvider extends QuizStateBinder {
   public MaxNativeAdLoader nativeAdLoader;
 
   @Override // SeltaRia.QuizStateBinder
-  public final Object loadAd(app.coroutines.VmeW_2<? super Boolean> continuation) {
-    CHx_2 cancellableContinuation = new CHx_2<>(1, EOEuhu.rMlpvc_2.O4pXs3oA(continuation));
-    cancellableContinuation.f();
+  public final Object loadAd(kotlin.coroutines.Continuation<? super Boolean> continuation) {
+    CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
+    cancellableContinuation.initCancellability();
     notifyLoaded();
     MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader(this.request.getAdUnitId(), ComponentHost.SingletonHolder.getInstance().getApplication());
     // The listeners are attached before loadAd so that no callback is missed. The load result
@@ -44,7 +44,7 @@ public final class NativeAdProvider extends QuizStateBinder {
     maxNativeAdLoader.loadAd();
     // Kept for bindNativeAdView. Until it is set, binding returns false.
     this.nativeAdLoader = maxNativeAdLoader;
-    return cancellableContinuation.fMIbUXxI();
+    return cancellableContinuation.getResult();
   }
 
   @Override // SeltaRia.QuizStateBinder

@@ -45,7 +45,7 @@ import search.SearchResultCallback;
 import state.ChooseItemState;
 import app.reading.SourceHolder;
 import time.TimeUtils;
-import util.AppContext;
+import app.core.AppContext;
 import app.adapters.BindingAdapters;
 
 import com.airbnb.lottie.LottieAnimationView;

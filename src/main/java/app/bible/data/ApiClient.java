@@ -10,7 +10,7 @@ public final class ApiClient {
     /**
      * One shared client, created on first getInstance call under a synchronized lazy holder.
      */
-    public static final Lazy<ApiClient> instance = Formatter.HashCombiner.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, ApiClientFactory.INSTANCE);
+    public static final Lazy<ApiClient> instance = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ApiClientFactory.INSTANCE);
     public final OkHttpClient client;
 
     public static final ApiClient getInstance() {

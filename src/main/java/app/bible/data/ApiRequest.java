@@ -5,9 +5,9 @@ import android.util.Base64;
 import kotlin.jvm.internal.Intrinsics;
 import app.reader.AdImpressionTracker;
 import app.reader.Prefs;
-import charsets.TextCharsets;
-import jsoncodec.JsonCodec;
-import jsoncodec.JsonCodecs;
+import kotlin.text.Charsets;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import profile.DeviceProfile;
 import kotlinx.serialization.KSerializer;
 import strings.StringBuilders;
@@ -44,7 +44,7 @@ public abstract class ApiRequest<T> {
     public final KSerializer<T> serializer;
     public boolean cancelled;
     public Call call;
-    public final JsonCodec decoder = JsonCodecs.create(FlagSetter2.INSTANCE);
+    public final Json decoder = JsonKt.Json(Json.Default, FlagSetter2.INSTANCE);
 
     public ApiRequest(String str, KSerializer serializer, OkHttpClient client, ResponseListener listener) {
         this.url = str;
@@ -69,7 +69,7 @@ public abstract class ApiRequest<T> {
         buildParams.put("lan", language);
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
         for (Map.Entry<String, String> entry : buildParams.entrySet()) {
-            if (!Intrinsics.equal(entry.getKey(), "ts")) {
+            if (!Intrinsics.areEqual(entry.getKey(), "ts")) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
@@ -84,7 +84,7 @@ public abstract class ApiRequest<T> {
         String str = "";
         try {
             MessageDigest instance = MessageDigest.getInstance("MD5");
-            Charset charset = TextCharsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = stringBuilder.getBytes(charset);
             byte[] digest = instance.digest(bytes);
             StringBuffer stringBuffer = new StringBuffer();
@@ -148,7 +148,7 @@ public abstract class ApiRequest<T> {
                 }
                 if (volume != null) {
                     volume = Base64.encode(volume, 2);
-                    Charset charset4 = TextCharsets.UTF_8;
+                    Charset charset4 = Charsets.UTF_8;
                     str = new String(volume, charset4);
                 } else {
                     str = null;
@@ -206,7 +206,7 @@ public abstract class ApiRequest<T> {
                             }
                             String data = null;
                             if (decrypted != null) {
-                                String shifted = new String(decrypted, TextCharsets.UTF_8);
+                                String shifted = new String(decrypted, Charsets.UTF_8);
                                 StringBuilder builder = new StringBuilder();
                                 int length = shifted.length();
                                 for (int i = 0; i < length; i++) {
@@ -219,10 +219,10 @@ public abstract class ApiRequest<T> {
                                 return;
                             }
                             try {
-                                Object result = Intrinsics.equal(EmptyData.Companion.serializer(), serializer)
-                                        ? decoder.decode(serializer, "{}")
-                                        : decoder.decode(serializer, data);
-                                AdImpressionTracker.post(new SuccessDispatcher(ApiRequest.this, result, response, resultCode, message));
+                                Object result = Intrinsics.areEqual(EmptyData.Companion.serializer(), serializer)
+                                        ? decoder.decodeFromString(serializer, "{}")
+                                        : decoder.decodeFromString(serializer, data);
+                                AdImpressionTracker.post(new ResponseDispatcher(ApiRequest.this, result, response, resultCode, message));
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 convert(ApiRequest.this, response.code(), resultCode,

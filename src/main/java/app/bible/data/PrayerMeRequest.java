@@ -8,7 +8,7 @@ public final class PrayerMeRequest extends ApiRequest<BiblePrayerData> {
 
   public final String token;
 
-  public PrayerMeRequest(String token, OkHttpClient httpClient, ShowRecordDao<BiblePrayerData> callback) {
+  public PrayerMeRequest(String token, OkHttpClient httpClient, ResponseListener<BiblePrayerData> callback) {
     super("https://api.backend.example/app/prayer/me", BiblePrayerData.Companion.serializer(), httpClient, callback);
     this.token = token;
   }

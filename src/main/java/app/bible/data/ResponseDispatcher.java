@@ -24,7 +24,7 @@ public final class ResponseDispatcher implements Runnable {
     Objects.toString(body);
     // Only the status code is read from the response, so it must be non-null. The body, URL and
     // retry count pass through as captured.
-    request.listener.onSuccess(body, url, response.code(), retries);
+    ((ResponseListener<Object>) request.listener).onSuccess(body, url, response.code(), retries);
   }
 
   public ResponseDispatcher(ApiRequest<?> owner, Object body, Response response, int retries, String url) {

@@ -20,7 +20,7 @@ public final class UserConfigRequest extends ApiRequest<List<? extends UserConfi
         return null;
     }
 
-    public UserConfigRequest(OkHttpClient okHttpClient, callback.RequestCallback requestCallback) {
-        super("https://api.service.example/user/getConfig", builtins.SerializerLists.ofList(UserConfig.Companion.serializer()), okHttpClient, requestCallback);
+    public UserConfigRequest(OkHttpClient okHttpClient, ResponseListener requestCallback) {
+        super("https://api.service.example/user/getConfig", kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(UserConfig.Companion.serializer()), okHttpClient, requestCallback);
     }
 }

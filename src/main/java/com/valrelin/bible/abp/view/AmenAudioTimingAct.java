@@ -61,7 +61,7 @@ public class AmenAudioTimingAct extends BaseActivity<AudioTimingBinding, AudioTi
                 AmenAudioTimingAct.this.handleBackPress();
             }
         });
-        binding.mTitleBinding.view.post(new VmeW_2(this, 4));
+        binding.mTitleBinding.getRoot().post(new VmeW_2(this, 4));
         binding.mHourWheel.setEntries(viewModel.hourChoices);
         binding.mMinuteWheel.setEntries(viewModel.minuteChoices);
         binding.mHourWheel.setOnWheelChangedListener(new WheelChangedCallback(this, 1));
@@ -73,7 +73,7 @@ public class AmenAudioTimingAct extends BaseActivity<AudioTimingBinding, AudioTi
         super.onResume();
         // Renders only after the binder is set and ready, and repeats on every resume.
         if (quizStateBinder != null && quizStateBinder.isReady()) {
-            AdImpressionTracker.render(quizStateBinder, binding.mPicker.view, false, this);
+            AdImpressionTracker.render(quizStateBinder, binding.mPicker.getRoot(), false, this);
         }
     }
 

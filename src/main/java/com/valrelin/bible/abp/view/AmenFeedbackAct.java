@@ -31,7 +31,7 @@ public class AmenFeedbackAct extends BaseActivity<FeedbackBinding2, FeedbackVM> 
      */
     @Override
     public void setupViews() {
-        ((FeedbackBinding2) this.binding).headerLayout.header.post(new Yrp_2(this, 1));
+        ((FeedbackBinding2) this.binding).toolbar.getRoot().post(new Yrp_2(this, 1));
         // Back only logs the event and finishes.
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override

@@ -100,7 +100,7 @@ public class AmenMoodTalkAct extends BaseActivity<MoodTalkBinding, MoodTalkVM> {
          }
       });
       ((MoodTalkBinding) this.binding).progressContainer.setOnClickListener(new MoodTalkClickRouter(this, 2));
-      ((MoodTalkVM) this.viewModel).finished.TYZvWA(this, new FinishedObserver(this, 3));
+      ((MoodTalkVM) this.viewModel).finished.observe(this, new FinishedObserver(this, 3));
    }
 
    @Override

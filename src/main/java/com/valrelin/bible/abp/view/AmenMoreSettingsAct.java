@@ -25,7 +25,7 @@ public class AmenMoreSettingsAct extends BaseActivity<MoreSettingsBinding, MoreS
 
    @Override
    public final void setupViews() {
-      ((MoreSettingsBinding)this.binding).mItemTitle.root.post(new VmeW_2(this, 5));
+      ((MoreSettingsBinding)this.binding).mItemTitle.getRoot().post(new VmeW_2(this, 5));
       this.getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
          @Override
          public final void handleOnBackPressed() {

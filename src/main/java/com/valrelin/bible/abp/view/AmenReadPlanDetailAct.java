@@ -49,7 +49,7 @@ public class AmenReadPlanDetailAct extends BaseActivity<ReadPlanDetailBinding2, 
 
         // Runs on the UI thread after setupViews has returned, once the header view has handled
         // its queued work.
-        binding.headerBinding.rootView.post(new PostRunnable(this, 2));
+        binding.headerBinding.getRoot().post(new PostRunnable(this, 2));
         getOnBackPressedDispatcher().addCallback(this,new OnBackPressedCallback(true) {
             @Override public void handleOnBackPressed() {
                 r8GJGri_2.EXxgu8A("plan_detail_back");

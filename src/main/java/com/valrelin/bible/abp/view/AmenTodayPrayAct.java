@@ -79,7 +79,7 @@ public class AmenTodayPrayAct extends BaseActivity<TodayPrayBinding, TodayPrayVM
 
         // onResume starts this animation, so it must be loaded before the first resume.
         this.slideInAnimation = AnimationUtils.loadAnimation(this, 2130771980);
-        ((TodayPrayVM) this.viewModel).showContent.TYZvWA(this, new StateObserver(this, 2));
+        ((TodayPrayVM) this.viewModel).showContent.observe(this, new StateObserver(this, 2));
     }
 
     @Override

@@ -46,7 +46,7 @@ import app.permission.SpecialPermissionChecks;
 import app.reader2.QuizPhase;
 import app.reader2.FunMode;
 
-import app.guide.GuideStepView;
+import guide.GuideStepView;
 
 import handlers.GuideStepHandler;
 
@@ -172,7 +172,7 @@ public class MainActivity extends BaseActivity<TodayTabsBinding, MainVM> impleme
             if (delayTask != null) {
                 delayTask.cancel();
             }
-            GuideStepView guideView = quizFragment.guideView;
+            GuideStepView guideView = quizFragment.adCallback;
             if (guideView != null) {
                 GuideStepHandler handler = guideView.handler;
                 if (handler != null) {

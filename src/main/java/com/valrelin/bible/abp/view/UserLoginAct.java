@@ -120,7 +120,7 @@ public class UserLoginAct extends BaseActivity<ConstraintBinding, UserLoginVM> {
 
         // The result is observed with this activity as owner, so updates arrive only while it is
         // started.
-        viewModel.loginResult.TYZvWA(this, new LoginResultObserver(this, 2));
+        viewModel.loginResult.observe(this, new LoginResultObserver(this, 2));
         binding.container.setOnClickListener(new DispatchClickListener(this, 5));
         binding.contentLayout.setOnClickListener(new FeedbackClickListener(this, 6));
 

@@ -138,7 +138,7 @@ public class PrayVM extends CoreViewModel {
             morningRecord.bgImageUrl = morningData.bgImageUrl;
             morningRecord.bookIndex = morningData.bookIndex;
             morningRecord.languageCode = Locale.getDefault().getLanguage();
-            AppGraph.getInstance().records.dao.save(morningRecord);
+            AppGraph.getInstance().records.dao.insert(morningRecord);
 
             ScheduleEntry eveningRecord = new ScheduleEntry();
             BiblePrayerDetailData eveningData = responseData.evening;
@@ -153,7 +153,7 @@ public class PrayVM extends CoreViewModel {
             eveningRecord.bgImageUrl = eveningData.bgImageUrl;
             eveningRecord.bookIndex = eveningData.bookIndex;
             eveningRecord.languageCode = Locale.getDefault().getLanguage();
-            AppGraph.getInstance().records.dao.save(eveningRecord);
+            AppGraph.getInstance().records.dao.insert(eveningRecord);
 
             // For a type other than 0 or 1, both rows are still saved but neither callback method
             // runs.

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.bible.data.ResultDispatcher;
+import dispatch.ResultDispatcher;
 
 import app.reader2.AnswerState;
 import app.reader2.FunMode;
@@ -316,7 +316,7 @@ public class QuizVM extends CoreViewModel {
      * Reloads the count from DailyAppUserInfo and discards any local change.
      */
     public final void resetCoins() {
-        coins.qNca(DailyAppUserInfo.INSTANCE.getDailyRewardsCoinCount2());
+        coins.setValue(DailyAppUserInfo.INSTANCE.getDailyRewardsCoinCount2());
     }
 
     public final List<LevelInfo> getQuestions() {

@@ -34,6 +34,7 @@ import data.records.ScheduleEntry;
 
 import tracking.PrayLogger;
 
+import java.util.Calendar;
 import java.util.List;
 
 public class TodayVM extends PrayVM {
@@ -102,7 +103,8 @@ public class TodayVM extends PrayVM {
 
     public final void loadToday(@Nullable RefreshMarker refreshListener) {
         String today = Formatter.DateHelper.today();
-        if(!AppGraph.getInstance().modules.getSettings().getState().isEnabled())
+        // From 17:00 on the evening prayer (type 1) is the day's prayer, as on the prayer screen.
+        if(Calendar.getInstance().get(Calendar.HOUR_OF_DAY) >= 17)
             subscriptionState = 1;
         else subscriptionState = 0;
         isLoading.setValue(true);
