@@ -18,4 +18,10 @@ public interface BibleVerseDao {
   void delete(SimpleLabel verseHighLight);
 
   void deleteAll();
+
+  /** The highlight of one verse, as the backup import looks it up; same as getHighLight. */
+  SimpleLabel findOne(int chapterId, int verseIndex, String bookId);
+
+  /** Every highlight, for the backup; same as getAll. */
+  ArrayList<SimpleLabel> findAll();
 }

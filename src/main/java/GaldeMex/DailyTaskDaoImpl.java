@@ -177,4 +177,27 @@ public final class DailyTaskDaoImpl implements NoteDao {
       _statement.release();
     }
   }
+
+  @Override
+  public LayoutIds findByDate(final String date) {
+    return findByKey(date);
+  }
+
+  @Override
+  public void update(final LayoutIds dailyTask) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfDailyTask.handle(dailyTask);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public ArrayList<LayoutIds> findAll() {
+    return getAll();
+  }
 }

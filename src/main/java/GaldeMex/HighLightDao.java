@@ -19,4 +19,9 @@ public interface HighLightDao {
 
   void deleteAll();
 
+  /** The bookmark starting at one verse, as the backup import looks it up; same as getHighLight. */
+  RangeLabel findOne(int chapterId, int verseStartIndex, String bookId);
+
+  /** Every bookmark, for the backup; same as getAll. */
+  ArrayList<RangeLabel> findAll();
 }

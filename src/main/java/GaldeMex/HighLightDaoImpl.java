@@ -403,4 +403,14 @@ public final class HighLightDaoImpl implements BibleVerseDao {
       _statement.release();
     }
   }
+
+  @Override
+  public SimpleLabel findOne(int chapterId, int verseIndex, String bookId) {
+    return getHighLight(chapterId, verseIndex, bookId);
+  }
+
+  @Override
+  public ArrayList<SimpleLabel> findAll() {
+    return getAll();
+  }
 }

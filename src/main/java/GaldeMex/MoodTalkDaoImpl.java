@@ -240,4 +240,24 @@ public final class MoodTalkDaoImpl implements TagDao {
       _statement.release();
     }
   }
+
+  @Override
+  public StampedText findOne(String mood, long date, String talk) {
+    return findTag(mood, date, talk);
+  }
+
+  @Override
+  public void insert(StampedText stampedText) {
+    saveTag(stampedText);
+  }
+
+  @Override
+  public ArrayList<StampedText> findAll() {
+    return listTags();
+  }
+
+  @Override
+  public void deleteAll() {
+    clearTags();
+  }
 }

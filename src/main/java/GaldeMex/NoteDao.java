@@ -19,4 +19,13 @@ public interface NoteDao {
   void delete(LayoutIds note);
 
   androidx.lifecycle.LiveData getInvalidationTracker();
+
+  /** The row of one date, or null; same as findByKey. */
+  LayoutIds findByDate(String date);
+
+  /** Writes the counters of an existing row (matched by id). */
+  void update(LayoutIds note);
+
+  /** Every row, oldest date first; same as getAll. */
+  ArrayList<LayoutIds> findAll();
 }

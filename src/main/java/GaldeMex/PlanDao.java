@@ -28,4 +28,16 @@ public interface PlanDao {
     ArrayList findPlansByLanguage(String language);
 
     NumberedEntry findDay(int first, int second, long id);
+
+    /** One day entry of a plan, or null; same as findDay. */
+    NumberedEntry findOne(int dayIndex, int dayBookIndex, long planId);
+
+    /** Writes one existing day entry; same as updateDay. */
+    void update(NumberedEntry numberedEntry);
+
+    /** The day entries marked completed; same as getAllPlans. */
+    ArrayList<NumberedEntry> findCompleted();
+
+    /** Writes existing day entries in one transaction; same as insertPlans. */
+    void updateAll(List<NumberedEntry> entries);
 }

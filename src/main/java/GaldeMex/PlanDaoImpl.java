@@ -433,4 +433,25 @@ public final class PlanDaoImpl implements PlanDao {
             _statement.release();
         }
     }
+
+    @Override
+    public final NumberedEntry findOne(final int dayIndex, final int dayBookIndex, final long planId) {
+        return findDay(dayIndex, dayBookIndex, planId);
+    }
+
+    @Override
+    public final void update(final NumberedEntry entry) {
+        updateDay(entry);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final ArrayList<NumberedEntry> findCompleted() {
+        return getAllPlans();
+    }
+
+    @Override
+    public final void updateAll(final List<NumberedEntry> entries) {
+        insertPlans(entries);
+    }
 }

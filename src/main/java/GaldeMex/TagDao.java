@@ -19,4 +19,16 @@ public interface TagDao {
     StampedText getTag();
 
     ArrayList listAllTags();
+
+    /** The entry with exactly this mood, date and talk, or null; same as findTag. */
+    StampedText findOne(String mood, long date, String talk);
+
+    /** Stores one entry, replacing one of the same date; same as saveTag. */
+    void insert(StampedText stampedText);
+
+    /** Every entry, newest first; same as listTags. */
+    ArrayList<StampedText> findAll();
+
+    /** Removes every entry; same as clearTags. */
+    void deleteAll();
 }

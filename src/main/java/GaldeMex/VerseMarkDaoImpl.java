@@ -316,4 +316,15 @@ public final class VerseMarkDaoImpl implements HighLightDao {
         this.__updateAdapterOfVerseMark = new UpdateVerseMark(appDatabase);
         this.__preparedStmtOfDeleteAll = new DeleteAllVerseMarks(appDatabase);
     }
+
+    @Override
+    public final RangeLabel findOne(int chapterId, int verseStartIndex, String bookId) {
+        return getHighLight(chapterId, verseStartIndex, bookId);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final ArrayList<RangeLabel> findAll() {
+        return getAll();
+    }
 }

@@ -69,7 +69,7 @@ public final class BibleBookmarkSync implements BackupHandler {
                 db.verseEndIndex = verseEndIndex;
                 db.noteDate = noteDate;
                 db.verseContent = verseContent;
-                ((HighLightDao) AppGraph.getInstance().bookmarks.dao).insert(db);
+                ((HighLightDao) AppGraph.getInstance().bookmarks.dao).update(db);
             }
         } catch (JsonParseException e) {
             e.printStackTrace();

@@ -47,7 +47,7 @@ public final class PlanReadSync implements BackupHandler {
                     // The imported timestamp replaces the local one, even when the local day was
                     // completed at another time.
                     old.completedTimestamp = ts;
-                    old.completed = true;
+                    old.isCompleted = true;
                     AppGraph.getInstance().planRead.dao.update(old);
                 }
             }
@@ -89,7 +89,7 @@ public final class PlanReadSync implements BackupHandler {
         if (entries.isEmpty()) return;
 
         for (NumberedEntry entry : entries) {
-            entry.completed = false;
+            entry.isCompleted = false;
             entry.completedTimestamp = 0;
         }
         // All rows are changed in memory first, then written back in one updateAll call.

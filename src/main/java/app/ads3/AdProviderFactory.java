@@ -6,7 +6,7 @@ import SeltaRia.ActivityAdLoader;
 import SeltaRia.QuizStateBinder;
 import SeltaRia.QuizViewHolder;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import listeners.AdRequest2;
 import listeners.BannerAdListenerBase;
@@ -36,13 +36,13 @@ public final class AdProviderFactory extends BaseAdapter {
 
     @Override
     public Object createInterstitialAd(FragmentActivity activity, BookInfo adUnit, NativeAdListener2 listener,
-            Continuation2<? super ActivityAdLoader> continuation) {
+            Continuation<? super ActivityAdLoader> continuation) {
         return new InterstitialAdProvider(activity, adUnit, listener);
     }
 
     @Override
     public Object createBannerAd(FragmentActivity activity, BookInfo adUnit, BannerAdListenerBase listener,
-            Continuation2<? super QuizViewHolder> continuation) {
+            Continuation<? super QuizViewHolder> continuation) {
         return new BannerAdProvider(activity, adUnit, listener);
     }
 
@@ -53,7 +53,7 @@ public final class AdProviderFactory extends BaseAdapter {
     }
 
     @Override
-    public Object createNativeAd(BookInfo adUnit, AdRequest2 adRequest, Continuation2<? super QuizStateBinder> continuation) {
+    public Object createNativeAd(BookInfo adUnit, AdRequest2 adRequest, Continuation<? super QuizStateBinder> continuation) {
         return new NativeAdProvider(adUnit, adRequest);
     }
 

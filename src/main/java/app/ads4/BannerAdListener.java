@@ -9,7 +9,7 @@ import app.bible.model.StringPair;
  * Bridges banner load events to the owner and resumes the load continuation exactly once.
  */
 public final class BannerAdListener extends AdListener {
-    public final f0Fer5A.A1xWMnX_2<Boolean> continuation;
+    public final kotlinx.coroutines.CancellableContinuation<Boolean> continuation;
     public final BannerAdProvider owner;
 
     @Override // com.google.android.gms.ads.AdListener
@@ -20,7 +20,7 @@ public final class BannerAdListener extends AdListener {
     public void onAdOpened() {
     }
 
-    public BannerAdListener(BannerAdProvider inst, f0Fer5A.CHx_2 cancellableContinuation) {
+    public BannerAdListener(BannerAdProvider inst, kotlinx.coroutines.CancellableContinuationImpl cancellableContinuation) {
         this.owner = inst;
         this.continuation = cancellableContinuation;
     }

@@ -30,8 +30,8 @@ public final class BannerAdProvider extends SeltaRia.QuizViewHolder {
     public final Object createView(ViewGroup viewGroup, LoadBannerContinuation loadBannerContinuation) {
         // The listener resumes this with true on load and false on failure; the method's return
         // value comes from it.
-        f0Fer5A.CHx_2 continuation = new f0Fer5A.CHx_2<>(1, EOEuhu.rMlpvc_2.O4pXs3oA(loadBannerContinuation));
-        continuation.f();
+        kotlinx.coroutines.CancellableContinuationImpl continuation = new kotlinx.coroutines.CancellableContinuationImpl<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(loadBannerContinuation), 1);
+        continuation.initCancellability();
         prepareAdRequest();
         AdBusiness.Settings.get();
         // When isAdEnabled() is true the fixed unit ID is used and the configured one is ignored.
@@ -59,6 +59,6 @@ public final class BannerAdProvider extends SeltaRia.QuizViewHolder {
         // Stored before loadAd so the view is reachable when load callbacks arrive.
         this.view = adView;
         adView.loadAd(new AdRequest.Builder().build());
-        return continuation.fMIbUXxI();
+        return continuation.getResult();
     }
 }

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.BaseBinding2;
-import app.components.AppGraph;
-import app.context.AppContext;
+import app.di.AppGraph;
+import app.core.AppContext;
 import app.dispatch.DispatchTask;
 import app.reading.ApiHolder;
 import app.text.Appenders;
-import app.util.ShowRecordDao;
+import prefs.ShowRecordDao;
 
 import data.records.ItemRecord;
 import data.records.LocalizedText;
@@ -68,7 +68,7 @@ public final class BibleRepository {
         int index = 0;
         BufferedReader br = null;
         try {
-            LocalizedText bookName = AppGraph.getInstance().database.bookDao.findById(inputChapter.bookIndex);
+            LocalizedText bookName = AppGraph.getInstance().books.dao.findChildById(inputChapter.catalogueId);
             if (bookName == null) {
                 return null;
             }
@@ -77,7 +77,7 @@ public final class BibleRepository {
             String bookDirectory = getBookDirectory();
             // fileName was built from the catalogue as "<bookId>_<chapterId>.txt", so the same
             // name is looked up under whichever language directory getBookDirectory picks now.
-            br = new BufferedReader(new FileReader(new File(bookDirectory, inputChapter.fileName)));
+            br = new BufferedReader(new FileReader(new File(bookDirectory, inputChapter.contentFileName)));
             while (true) {
                 String line = br.readLine();
                 if (line == null) {
@@ -150,7 +150,7 @@ public final class BibleRepository {
     }
 
     public static List getBooks() {
-        return AppGraph.getInstance().database.bookDao.getAll();
+        return AppGraph.getInstance().books.dao.getAllPlans();
     }
 
     /**
@@ -229,7 +229,7 @@ public final class BibleRepository {
                             // entries, so it can differ from the position in result.
                             // chapter.bookIndex copies it, and readChapterVerses passes that to
                             // bookDao.findById.
-                            bookName.index = bookIndex;
+                            bookName.id = bookIndex;
                             bookName.name = name;
                             bookName.namePt = ptName;
                             bookName.nameEs = esName;
@@ -245,18 +245,18 @@ public final class BibleRepository {
                                         int verseCount = chapterJson.optInt("verseNum");
 
                                         ItemRecord chapter = new ItemRecord();
-                                        chapter.bookIndex = bookName.index;
+                                        chapter.catalogueId = bookName.id;
                                         chapter.chapterId = chapterId;
                                         // One-based position in the chapters array. Skipped null
                                         // entries still use up a number.
-                                        chapter.index = chapterCursor + 1;
-                                        chapter.verseCount = verseCount;
+                                        chapter.chapterIndex = chapterCursor + 1;
+                                        chapter.verseNum = verseCount;
                                         // For example, bookId "GEN" and chapterId "1" give
                                         // "GEN_1.txt". This must match the file names inside the
                                         // extracted book directories.
-                                        chapter.fileName = bookName.bookId + "_" + chapterId + ".txt";
-                                        chapter.progress = 0;
-                                        chapter.lastUpdated = 0;
+                                        chapter.contentFileName = bookName.bookId + "_" + chapterId + ".txt";
+                                        chapter.readState = 0;
+                                        chapter.completeTime = 0;
                                         chapters.add(chapter);
                                     }
                                 }

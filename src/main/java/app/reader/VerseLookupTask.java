@@ -6,12 +6,12 @@ import app.reading.ApiHolder;
 
 import com.vungle.ads.internal.protos.Sdk$SDKError;
 
-import data.records.AlertPrayerEntities;
+import data.records.ItemRecord;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import media.VideoRenderer;
+import render.VideoRenderer;
 
 /**
  * Runnable with two tasks, selected by {@link #taskType}: a single-verse
@@ -94,19 +94,19 @@ public final class VerseLookupTask implements Runnable {
                         e.printStackTrace();
                         chapterIndex = 1;
                     }
-                    ApiHolder.Book book = BibleRepository.loadBook(code);
-                    List chapters = book.chapters;
+                    ApiHolder.Section book = BibleRepository.findBook(code);
+                    List chapters = book.entries;
                     // A book with no chapters returns without calling the callback.
                     if (chapters != null && !chapters.isEmpty()) {
                         // Chapter and verse numbers are 1-based
                         chapterIndex--;
-                        AlertPrayerEntities chapter = (AlertPrayerEntities) book.chapters.get(chapterIndex);
+                        ItemRecord chapter = (ItemRecord) book.entries.get(chapterIndex);
                         if (chapter == null) {
-                            booksCallback.onResult(null);
+                            booksCallback.onBooksLoaded(null);
                         } else {
-                            ArrayList verses = BibleRepository.getVerses(chapter);
+                            ArrayList verses = BibleRepository.readChapterVerses(chapter);
                             if (verses == null) {
-                                booksCallback.onResult(null);
+                                booksCallback.onBooksLoaded(null);
                             } else {
                                 ArrayList<ApiHolder.NumberedItem> result = new ArrayList<>();
                                 int verseIndex;
@@ -120,7 +120,7 @@ public final class VerseLookupTask implements Runnable {
                                 // result list always holds exactly one verse.
                                 verseIndex--;
                                 result.add((ApiHolder.NumberedItem) verses.get(verseIndex));
-                                booksCallback.onResult(result);
+                                booksCallback.onBooksLoaded(result);
                             }
                         }
                     }

@@ -58,6 +58,11 @@ public final class NotificationHelper {
         return builder.build();
     }
 
+    /** Removes the notification with the given id (LaunchVM clears the ones the launch came from). */
+    public static void cancel(int i) {
+        cancel2(i);
+    }
+
     public static void cancel2(int i) {
         try {
             ((NotificationManager) AppContext.context.getSystemService("notification")).cancel(i);

@@ -24,6 +24,6 @@ public final class SmartAdDeletionAdapter extends EntityDeletionOrUpdateAdapter 
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object obj) {
         // Fills the single placeholder with the element's uid.
-        statement.bindLong(1, ((BookInfo) obj).uid);
+        statement.bindLong(1, ((BookInfo) obj).packedKey);
     }
 }

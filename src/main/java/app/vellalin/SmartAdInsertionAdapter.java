@@ -26,7 +26,7 @@ public final class SmartAdInsertionAdapter extends EntityInsertionAdapter {
         // bookNumber to category, bookAbbrev to model, and the four counts to priority through
         // channelSwitch.
         BookInfo bookInfo = (BookInfo) obj;
-        statement.bindLong(1, bookInfo.uid);
+        statement.bindLong(1, bookInfo.packedKey);
         String str = bookInfo.bookName;
         if (str == null) {
             statement.bindNull(2);

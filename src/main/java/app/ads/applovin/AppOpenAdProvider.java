@@ -10,13 +10,13 @@ import com.applovin.mediation.ads.MaxAppOpenAd;
 
 import listeners.InterstitialAdListener2;
 import priretra.AdRevenueTracker;
-import adloaders.AppOpenAdLoader;
+import SeltaRia.LaunchAdLoader;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Loads a MAX app-open ad in awaitLoad. showLaunchView shows it later.
  */
-public final class AppOpenAdProvider extends AppOpenAdLoader {
+public final class AppOpenAdProvider extends LaunchAdLoader {
   public MaxAppOpenAd appOpenAd;
 
   @Override // adloaders.AppOpenAdLoader
@@ -24,7 +24,7 @@ public final class AppOpenAdProvider extends AppOpenAdLoader {
     CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
     cancellableContinuation.initCancellability();
     notifyLoaded();
-    MaxAppOpenAd maxAppOpenAd = new MaxAppOpenAd(this.request.getAdUnitId(), this.activity);
+    MaxAppOpenAd maxAppOpenAd = new MaxAppOpenAd(this.request.getDisplayName(), this.activity);
     // The listeners are attached before loadAd so no callback is missed. The load outcome resumes
     // the caller with true or false.
     maxAppOpenAd.setListener(new AppOpenAdListener(cancellableContinuation, this));

@@ -22,12 +22,12 @@ public final class BannerAdProvider extends QuizViewHolder {
   }
 
   @Override // SeltaRia.QuizViewHolder
-  public final Object loadBannerAd(ViewGroup viewGroup, LoadBannerContinuation loadBannerContinuation) {
+  public final Object createView(ViewGroup viewGroup, LoadBannerContinuation loadBannerContinuation) {
     // The caller stays suspended until BannerAdListener reports a load or a load failure.
     CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(loadBannerContinuation), 1);
     cancellableContinuation.initCancellability();
     notifyLoaded();
-    MaxAdView maxAdView = new MaxAdView(this.request.getAdUnitId(), this.activity);
+    MaxAdView maxAdView = new MaxAdView(this.request.getDisplayName(), this.activity);
     maxAdView.setListener(new BannerAdListener(cancellableContinuation, this));
     maxAdView.setRevenueListener(new AdRevenueListener(this));
     // Full width, with the MAX banner height converted from dp to pixels. For example, 50 dp at

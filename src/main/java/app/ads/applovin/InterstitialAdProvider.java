@@ -12,7 +12,7 @@ import listeners.NativeAdListener2;
 import priretra.AdRevenueTracker;
 import SeltaRia.ActivityAdLoader;
 import kotlinx.coroutines.CancellableContinuationImpl;
-import ykc.r8GJGri_2;
+import kotlin.Unit;
 
 /**
  * Loads a MAX interstitial in awaitShow and shows it later in showAd. The interstitialAd field
@@ -23,11 +23,11 @@ public final class InterstitialAdProvider extends ActivityAdLoader {
 
   @Override // SeltaRia.ActivityAdLoader
   public final void showAd(FragmentActivity fragmentActivity) {
-    r8GJGri_2 shown;
+    Unit shown;
     MaxInterstitialAd maxInterstitialAd;
     boolean isReady;
     MaxInterstitialAd maxInterstitialAd2 = this.interstitialAd;
-    r8GJGri_2 shown2 = null;
+    Unit shown2 = null;
     // A missing ad and an ad that is not ready both end in the "-99" error below.
     if (maxInterstitialAd2 != null) {
       isReady = maxInterstitialAd2.isReady();
@@ -39,7 +39,7 @@ public final class InterstitialAdProvider extends ActivityAdLoader {
       if (maxInterstitialAd != null) {
         maxInterstitialAd.showAd();
         // A non-null value records that showAd was called.
-        shown = r8GJGri_2.pU2KN;
+        shown = Unit.INSTANCE;
       } else {
         shown = null;
       }
@@ -57,7 +57,7 @@ public final class InterstitialAdProvider extends ActivityAdLoader {
     CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
     cancellableContinuation.initCancellability();
     notifyLoaded();
-    MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(this.request.getAdUnitId(), this.activity);
+    MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(this.request.getDisplayName(), this.activity);
     // Both listeners are attached before loadAd. The caller resumes with true on load and false on
     // load failure.
     maxInterstitialAd.setListener(new InterstitialAdListener2(cancellableContinuation, this));

@@ -26,11 +26,11 @@ public final class NativeAdProvider extends QuizStateBinder {
   public MaxNativeAdLoader nativeAdLoader;
 
   @Override // SeltaRia.QuizStateBinder
-  public final Object loadAd(kotlin.coroutines.Continuation<? super Boolean> continuation) {
+  public final Object loadState(kotlin.coroutines.Continuation<? super Boolean> continuation) {
     CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
     cancellableContinuation.initCancellability();
     notifyLoaded();
-    MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader(this.request.getAdUnitId(), ComponentHost.SingletonHolder.getInstance().getApplication());
+    MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader(this.request.getDisplayName(), ComponentHost.SingletonHolder.getInstance().getApplication());
     // The listeners are attached before loadAd so that no callback is missed. The load result
     // resumes the suspended caller with true or false.
     maxNativeAdLoader.setNativeAdListener(new NativeAdListener2(cancellableContinuation, this));
@@ -48,7 +48,7 @@ public final class NativeAdProvider extends QuizStateBinder {
   }
 
   @Override // SeltaRia.QuizStateBinder
-  public final boolean bindNativeAdView(CardViewHolder cardViewHolder) {
+  public final boolean canHandle(CardViewHolder cardViewHolder) {
     boolean render;
     // Only holder views that exist are bound. Null ones are left out of the binder.
     MaxNativeAdViewBinder.Builder builder = new MaxNativeAdViewBinder.Builder(cardViewHolder.header);

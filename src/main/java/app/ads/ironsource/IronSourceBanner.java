@@ -21,12 +21,12 @@ import kotlinx.coroutines.CancellableContinuationImpl;
  * Banner loader whose layout is created per load call; the SDK is initialised for the banner unit
  * on every call.
  */
-public final class IronSourceBanner extends ads.BannerAdExecutor {
+public final class IronSourceBanner extends SeltaRia.QuizViewHolder {
     public IronSourceBannerLayout bannerLayout;
 
     @Override
-    public final Object loadBanner(ViewGroup viewGroup, LoadBannerContinuation loadBannerContinuation) {
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(1, IntrinsicsKt.intercepted(loadBannerContinuation));
+    public final Object createView(ViewGroup viewGroup, LoadBannerContinuation loadBannerContinuation) {
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(loadBannerContinuation), 1);
         cancellable.initCancellability();
         notifyLoaded();
         FragmentActivity fragmentActivity = this.activity;

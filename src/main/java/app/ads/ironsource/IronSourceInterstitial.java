@@ -34,7 +34,7 @@ public final class IronSourceInterstitial extends SeltaRia.ActivityAdLoader {
     public final Object awaitShow(Continuation<? super Boolean> continuation) {
         // Mode 1 makes the continuation cancellable, so a cancelled caller stops waiting and the
         // callbacks below see it as inactive.
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(1, IntrinsicsKt.intercepted(continuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         notifyLoaded();
         FragmentActivity fragmentActivity = this.activity;

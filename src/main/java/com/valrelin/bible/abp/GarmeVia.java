@@ -173,7 +173,7 @@ import prefs.PrefDelegate;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-import notifications.ForegroundNotification;
+import app.util.NotificationHelper;
 import notifications.NotificationConfig;
 
 public class GarmeVia extends Application implements NotificationHolder {
@@ -181,7 +181,7 @@ public class GarmeVia extends Application implements NotificationHolder {
     @NonNull
     @Override
     public final Notification getNotification() {
-        return ForegroundNotification.build();
+        return NotificationHelper.buildNotification();
     }
 
     @Override
@@ -205,9 +205,9 @@ public class GarmeVia extends Application implements NotificationHolder {
         AdImpressionTracker.handler = new Handler();
 
         ServiceLauncher.application = this;
-        ServiceLauncher.notificationHolder = this;
+        ServiceLauncher.notifier = this;
         ServiceLauncher.getApplication().registerActivityLifecycleCallbacks(new ActivityTracker());
-        ServiceLauncher.start();
+        ServiceLauncher.startBackgroundService();
 
         try {
             int jobId = GarmeViaJobService.JOB_ID;
@@ -674,7 +674,7 @@ public class GarmeVia extends Application implements NotificationHolder {
 
         NotificationConfig.update(userInfo.getNotificationSettings());
 
-        Notification notification = ForegroundNotification.build();
+        Notification notification = NotificationHelper.buildNotification();
         try {
             NotificationManager notificationManager = (NotificationManager) AppContext.instance.getSystemService("");
             notificationManager.cancel(565);
