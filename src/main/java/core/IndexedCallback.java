@@ -24,6 +24,10 @@ public final class IndexedCallback implements ActivityResultCallback<Object> {
     @Override
     public final void onActivityResult(Object result) {
         switch (kind) {
+            case 2:
+                // Notification center: the user came back from the system notification
+                // settings; the screen rereads the switch in onResume, the bar notification is
+                // posted here as on the launch screen.
             case 3:
                 // Launch screen notification permission: once granted, the bar notification
                 // that could not be shown before is posted.

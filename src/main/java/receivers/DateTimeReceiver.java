@@ -14,7 +14,7 @@ import com.valrelin.bible.abp.lib.DailyAppUserInfo;
 
 import app.util.NotificationHelper;
 
-public final class DateTimeReceiver extends BroadcastReceiver {
+public class DateTimeReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {

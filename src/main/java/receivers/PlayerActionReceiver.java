@@ -10,7 +10,7 @@ import app.audio.playback.AudioPlaybackManager;
 
 import app.util.NotificationHelper;
 
-public final class PlayerActionReceiver extends BroadcastReceiver {
+public class PlayerActionReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         if (intent != null) {
@@ -37,7 +37,7 @@ public final class PlayerActionReceiver extends BroadcastReceiver {
                 } else if (action.equals("com.garmevia.abp.CHANGE_BIBLE_PLAYER_STATE")) {
                     r8GJGri_2.bztlFt(1, 4, "audio_pop", r8GJGri_2.CHx(true));
                     AudioPlaybackManager audioPlaybackManager = AudioPlaybackManager.getInstance();
-                    audioPlaybackManager.togglePlayback();
+                    audioPlaybackManager.togglePlayPause();
                 }
             }
         }

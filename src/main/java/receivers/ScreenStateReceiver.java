@@ -19,7 +19,7 @@ import com.valrelin.bible.abp.lib.DailyAppUserInfo;
 import java.util.Timer;
 import java.util.concurrent.TimeUnit;
 
-public final class ScreenStateReceiver extends BroadcastReceiver {
+public class ScreenStateReceiver extends BroadcastReceiver {
 
     /**
      * Starts at 0, so the first screen event after construction always counts as stale.

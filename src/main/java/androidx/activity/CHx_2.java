@@ -21,22 +21,31 @@ import com.unity3d.services.ads.UnityAdsImplementation;
 import config.RequestParams;
 import guard.CrashGuard;
 import app.databinding.MeMarksBinding;
+// Facebook SDK and library internals of the merged cases below (left out there).
+/*
 import deferred.DeferredOwner;
 import device.DeviceInfo;
 import indexing.IndexingSession;
 import indexing.ViewIndexer;
+*/
 import kotlin.jvm.internal.Intrinsics;
-import jobs.CancellableJob;
+import kotlinx.coroutines.Job;
 import com.google.gson.JsonObject;
+/*
 import layers.CompositeLayer;
+*/
 import app.alert.MarksClickListener;
+/*
 import messaging.IntentQueue;
 import progress.ProgressDrawable;
+*/
 import app.bible.notes.BibleReaderFragment;
+/*
 import sdk.SdkContext;
 import sdk.SdkRequest;
 import task.BaseProgressBinding;
 import task.TaskQueue;
+*/
 import app.vm.listener.MeUpdateCallback;
 
 import java.util.Arrays;
@@ -66,6 +75,8 @@ public final class CHx_2 implements Runnable
                     UnityAdsImplementation.pU2KN((IUnityAdsTokenListener) this.O4pXs3oA);
                     return;
                 case 0:
+                    // Library internal (androidx.activity ComponentActivity): the R8 name has no public counterpart; body left out.
+                    /*
                     ComponentActivity.OPE6qUf_2 activityState = (ComponentActivity.OPE6qUf_2) this.O4pXs3oA;
                     Runnable runnable = activityState.O4pXs3oA;
                     if (runnable != null) {
@@ -74,7 +85,11 @@ public final class CHx_2 implements Runnable
                         return;
                     }
                     return;
+                    */
+                    return;
                 case 1:
+                    // Library internal (task queue of a library job service): not reachable through its public API; body left out.
+                    /*
                     BaseProgressBinding baseprogressbinding = (BaseProgressBinding) this.O4pXs3oA;
                     if (!baseprogressbinding.disposed) {
                         TaskQueue.Dispatcher handler = baseprogressbinding.dispatcher;
@@ -83,17 +98,25 @@ public final class CHx_2 implements Runnable
                         return;
                     }
                     return;
+                    */
+                    return;
                 case 2:
+                    // Library internal (Kotlin-compiled library class, body already removed by R8); left out.
+                    /*
                     DeferredOwner owner = (DeferredOwner) this.O4pXs3oA;
                     Intrinsics.checkNotNull(owner, "this$0");
                     owner.getClass();
                     throw null;
+                    */
+                    return;
                 case 3:
-                    CancellableJob job = (CancellableJob) this.O4pXs3oA;
+                    Job job = (Job) this.O4pXs3oA;
                     Intrinsics.checkNotNull(job, "$job");
                     job.cancel(null);
                     return;
                 case 4:
+                    // Lottie internal (LottieDrawable's progress update): its fields are private in the library; body left out.
+                    /*
                     ProgressDrawable drawable = (ProgressDrawable) this.O4pXs3oA;
                     CompositeLayer layer = drawable.layer;
                     if (layer != null) {
@@ -116,6 +139,8 @@ public final class CHx_2 implements Runnable
                         return;
                     }
                     return;
+                    */
+                    return;
                 case 5:
                     BaseActivity baseActivityHolder = (MeMarksListAct) this.O4pXs3oA;
                     int defaultTabIndex = MeMarksListAct.DEFAULT_TAB_INDEX;
@@ -131,7 +156,7 @@ public final class CHx_2 implements Runnable
                     JsonObject body = RequestParams.buildBody();
                     ApiClient apiClient = ApiClient.getInstance();
                     MeUpdateCallback updateCallback = new MeUpdateCallback(meVM);
-                    new ConfigRequest(body, apiClient.client, updateCallback).send();
+                    new ConfigRequest(body, apiClient.client, updateCallback).execute();
                     return;
                 case 8:
                     e.pU2KN((e) this.O4pXs3oA);
@@ -141,6 +166,8 @@ public final class CHx_2 implements Runnable
                     return;
                 case 10:
                     // Queries the app indexing session endpoint and updates the indexing state.
+                    // Facebook SDK internal (app indexing session check): the SDK is not part of the build; body left out.
+                    /*
                     String str = (String) this.O4pXs3oA;
                     IndexingSession indexingSession = IndexingSession.INSTANCE;
                     if (!CrashGuard.isDisabled(IndexingSession.class)) {
@@ -207,10 +234,16 @@ public final class CHx_2 implements Runnable
                     } else {
                         return;
                     }
+                    */
+                    return;
                 case 11:
+                    // Firebase Messaging internal (service bind request): not reachable through the library's API; body left out.
+                    /*
                     IntentQueue.Entry entry = (IntentQueue.Entry) this.O4pXs3oA;
                     entry.intent.getAction();
                     entry.completion.trySetResult(null);
+                    return;
+                    */
                     return;
             }
 

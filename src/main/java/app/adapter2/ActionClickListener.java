@@ -10,6 +10,7 @@ import app.dialog.DebugSettingsDialogFragment;
 import app.dialog.ListDialogFragment;
 import app.App;
 import app.reader.Prefs;
+import app.reader.ReaderSettings;
 import app.runner.TaskRunner;
 import app.task.SpanLabelTask;
 import data.records.SpanLabel;
@@ -104,7 +105,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ReadCompleteVM readCompleteVM = (ReadCompleteVM) amenReadCompleteAct.viewModel;
                 readCompleteVM.getClass();
                 // Justified text is switched on before leaving the screen.
-                Prefs.ReaderSettings.InstanceHolder.instance.justifyText = true;
+                ReaderSettings.InstanceHolder.instance.justifyText = true;
                 readCompleteVM.navigateUp();
                 return;
             case 8:

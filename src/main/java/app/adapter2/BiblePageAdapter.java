@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 
 import app.core.AppContext;
 import app.reader.Prefs;
+import app.reader.ReaderSettings;
 import app.reading.ApiHolder;
 import app.style.ActivityResultCodes;
 import app.ui.base.BaseBindingAdapter;
@@ -75,7 +76,7 @@ public final class BiblePageAdapter extends BaseBindingAdapter<ItemBiblePageBind
 
             ApiHolder.NumberedItem item = (ApiHolder.NumberedItem) this.items.get(position);
 
-            final int fontSize = Prefs.ReaderSettings.INSTANCE.getFontSize();
+            final int fontSize = ReaderSettings.InstanceHolder.instance.getFontSize();
 
             DailyAppUserInfo m = DailyAppUserInfo.INSTANCE;
             // stored verse spacing, read through its property delegate

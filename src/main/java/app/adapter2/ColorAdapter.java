@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.reader.Prefs;
+import app.reader.ReaderSettings;
 import app.ui.base.BaseBindingAdapter;
 import app.ui.base.BindingViewHolder;
 import data.records.SimpleLabel;
@@ -55,7 +56,7 @@ public final class ColorAdapter extends BaseBindingAdapter<ItemColorBinding, Bib
             boolean gremlinFlag = false;
             // Scans all bookmarks on every bind and stops at the first color match. With no
             // bookmarks, the mark is hidden.
-            Iterator it = Prefs.ReaderSettings.INSTANCE.bookmarks.iterator();
+            Iterator it = ReaderSettings.InstanceHolder.instance.bookmarks.iterator();
             while (true) {
                 if (it.hasNext()) {
                     if (((SimpleLabel) it.next()).color == intValue) {

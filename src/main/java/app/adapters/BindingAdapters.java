@@ -123,4 +123,13 @@ public final class BindingAdapters {
     public static void setPhotoBitmap(ImageView imageView, @Nullable Bitmap bitmap) {
         imageView.setImageBitmap(bitmap);
     }
+
+    /** Shows a reading plan's cover (its imageUrl); a null plan clears the image. */
+    public static void setImage(ImageView imageView, @Nullable data.records.StatusRecord plan) {
+        if (plan == null) {
+            imageView.setImageDrawable(null);
+            return;
+        }
+        Glide.with(imageView).load(plan.imageUrl).into(imageView);
+    }
 }

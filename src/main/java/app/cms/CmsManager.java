@@ -115,6 +115,11 @@ public final class CmsManager {
         recordEvent$default(cmsManager, str, eventCategory, eventPriority, linkedHashMap, i);
     }
 
+    /** The same as recordEvent$default, under the name the ad code calls. */
+    public static void logEvent(CmsManager cmsManager, String str, EventCategory eventCategory, EventPriority eventPriority, LinkedHashMap linkedHashMap, int i) {
+        recordEvent$default(cmsManager, str, eventCategory, eventPriority, linkedHashMap, i);
+    }
+
     /** Uploads the queued events now. */
     public final void flush() {
         scheduleFlush();

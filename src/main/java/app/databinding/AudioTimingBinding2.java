@@ -117,7 +117,7 @@ public final class AudioTimingBinding2 extends AudioTimingBinding implements cal
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (51 == variableId) {
-            this.mVm = (AudioTimingVM) variable;
+            this.mViewModel = (AudioTimingVM) variable;
             synchronized(this) {
                 // 0x4 marks the view model. Together with 0x8 it forms the 0xc mask in
                 // executeBindings.
@@ -170,7 +170,7 @@ public final class AudioTimingBinding2 extends AudioTimingBinding implements cal
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AudioTimingVM vm = mVm;
+        AudioTimingVM vm = mViewModel;
         // The click listener and the timer title depend on no variable, so they are set only on a
         // full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -192,7 +192,7 @@ public final class AudioTimingBinding2 extends AudioTimingBinding implements cal
     public final void onClick(int callbackArg_0) {
         // localize variables for thread safety
         // vm
-        AudioTimingVM vm = mVm;
+        AudioTimingVM vm = mViewModel;
         // viewmodel != null
         boolean viewmodelJavaLangObjectNull = false;
 

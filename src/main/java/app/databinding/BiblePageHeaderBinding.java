@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import reading.ChooseItemState;
+import app.reading.ApiHolder;
 
 public abstract class BiblePageHeaderBinding extends ViewDataBinding {
 	
@@ -30,5 +30,5 @@ public abstract class BiblePageHeaderBinding extends ViewDataBinding {
 	/**
 	 * The constructor does not set this; it stays null until assigned.
 	 */
-	public ChooseItemState.SearchItemState stateHolder;
+	public ApiHolder.NumberedItem stateHolder;
 }

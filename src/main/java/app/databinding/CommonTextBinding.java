@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import biblechoosestate.ChooseItemState;
+import app.reading.ApiHolder;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -43,7 +43,7 @@ public final class CommonTextBinding extends QuizResultBinding3 {
     boolean set = true;
     // Only variable id 8 is taken, and it sets bit 1.
     if (8 == variableId) {
-      itemHolder = (ChooseItemState.SearchItemState)value;
+      mItemHolder = (ApiHolder.NumberedItem)value;
       synchronized (this) {
         mDirtyFlags |= 1L;
       }
@@ -63,14 +63,14 @@ public final class CommonTextBinding extends QuizResultBinding3 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    final ChooseItemState.SearchItemState item = itemHolder;
+    final ApiHolder.NumberedItem item = mItemHolder;
     String numberText = null;
     String label = null;
     // Mask 3 is bit 1 for a new item or bit 2 for a full rebind. Number and label swap roles:
     // number 7 gives numberText "7", and the label goes to firstText.
     if ((dirtyFlags & 3L) != 0L && item != null) {
       text = String.valueOf(item.number);
-      label = item.label;
+      label = item.title;
       numberText = text;
       text = label;
     }

@@ -68,7 +68,7 @@ public final class HighlightsBinding3 extends HighlightsBinding {
   public final boolean setVariable(int variableId, @Nullable Object value) {
     switch(variableId) {
       case 17: {
-        viewModel = (HighlightsVM) value;
+        mViewModel = (HighlightsVM) value;
         synchronized(this) {
           dirtyFlags |= 0x4L;
         }
@@ -156,7 +156,7 @@ public final class HighlightsBinding3 extends HighlightsBinding {
     int viewIsEmptyViewVISIBLEViewGONE = 0;
     List highlightsGet = null;
     LiveData isEmpty = null;
-    HighlightsVM viewModel = this.viewModel;
+    HighlightsVM viewModel = this.mViewModel;
     LiveData highlights = null;
 
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import models.ItemState;
+import app.reader2.ToggleLabel;
 
 /**
  * Base for a labelled row. mViewModel is a plain mutable field, unlike the two views fixed in the
@@ -16,7 +16,7 @@ import models.ItemState;
 public abstract class ItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView label;
-    public ItemState mViewModel;
+    public ToggleLabel mViewModel;
     @NonNull
     public final ConstraintLayout rootLayout;
     public ItemBinding(Object obj, View view, ConstraintLayout constraintLayout, TextView textView) {

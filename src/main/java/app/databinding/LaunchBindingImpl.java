@@ -180,7 +180,7 @@ public final class LaunchBindingImpl extends LaunchBinding {
     public final boolean setVariable(final int variableId, @Nullable final Object value) {
         boolean b = false;
         if (14 == variableId) {
-            this.vm = (LaunchVM) value;
+            this.viewModel = (LaunchVM) value;
             b = true;
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
@@ -205,7 +205,7 @@ public final class LaunchBindingImpl extends LaunchBinding {
             this.mDirtyFlags = 0L;
         }
 
-        final LaunchVM vm = this.vm;
+        final LaunchVM vm = this.viewModel;
 
         String dateTextValue = null;
         int percent = 0;

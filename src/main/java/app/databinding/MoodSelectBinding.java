@@ -60,10 +60,10 @@ public final class MoodSelectBinding extends MoodSelectBinding2 implements Click
         AppCompatImageView imageView = (AppCompatImageView) objArr[1];
         RecyclerView recyclerView = (RecyclerView) objArr[3];
         AppCompatTextView textView = (AppCompatTextView) objArr[5];
-        backButton.setTag(null);
+        imageView.setTag(null);
         ((LinearLayout) objArr[0]).setTag(null);
         ((LinearLayout) objArr[2]).setTag(null);
-        this.moodList.setTag(null);
+        this.recyclerView.setTag(null);
         ViewDataBinding bindingX = includedBar;
         if (bindingX != null) {
             setContainedBinding(bindingX);
@@ -144,10 +144,10 @@ public final class MoodSelectBinding extends MoodSelectBinding2 implements Click
             }
         }
         if ((j & 0x8) != 0) {
-            backButton.setOnClickListener(this.clickHandler);
+            imageView.setOnClickListener(this.clickHandler);
         }
         if (l != 0) {
-            BindingAdapters.setItems(this.moodList, list);
+            BindingAdapters.setItems(this.recyclerView, list);
         }
         // The included bar is called on every pass.
         includedBar.executePendingBindings();

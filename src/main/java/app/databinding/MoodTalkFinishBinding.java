@@ -236,8 +236,8 @@ public final class MoodTalkFinishBinding extends MoodTalkFinishBinding2 implemen
                 Lazy<ActivityStack> lazyInstance = ActivityStack.instance;
                 // When no MainActivity is on the stack, the whole stack is finished first, and
                 // MainActivity is then opened with the "today" tab requested.
-                if (!ActivityStack.Provider.get().hasMainActivity()) {
-                    ActivityStack.Provider.get().finishAll(false);
+                if (!ActivityStack.ActivityStackHolder.getInstance().hasMainActivity()) {
+                    ActivityStack.ActivityStackHolder.getInstance().finishAll(false);
                 }
                 final Intent intent = new Intent();
                 intent.putExtra("key_tab_tag", "today");

@@ -49,7 +49,7 @@ public final class NotificationSettingBinding extends NotificationFirstlyBinding
 
     // The views are mapped once, before the superclass constructor runs.
     private NotificationSettingBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, view, (ToolbarBinding) bindings[2]);
+        super(bindingComponent, view, (TextBinding) bindings[2]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
@@ -82,13 +82,13 @@ public final class NotificationSettingBinding extends NotificationFirstlyBinding
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeAdLayout((ToolbarBinding) object, fieldId);
+                return onChangeAdLayout((TextBinding) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeAdLayout(ToolbarBinding adLayout, int fieldId) {
+    private boolean onChangeAdLayout(TextBinding adLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 1: the toolbar changed. Bit 2: viewModel set. Bit 4: full invalidation.
@@ -103,7 +103,7 @@ public final class NotificationSettingBinding extends NotificationFirstlyBinding
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (51 == variableId) {
-            viewModel = (NotificationFirstlyCenterVM) variable;
+            mViewModel = (NotificationFirstlyCenterVM) variable;
             synchronized (this) {
                 dirtyFlags |= 2;
             }
@@ -124,7 +124,7 @@ public final class NotificationSettingBinding extends NotificationFirstlyBinding
             this.dirtyFlags = 0;
         }
 
-        NotificationFirstlyCenterVM viewModel = this.viewModel;
+        NotificationFirstlyCenterVM viewModel = this.mViewModel;
         String title = null;
 
         // The click listener and title do not depend on the view model, so they are set only on a
@@ -171,7 +171,7 @@ public final class NotificationSettingBinding extends NotificationFirstlyBinding
 
     @Override
     public final void onClick(int adId) {
-        CoreViewModel relatedViewModel = this.viewModel;
+        CoreViewModel relatedViewModel = this.mViewModel;
         // A click is ignored while no view model is set.
         if ((relatedViewModel != null) ? true : false) {
             relatedViewModel.getClass();

@@ -69,7 +69,7 @@ public final class PlanBinding3 extends PlanBinding2 implements ClickCallback.Cl
       super(handle, view, (ConstraintLayout)bindings[3], (LinearLayout)bindings[2],
       (RecyclerView)bindings[7], (RecyclerView)bindings[6],
       (TextBinding)bindings[8], (TextView)bindings[4], (PanelCardBinding)bindings[9]);
-    this.root.setTag(null);
+    this.layoutContent.setTag(null);
     this.container.setTag((Object)null);
     ((LinearLayoutCompat)bindings[0]).setTag((Object)null);
     ((LinearLayoutCompat)bindings[1]).setTag((Object)null);
@@ -229,7 +229,7 @@ public final class PlanBinding3 extends PlanBinding2 implements ClickCallback.Cl
     // The visibility values are only computed under this same mask, so the two checks must stay
     // equal.
     if ((dirtyFlags & 112L) != 0L) {
-        this.root.setVisibility(rootVisibility);
+        this.layoutContent.setVisibility(rootVisibility);
         this.container.setVisibility(containerVisibility);
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valrelin.bible.abp.R;
 import com.valrelin.bible.abp.vm.PrayCompleteVM;
 
-import items.ItemState;
+import app.reader2.ToggleLabel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -57,7 +57,7 @@ public final class PrayCompleteBinding2 extends ItemBinding {
         return true;
       }
       case 52: {
-        mViewModel = (ItemState) value;
+        mViewModel = (ToggleLabel) value;
         synchronized(this) {
           dirtyFlags |= 0x2L;
         }
@@ -97,7 +97,7 @@ public final class PrayCompleteBinding2 extends ItemBinding {
         this.dirtyFlags = 0;
     }
     java.lang.String viewModelLabel = null;
-    ItemState viewModel = this.mViewModel;
+    ToggleLabel viewModel = this.mViewModel;
     if ((dirtyFlags & 0x6L) != 0) {
 
         // A null item state leaves the label set to null.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.reader2.ProgressBook;
+import app.reader2.BookProgress;
 
 import com.valrelin.bible.abp.vm.ProgressVM;
 
@@ -37,5 +37,5 @@ public abstract class ProgressBinding2 extends ViewDataBinding {
      */
     public ProgressVM mViewModel;
 
-    public ProgressBook mEventHandler;
+    public BookProgress mEventHandler;
 }

@@ -60,8 +60,8 @@ public final class ProgressScreenBindingImpl extends ProgressBinding  {
         }
         // mapBindings found these views by their binding tags; clearing the tags leaves them free
         // for other use.
-        this.rvProgress.setTag(null);
-        this.tvEmpty.setTag(null);
+        this.recyclerView.setTag(null);
+        this.textView.setTag(null);
         // Lets this binding be looked up from its root view later.
         root.setTag(com.valrelin.bible.R.id.dataBinding, this);
         // Schedules the first full bind; it replaces the initial -1 with the full-rebind bit
@@ -232,11 +232,11 @@ public final class ProgressScreenBindingImpl extends ProgressBinding  {
         }
         if ((FIELD_0 & (0x34L)) != 0) {
 
-            BindingAdapters.setItems(this.rvProgress, VmProgressItemsGetValue);
+            BindingAdapters.setItems(this.recyclerView, VmProgressItemsGetValue);
         }
         if ((FIELD_0 & (0x38L)) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvEmpty, VmTitleValue);
+            TextViewBindingAdapter.setText(this.textView, VmTitleValue);
         }
         // The includes run their own pending bindings inside this pass, so they are current when
         // it returns.

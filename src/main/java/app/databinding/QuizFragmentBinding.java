@@ -643,10 +643,10 @@ public final class QuizFragmentBinding extends QuizFragmentBindingBase implement
             this.contentFrame.setVisibility(contentFrameVisibility);
         }
         // Alpha is applied only when O4pXs3oA is at least 11. Otherwise the alpha stays as it was.
-        if ((dirtyFlags & 0x1A00L) != 0 && ViewDataBinding.O4pXs3oA >= 11) {
+        if ((dirtyFlags & 0x1A00L) != 0 && android.os.Build.VERSION.SDK_INT >= 11) {
             this.nextImage.setAlpha(nextImageAlpha);
         }
-        if ((dirtyFlags & 0x1880L) != 0 && ViewDataBinding.O4pXs3oA >= 11) {
+        if ((dirtyFlags & 0x1880L) != 0 && android.os.Build.VERSION.SDK_INT >= 11) {
             this.prevImage.setAlpha(prevImageAlpha);
         }
         if ((dirtyFlags & 0x1810L) != 0) {

@@ -26,6 +26,9 @@ public final class QuizOptionBinding extends ActCommonTitleBinding {
     * item.
     */
    public long mDirtyFlags = -1L;
+   /** Variable 8: the answer option this row shows. */
+   @Nullable
+   public QuizAnswer quizItem;
 
    public QuizOptionBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
       // The root TextView is the only view and fills slot 0, with no includes and no id-only

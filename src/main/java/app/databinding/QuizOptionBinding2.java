@@ -14,7 +14,7 @@ import com.valrelin.bible.abp.vm.fragment.QuizVM;
 
 import app.adapters.BindingAdapters;
 import app.databinding.DrawableResolver;
-import app.models.ViewModelHolder;
+import app.reader2.QuizAnswer;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -45,7 +45,7 @@ public final class QuizOptionBinding2 extends TextOnlyBinding {
         else if (8 == variableId) {
             // Variable 8 holds the option data. Bit 2 marks it changed, and bit 4 is a full
             // invalidation.
-            viewModel = (ViewModelHolder) variable;
+            viewModel = (QuizAnswer) variable;
             synchronized (this) {
                 dirtyFlags |= 2;
             }
@@ -66,7 +66,7 @@ public final class QuizOptionBinding2 extends TextOnlyBinding {
             this.dirtyFlags = 0;
         }
 
-        ViewModelHolder viewModel = this.viewModel;
+        QuizAnswer viewModel = this.viewModel;
 
         boolean flagged = false;
         Boolean vModelFlagged = null;
@@ -141,5 +141,10 @@ public final class QuizOptionBinding2 extends TextOnlyBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    /** Colour of a resource, read through the view's context (the generated getColorFromResource). */
+    private static int qNca(int colorRes, View view) {
+        return getColorFromResource(view, colorRes);
     }
 }

@@ -122,7 +122,7 @@ public final class ReadCompleteBinding2 extends ReadCompleteBinding {
         if (36 != i) {
             return false;
         }
-        this.viewModel = (ReadCompleteVM) obj;
+        this.mVM = (ReadCompleteVM) obj;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -146,7 +146,7 @@ public final class ReadCompleteBinding2 extends ReadCompleteBinding {
             i2 = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ReadCompleteVM readCompleteVM = this.viewModel;
+        ReadCompleteVM readCompleteVM = this.mVM;
         // 59 is the union of the three masks below. Example: a title-only change sets 1; 1 & 59 ≠
         // 0, 1 & 49 ≠ 0, but 1 & 50 = 0 and 1 & 56 = 0, so only the title is reread.
         if ((59 & i2) != 0) {

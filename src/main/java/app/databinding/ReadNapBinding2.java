@@ -55,7 +55,7 @@ public final class ReadNapBinding2 extends ReadNapBinding implements ClickHandle
     LinearLayout soundLayout = (LinearLayout) bindings[2];
     AppCompatTextView licenceText = (AppCompatTextView) bindings[5];
     AppCompatTextView textView = (AppCompatTextView) bindings[4];
-    this.button.setTag(null);
+    this.readButton.setTag(null);
     ((NestedScrollView) bindings[0]).setTag(null);
     root.setTag(app.amenbible.plus.R.id.dataBinding, this);
     mCallback1 = new ClickListener(this, 1);
@@ -88,7 +88,7 @@ public final class ReadNapBinding2 extends ReadNapBinding implements ClickHandle
     // A viewModel change alone attaches nothing, because mCallback1 reads the current viewModel
     // when clicked.
     if ((dirtyFlags & 0x2L) != 0) {
-      this.button.setOnClickListener(mCallback1);
+      this.readButton.setOnClickListener(mCallback1);
     }
   }
 

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.BibleChooseState;
+import data.records.NumberedEntry;
 
 import com.valrelin.bible.abp.view.AmenReadPlanBookAct;
 import com.valrelin.bible.abp.vm.ReadPlanDetailVM;
@@ -84,7 +84,7 @@ public final class ReadPlanDayBinding extends ReadPlanItemBinding implements Cli
             if (8 != variableId) {
                 return false;
             }
-            this.item = (BibleItemState.NumberedEntry) variable;
+            this.item = (NumberedEntry) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -104,14 +104,14 @@ public final class ReadPlanDayBinding extends ReadPlanItemBinding implements Cli
         }
         boolean itemIsDone = false;
         String _summary = null;
-        BibleItemState.NumberedEntry model = this.item;
+        NumberedEntry model = this.item;
 
         // 0x6 is item and all. A view model change alone (0x1) updates no view, because the views
         // read only the item.
         if ((dirtyFlags & 0x6L) != 0L) {
             // With no item, the icon gets false and the summary gets null.
             if (model != null) {
-                itemIsDone = model.isDone;
+                itemIsDone = model.isCompleted;
                 _summary = model.describe();
             }
         }
@@ -147,12 +147,12 @@ public final class ReadPlanDayBinding extends ReadPlanItemBinding implements Cli
     @Override
     public final void onClick(int sourceId) {
         ReadPlanDetailVM viewModel = this.viewModel;
-        BibleItemState.NumberedEntry item = this.item;
+        NumberedEntry item = this.item;
         boolean viewModelBoolean = (viewModel) != null;
         if (viewModelBoolean) {
             // The click does nothing without a view model or while days holds no value.
             if (!(viewModel.days.getValue() == null)) {
-                int dayVal = item.dayNumber;
+                int dayVal = item.dayIndex;
                 // cleared when the previous day falls on today or is not done yet
                 boolean _item_dayNumberIsPastDay = true;
                 // Day 1 has no previous day, so its flag stays true.
@@ -160,7 +160,7 @@ public final class ReadPlanDayBinding extends ReadPlanItemBinding implements Cli
                     ReadPlanDetailVM readPlanDetailVMS = viewModel;
                     // With no plan value, the flag stays true.
                     if (!(readPlanDetailVMS.planLiveData.getValue() == null)) {
-                        BibleChooseState.DayItemState preality = readPlanDetailVMS.planLiveData.getValue();
+                        app.reading.PlanLoader.PlanGroup preality = readPlanDetailVMS.planLiveData.getValue();
 
                         long daymillis = preality.getDayTime(dayVal - 1);
 
@@ -177,10 +177,10 @@ public final class ReadPlanDayBinding extends ReadPlanItemBinding implements Cli
                         }
                     }
                 }
-                ArrayList<BibleItemState.NumberedEntry> readDay = viewModel.readings.getValue();
+                ArrayList<NumberedEntry> readDay = viewModel.readings.getValue();
                 Intent nav = new Intent();
                 nav.putExtra("data", readDay);
-                nav.putExtra("data_2", item.entryId);
+                nav.putExtra("data_2", item.id);
                 // data_3 carries the previous-day flag worked out above.
                 nav.putExtra("data_3", _item_dayNumberIsPastDay);
                 viewModel.navigate(nav, AmenReadPlanBookAct.class, false);

@@ -14,8 +14,8 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.BindingAdapters;
-import app.model.DayHolder;
-import app.state.PresenterHolder;
+import data.records.StatusRecord;
+import app.reading.PlanLoader;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valrelin.bible.abp.vm.ReadPlanDetailVM;
@@ -180,7 +180,7 @@ public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
             this.mDirtyFlags = 0L;
         }
         ReadPlanDetailVM vm = viewModel;
-        DayHolder holder;
+        StatusRecord holder;
         String description;
         String countString;
         ArrayList arrayList;
@@ -190,17 +190,17 @@ public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
         // readings-only change (j = 0x2) skips the plan and days lookups.
         if ((j & 0x73L) != 0) {
             if ((j & 0x61L) != 0) {
-                LiveData<PresenterHolder.DayItemState> a = vm != null ? vm.planLiveData : null;
+                LiveData<PlanLoader.PlanGroup> a = vm != null ? vm.planLiveData : null;
                 // Registering on each pass lets the observer follow a swapped view model or
                 // LiveData. A null clears slot 0.
                 updateLiveDataRegistration(0, a);
-                PresenterHolder.DayItemState itemState = a != null ? a.getValue() : null;
-                holder = itemState != null ? itemState.holder : null;
+                PlanLoader.PlanGroup itemState = a != null ? a.getValue() : null;
+                holder = itemState != null ? itemState.plan : null;
                 int count;
                 if (holder != null) {
-                    title = holder.title;
-                    count = holder.count;
-                    description = holder.description;
+                    title = holder.name;
+                    count = holder.days;
+                    description = holder.desc;
                 } else {
                     // With no holder, count is 0, so the count text still formats, and title and
                     // description are null.

@@ -13,7 +13,7 @@ import com.valrelin.bible.abp.vm.ReadPlanDetailVM;
  * reserves no observable slots.
  */
 public abstract class ReadPlanItemBinding extends ViewDataBinding {
-    public BibleItemState.NumberedEntry item;
+    public data.records.NumberedEntry item;
     @NonNull
     public final AppCompatImageView iconImage;
     public ReadPlanDetailVM viewModel;

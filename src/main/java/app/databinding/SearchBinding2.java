@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.valrelin.bible.abp.vm.SearchVM;
-import items.SearchItems;
+import app.reading.ApiHolder;
 
 /**
  * Base for search result bindings. The two text views are fixed at construction; search state and
@@ -16,7 +16,7 @@ import items.SearchItems;
 public abstract class SearchBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView countText;
-    public SearchItems.SearchItemState mSearchState;
+    public ApiHolder.NumberedItem mSearchState;
     public SearchVM mViewModel;
     @NonNull
     public final TextView resultText;

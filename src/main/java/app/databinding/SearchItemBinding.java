@@ -24,7 +24,7 @@ import java.util.Iterator;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
-import app.databinding.BibleChooseState;
+import app.reading.ApiHolder;
 import app.core.AppContext;
 import androidx.core.content.ContextCompat;
 
@@ -111,7 +111,7 @@ public final class SearchItemBinding extends SearchBinding2 implements ClickList
 				return false;
 			}
 
-			mSearchState = (( BibleChooseState.SearchItemState) value);
+			mSearchState = (( ApiHolder.NumberedItem) value);
 
 			synchronized ( this) {
 				mDirtyFlags |= 0x4L;
@@ -140,7 +140,7 @@ public final class SearchItemBinding extends SearchBinding2 implements ClickList
 
 		long mChangedFlags;
 		SearchVM vmValue;
-		BibleChooseState . SearchItemState searchState;
+		ApiHolder.NumberedItem searchState;
 		LiveData queryText;
 		SpannableString resultTextVal;
 
@@ -301,7 +301,7 @@ public final class SearchItemBinding extends SearchBinding2 implements ClickList
 	public final void onClick(int sourceId) {
 
 		CoreViewModel coreVMValue;
-		BibleChooseState . SearchItemState searchState;
+		ApiHolder.NumberedItem searchState;
 		boolean flagChanged = false;
 		Intent intent;
 

@@ -180,15 +180,15 @@ import app.util.QrBitmap;
             actionButton.setOnClickListener(buttonClickListener);
             actionButton.setClickable(clickable);
             animationView.setVisibility(visibility);
-            leftItem.TYZvWA.setClickable(clickable);
-            rightItem.TYZvWA.setClickable(clickable);
+            leftItem.getRoot().setClickable(clickable);
+            rightItem.getRoot().setClickable(clickable);
         }
         // only set by invalidateAll, so the fixed icons, labels and listeners bind once
         if ((dirtyFlags & 0x10L) != 0){
-            leftItem.TYZvWA.setOnClickListener(primaryClickListener);
+            leftItem.getRoot().setOnClickListener(primaryClickListener);
             leftItem.setIcon(Drawables.get(getRoot().getContext(), 2131231624));
             leftItem.setLabel(getRoot().getResources().getString(2131952182));
-            rightItem.TYZvWA.setOnClickListener(secondaryClickListener);
+            rightItem.getRoot().setOnClickListener(secondaryClickListener);
             rightItem.setIcon(Drawables.get(getRoot().getContext(), 2131231626));
             rightItem.setLabel(getRoot().getResources().getString(2131952184));
         }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valrelin.bible.abp.vm.ShareVM;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import presenter.SharePresenter;
+import app.reading.ApiHolder;
 
 // Binding implementation for a share list item.
 public final class ShareItemBinding extends BiblePageHeaderBinding {
@@ -50,7 +50,7 @@ public final class ShareItemBinding extends BiblePageHeaderBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final SharePresenter.SearchItemState stateHolder = this.stateHolder;
+        final ApiHolder.NumberedItem stateHolder = this.stateHolder;
         String section = null;
         final long n = dirtyFlags & 0x6L;
         String formatLabel;
@@ -99,7 +99,7 @@ public final class ShareItemBinding extends BiblePageHeaderBinding {
             if (47 != n) {
                 b = false;
             } else {
-                this.stateHolder = (SharePresenter.SearchItemState)o;
+                this.stateHolder = (ApiHolder.NumberedItem)o;
                 synchronized (this) {
                     this.dirtyFlags |= 0x2L;
                 }

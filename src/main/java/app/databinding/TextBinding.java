@@ -34,4 +34,9 @@ public abstract class TextBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable final CoreViewModel mViewModel);
 
     public abstract void setTitle(@Nullable final String mTitle);
+
+    /** Sets the screen's view model on the title bar ("vm" variable); same as setViewModel. */
+    public void setVm(@Nullable final CoreViewModel vm) {
+        setViewModel(vm);
+    }
 }

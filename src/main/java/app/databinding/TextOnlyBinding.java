@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.items.TextOnlyItemState;
+import app.reader2.QuizAnswer;
 
 /**
  * Holds one label. item is a plain field, so setting it triggers no rebind.
  */
 public abstract class TextOnlyBinding extends ViewDataBinding {
 
-    public TextOnlyItemState item;
+    public QuizAnswer viewModel;
     @NonNull
     public final TextView label;
 

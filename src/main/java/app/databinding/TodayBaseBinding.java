@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import model.ViewModelHolder;
+import app.reader2.QuizAnswer;
 
 /**
  * Base of a quiz-answer row on the today screen (item_today_quiz_answer): one text, with the
@@ -19,7 +19,7 @@ public abstract class TodayBaseBinding extends ViewDataBinding {
     public final TextView textView;
 
     @Nullable
-    public ViewModelHolder mQuizItem;
+    public QuizAnswer mQuizItem;
 
     public TodayBaseBinding(Object bindingComponent, View root, TextView textView) {
         super(bindingComponent, root, 0);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valrelin.bible.abp.vm.fragment.TodayVM;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import model.ViewModelHolder;
+import app.reader2.QuizAnswer;
 
 /**
  * Binds the answerText of the holder into its single text view. No observable is watched.
@@ -60,7 +60,7 @@ public final class TodayHeaderBindingImpl extends TodayBaseBinding {
         // Id 8 stores the holder. Id 51 returns true but is not kept, and every other id returns
         // false.
         if (8 == variableId) {
-            this.mQuizItem = (ViewModelHolder) variable;
+            this.mQuizItem = (QuizAnswer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -91,7 +91,7 @@ public final class TodayHeaderBindingImpl extends TodayBaseBinding {
             mDirtyFlags = 0;
         }
         String quizItemAnswerText = null;
-        ViewModelHolder quizItem = mQuizItem;
+        QuizAnswer quizItem = mQuizItem;
 
         // 0x6 covers a new holder or the initial bind. When the holder is null, null is passed as
         // the text.

@@ -52,7 +52,7 @@ public final class TodayHistoryBinding2 extends ContentBinding {
         this.actionBar.setTag(null);
         this.dateText = (TextView) bindings[1];
         this.dateText.setTag(null);
-        this.historyList.setTag(null);
+        this.recyclerView.setTag(null);
         // tag the root view with this binding
         root.setTag(2131362117, this);
         // Marks everything dirty so the first executeBindings fills both the date and the list.
@@ -148,7 +148,7 @@ public final class TodayHistoryBinding2 extends ContentBinding {
         if ((dirtyFlags & 0x9L) != 0) {
 
                 // read DailyLocaleState.timeLive
-                liveDailyLocaleStateTimeLive = app.Prefs.DailyLocaleState.timeLive;
+                liveDailyLocaleStateTimeLive = app.reader.DailyLocaleState.timestampLive;
                 // Registration runs on every such pass so that localFieldId 0 follows the current
                 // timeLive instance.
                 updateLiveDataRegistration(0, liveDailyLocaleStateTimeLive);
@@ -165,7 +165,7 @@ public final class TodayHistoryBinding2 extends ContentBinding {
         if ((dirtyFlags & 0xaL) != 0) {
 
                 // read DailyLocaleState.stateLive
-                liveDailyLocaleStateStateLive = app.Prefs.DailyLocaleState.stateLive;
+                liveDailyLocaleStateStateLive = app.reader.DailyLocaleState.stateLive;
                 updateLiveDataRegistration(1, liveDailyLocaleStateStateLive);
 
             if (liveDailyLocaleStateStateLive != null) {
@@ -185,7 +185,7 @@ public final class TodayHistoryBinding2 extends ContentBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            BindingAdapters.setItems(this.historyList, stateList);
+            BindingAdapters.setItems(this.recyclerView, stateList);
         }
     }
     // dirty flag

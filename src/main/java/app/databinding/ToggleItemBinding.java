@@ -31,13 +31,19 @@ public final class ToggleItemBinding extends BaseBinding implements ClickCallbac
     public final TextView nameText;
     @Nullable
     public final ClickCallback clickListener;
+    /** Variable 51: the search screen whose selected book holds the chapter items. */
+    @Nullable
+    public SearchVM viewModel;
+    /** Variable 8: the chapter item this row shows. */
+    @Nullable
+    public ReaderViewState.ChapterItem presenter;
 
     public ToggleItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private ToggleItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(root, bindingComponent);
+        super(bindingComponent, root);
         this.nameText = (TextView) bindings[0];
         this.nameText.setTag((Object) null);
         root.setTag(2131362117, this);

@@ -23,6 +23,8 @@ import java.util.ArrayList;
 public class AvatarDialogFragment extends BaseDialogFragment<RecyclerHeaderBindingBase> {
 
     public interface AvatarCallback {
+        /** The user closed the dialog with its confirm button. */
+        void onConfirmed();
     }
 
     public AvatarCallback listener = null;

@@ -9,7 +9,6 @@ import app.databinding.TodayFragmentBinding;
 import app.util.AppUtils;
 
 import com.valrelin.bible.abp.R;
-import com.valrelin.bible.abp.calendarview.CalendarHelper;
 import com.valrelin.bible.abp.view.AmenPhotoShareAct;
 import com.valrelin.bible.abp.view.AmenShareAct;
 import com.valrelin.bible.abp.vm.LaunchVM;
@@ -31,7 +30,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
  * One class serves several callback interfaces. kind selects the branch in OPE6qUf, and target
  * must match the cast in whichever method is called.
  */
-public final class CallbackHandler implements ListenerSet.Event, CalendarHelper.Callback, androidx.lifecycle.Observer, ConsentInformation.OnConsentInfoUpdateFailureListener, ContentCallback, e8 {
+public final class CallbackHandler implements ListenerSet.Event, androidx.lifecycle.Observer, ConsentInformation.OnConsentInfoUpdateFailureListener, ContentCallback, e8 {
 
     public final int kind;
     public final Object target;

@@ -8,13 +8,13 @@ import app.logging.AppLog;
 import crashreport.ComponentProxy;
 import crashreport.NativeComponent;
 import errorreport.ErrorReport;
-import executors.ExecutorHolder;
+import app.tasks.ExecutorHolder;
 import inject.Deferred;
-import inject.Provider;
+import app.provider.Provider;
 import instrument.InstrumentFiles;
-import webmessage.ReplyProxy;
-import webmessage.WebMessage;
-import webmessage.WebViewMessaging;
+import app.webkit.ReplyProxy;
+import app.webkit.WebMessage;
+import app.webkit.WebViewHelper;
 
 import app.ads.LaunchAdListener;
 import app.ads.LaunchAdListener2;
@@ -56,7 +56,7 @@ import org.json.JSONException;
 /**
  * Single-object callback adapter; {@code kind} selects the behaviour of the observer callback.
  */
-public final class MultiCallbackHandler implements ListenerSet.Event, androidx.lifecycle.Observer, OnSuccessListener, ContentCallback, com.facebook.internal.udn4Xp_2.pU2KN_2, Deferred.Handler, Continuation, WebViewMessaging.MessageListener {
+public final class MultiCallbackHandler implements ListenerSet.Event, androidx.lifecycle.Observer, OnSuccessListener, ContentCallback, com.facebook.internal.udn4Xp_2.pU2KN_2, Deferred.Handler, Continuation, WebViewHelper.WebMessageListener {
     /**
      * kind is read only by OPE6qUf. Every other callback ignores it and casts first to the type it
      * needs, so first must match the callback this instance is registered for.

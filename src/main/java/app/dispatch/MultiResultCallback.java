@@ -28,15 +28,15 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
-import dialog.ConfirmDialog;
+import app.dialog.ListDialogFragment;
 
 import entry.VerseEntry;
 
-import event.ListenerList;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import executor.AppExecutors;
 
-import host.ViewModelHost;
+import app.ui.base.BaseFragment;
 
 import java.util.concurrent.ExecutorService;
 
@@ -60,7 +60,7 @@ import sync.SyncGuard;
 
 import text.StringBuilders;
 
-import util.ResUtils;
+import res.ResUtils;
 
 import verse.ActionClickListener;
 import verse.ContentClickListener;
@@ -71,7 +71,7 @@ import verse.VerseEntryPanel;
  * 按 kind 分派的多用途回调
  *
  */
-public final class MultiResultCallback implements ListenerList.Event, androidx.activity.result.ActivityResultCallback, androidx.lifecycle.Observer, OnSuccessListener, SelectionEvents.Listener, Mapper, RjWLO_2.VmeW_2, SyncGuard.Section, ResultCallback, Continuation, SuccessContinuation {
+public final class MultiResultCallback implements ListenerSet.Event, androidx.activity.result.ActivityResultCallback, androidx.lifecycle.Observer, OnSuccessListener, SelectionEvents.Listener, Mapper, RjWLO_2.VmeW_2, SyncGuard.Section, ResultCallback, Continuation, SuccessContinuation {
     /**
      * Chooses which branch each callback method runs. The target must have the type that branch
      * casts it to, or a ClassCastException is thrown.
@@ -112,7 +112,7 @@ public final class MultiResultCallback implements ListenerList.Event, androidx.a
                 if (act.planDialog == null || !act.planDialog.isAdded()) {
                     ReadPlanDetailVM viewModel = act.viewModel;
                     PlanDialogListener listener = new PlanDialogListener(viewModel, item);
-                    ConfirmDialog dialog = new ConfirmDialog();
+                    ListDialogFragment dialog = new ListDialogFragment();
                     dialog.listener = listener;
                     dialog.title = ResUtils.getString(2131952272);
                     dialog.message = ResUtils.getString(2131951756);
@@ -204,11 +204,11 @@ public final class MultiResultCallback implements ListenerList.Event, androidx.a
 
     @Override
     public final void onActivityResult(Object obj) {
-        ViewModelHost host = (ViewModelHost) this.target;
+        BaseFragment<?, ?> host = (BaseFragment<?, ?>) this.target;
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         // Results that arrive while no view model is attached are dropped.
         if (host.viewModel != null) {
-            host.viewModel.onActivityResult(result);
+            host.viewModel.deliverResult(result);
         }
     }
 

@@ -40,11 +40,11 @@ import app.common.ActivateContinuation;
 import app.config.RemoteConfig;
 import callbacks.ContentCallback;
 import com.google.android.exoplayer2.Player;
-import app.plan.PlanData;
+import app.reading.PlanLoader;
 import app.reader.BibleRepository;
 import app.reader2.ActivityLaunch;
 import app.reader2.ReadingProgress;
-import app.time.DateUtil;
+import Formatter.CoroutineIntrinsics;
 import app.ui.base.BaseFragment;
 import com.google.android.exoplayer2.util.ListenerSet;
 import app.webkit.ReplyProxy;
@@ -101,8 +101,8 @@ public final class TaskCallback implements ListenerSet.Event, Observer, OnFailur
     public final void onFailure(Exception exception) {
         UserLoginAct userLoginAct = (UserLoginAct) this.oldValue;
         // Does nothing once the activity is closing.
-        if (!userLoginAct.closing) {
-            Handler handler = userLoginAct.handler;
+        if (!userLoginAct.isRetrying) {
+            Handler handler = userLoginAct.timeoutHandler;
             if (handler != null) {
                 // A null token removes every pending callback and message.
                 handler.removeCallbacksAndMessages(null);
@@ -110,7 +110,7 @@ public final class TaskCallback implements ListenerSet.Event, Observer, OnFailur
             exception.getLocalizedMessage();
             exception.getMessage();
             // Clears the in-progress flag after a failed login.
-            userLoginAct.loggingIn = false;
+            userLoginAct.isSigningIn = false;
         }
     }
 
@@ -183,7 +183,7 @@ public final class TaskCallback implements ListenerSet.Event, Observer, OnFailur
                 }
             case 4:
                 AmenReadPlanDetailAct amenReadPlanDetailAct = (AmenReadPlanDetailAct) target;
-                PlanData.PlanGroup planGroup = (PlanData.PlanGroup) obj;
+                PlanLoader.PlanGroup planGroup = (PlanLoader.PlanGroup) obj;
                 int detailFlag = AmenReadPlanDetailAct.detailFlag;
                 ReadPlanDetailVM readPlanDetailVM = (ReadPlanDetailVM) amenReadPlanDetailAct.viewModel;
                 // A null group leaves the view model untouched.
@@ -197,7 +197,7 @@ public final class TaskCallback implements ListenerSet.Event, Observer, OnFailur
                     // Day numbers are 1-based, so dayCount 3 gives pages 1, 2 and 3. The last day
                     // read today or finished becomes selectedDay, because later matches overwrite
                     // earlier ones.
-                    for (int index = 0; index < planGroup.plan.dayCount; index++) {
+                    for (int index = 0; index < planGroup.plan.days; index++) {
                         ReadingProgress readingProgress = new ReadingProgress();
                         int day = index + 1;
                         readingProgress.pageIndex = day;
@@ -205,7 +205,7 @@ public final class TaskCallback implements ListenerSet.Event, Observer, OnFailur
                         readingProgress.lastReadMillis = planGroup.getDayTime(readingProgress.pageIndex);
                         days.add(readingProgress);
                         long lastRead = readingProgress.lastReadMillis;
-                        if (new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(new Date(lastRead)).equals(DateUtil.todayString()) || readingProgress.finished) {
+                        if (new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(new Date(lastRead)).equals(CoroutineIntrinsics.todayString()) || readingProgress.finished) {
                             readPlanDetailVM.selectedDay = readingProgress;
                         }
                     }

@@ -46,6 +46,14 @@ public final class ComponentHost {
     public static final Lazy<ComponentHost> lazyInstance =
             LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, InstanceSupplier.INSTANCE);
     public AppSettings config;
+    /** The same settings as config, under the name the ad code reads (set together with config). */
+    public AppSettings appData;
+    /** The same settings again, under the name the application's start-up writes. */
+    public AppSettings settings;
+    /** Connectivity receiver, registered once by the application. */
+    public host.NetworkChangeReceiver networkReceiver;
+    /** The CMS event upload timer's owner. */
+    public host.SyncScheduler syncScheduler;
     public app.cms.CmsManager sessionHandler;
     public app.cms.ReferrerTracker eventHandler;
     /** The CMS event logger under the names other callers use; the same object as sessionHandler. */
@@ -62,6 +70,7 @@ public final class ComponentHost {
         cmsManager = sessionHandler;
         eventHandler = new app.cms.ReferrerTracker();
         componentRegistry = new ComponentRegistry();
+        syncScheduler = new host.SyncScheduler(cmsManager);
     }
 
     public static void registerInitListener() {

@@ -3,7 +3,7 @@ package app.reader2;
 import android.content.Intent;
 
 public final class ActivityLaunch {
-  public androidx.activity.result.pU2KN_2 launcher;
+  public androidx.activity.result.ActivityResult launcher;
   public Intent intent;
   public Class<?> targetActivity;
   public boolean finishAfter;

@@ -1,7 +1,7 @@
 package app.task;
 
 import app.alerts.AlertChecker;
-import app.alerts.AlertDecision;
+import app.alerts.AlertOption;
 import app.alerts.AlertType;
 import app.alerts.FestivalAlert;
 import app.async.ResultTask;
@@ -113,7 +113,7 @@ public final class TaskRunner implements Runnable {
                 }
             case 2:
                 {
-                    AlertChecker checker = (AlertChecker) first;
+                    app.alerts.SingleThreadRunner checker = (app.alerts.SingleThreadRunner) first;
                     AlertChecker.Callback callback = (AlertChecker.Callback) second;
                     AlertConfig config = AppServices.get().configStore.current();
                     // With no config the method returns without calling the callback, so the
@@ -131,7 +131,7 @@ public final class TaskRunner implements Runnable {
                             keyguardLocked = true;
                         }
                         if (keyguardLocked) {
-                            AlertDecision decision = new AlertDecision();
+                            AlertOption decision = new AlertOption();
                             ((AlertCallback) callback).onResult(decision);
                         } else {
                             int minIntervalMinutes = config.settings().minIntervalMinutes;
@@ -147,7 +147,7 @@ public final class TaskRunner implements Runnable {
                             // alert 119 min 59 s ago, the gap is 119 and the alert is refused. A
                             // minimum of 0 never refuses.
                             if (((int) unit.toMinutes(abs) < minIntervalMinutes ? 1 : 0) != 0) {
-                                AlertDecision decision = new AlertDecision();
+                                AlertOption decision = new AlertOption();
                                 ((AlertCallback) callback).onResult(decision);
                             } else {
                                 boolean areNotificationsEnabled;
@@ -167,13 +167,13 @@ public final class TaskRunner implements Runnable {
                                 // Refuses only when notifications are off and
                                 // SpecialPermissionChecks.isGranted() is also false.
                                 if (!areNotificationsEnabled && !SpecialPermissionChecks.isGranted()) {
-                                    AlertDecision decision = new AlertDecision();
+                                    AlertOption decision = new AlertOption();
                                     ((AlertCallback) callback).onResult(decision);
                                 } else if ((ActivityTracker.instance.getValue().foregroundCount.get() > 0 ? 1 : 0) != 0) {
-                                    AlertDecision decision = new AlertDecision();
+                                    AlertOption decision = new AlertOption();
                                     ((AlertCallback) callback).onResult(decision);
                                 } else if (config.settings().enabled == 0) {
-                                    AlertDecision decision = new AlertDecision();
+                                    AlertOption decision = new AlertOption();
                                     ((AlertCallback) callback).onResult(decision);
                                 } else {
                                     AlertHistory history = AppServices.get().alertHistory;
@@ -182,7 +182,7 @@ public final class TaskRunner implements Runnable {
                                     // The count covers DayBounds.startOfToday() through
                                     // endOfToday(). A maxPerDay of 0 or less refuses every time.
                                     if (history.dao.countBetween(dayStart, dayEnd) >= config.settings().maxPerDay) {
-                                        AlertDecision decision = new AlertDecision();
+                                        AlertOption decision = new AlertOption();
                                         ((AlertCallback) callback).onResult(decision);
                                     } else {
                                         String startTime = config.settings().startTime;
@@ -227,7 +227,7 @@ public final class TaskRunner implements Runnable {
                                             inWindow = 0;
                                         }
                                         if (inWindow == 0) {
-                                            AlertDecision decision = new AlertDecision();
+                                            AlertOption decision = new AlertOption();
                                             ((AlertCallback) callback).onResult(decision);
                                         } else {
                                             AlertRecord record = AppServices.get().alertHistory.dao.latest();
@@ -250,7 +250,7 @@ public final class TaskRunner implements Runnable {
                                                 recentlyAlerted = 0;
                                             }
                                             if (recentlyAlerted != 0) {
-                                                AlertDecision decision = new AlertDecision();
+                                                AlertOption decision = new AlertOption();
                                                 ((AlertCallback) callback).onResult(decision);
                                             } else {
                                                 Boolean morning;
@@ -562,10 +562,10 @@ public final class TaskRunner implements Runnable {
                                                 // A null type reports the same typeless decision as
                                                 // any other refusal.
                                                 if (type == null) {
-                                                    AlertDecision decision = new AlertDecision();
+                                                    AlertOption decision = new AlertOption();
                                                     ((AlertCallback) callback).onResult(decision);
                                                 } else {
-                                                    AlertDecision decision = new AlertDecision(type);
+                                                    AlertOption decision = new AlertOption(type);
                                                     ((AlertCallback) callback).onResult(decision);
                                                 }
                                             }

@@ -40,8 +40,8 @@ public final class MoodSelectItemBinding extends CardItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String label2 = this.label;
-        Drawable imageDrawable = this.icon;
+        String label2 = this.mLabel;
+        Drawable imageDrawable = this.mIcon;
         // Mask 5 is bits 0 and 2, so the label is rebound when it changed or on a full rebind.
         if ((5 & dirtyFlags) != 0) {
             label = label2;
@@ -54,13 +54,13 @@ public final class MoodSelectItemBinding extends CardItemBinding {
             this.imageView.setImageDrawable(iconDrawable);
         }
         if ((dirtyFlags & 5) != 0) {
-            BindingAdapters2.TextBindingAdapter.setText(this.textView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, label);
         }
     }
 
     @Override
     public void setLabel(@Nullable String string) {
-        this.label = string;
+        this.mLabel = string;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -86,7 +86,7 @@ public final class MoodSelectItemBinding extends CardItemBinding {
 
     @Override
     public void setIcon(@Nullable Drawable drawable) {
-        this.icon = drawable;
+        this.mIcon = drawable;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

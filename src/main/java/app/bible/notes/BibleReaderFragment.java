@@ -17,6 +17,8 @@ import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 
 import androidx.activity.r8GJGri_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -68,7 +70,7 @@ import app.reader2.PageBgData;
 import util.HashUtils;
 import app.core.AppContext;
 import app.bible.model.BookInfo;
-import adlistener.NativeAdListener2;
+import listeners.NativeAdListener2;
 import SeltaRia.ActivityAdLoader;
 import ad.AdBusiness;
 import org.greenrobot.eventbus.EventBus;
@@ -88,7 +90,7 @@ import java.util.List;
  * Reader screen that pages through every chapter. It ties audio playback, highlights, notes and
  * bookmarks to the visible page, and puts an ad between chapters.
  */
-public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, BibleVM> implements PlaybackListener, androidx.activity.result.wIHpuy9_2, LifecycleCallback.Listener {
+public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, BibleVM> implements PlaybackListener, ActivityResultCallback<ActivityResult> {
     public static final int DEFAULT_PAGE = 0;
     public ActivityAdLoader pendingAd;
     public boolean readMode = false;
@@ -584,9 +586,14 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
         }
     }
 
+    /** The audio player screen was closed (BibleVM.openAudioPlayer). */
     @Override
+    public final void onActivityResult(ActivityResult result) {
+        wIHpuy9(result);
+    }
+
     public final void wIHpuy9(Object obj) {
-        if (((androidx.activity.result.pU2KN_2) obj).bztlFt == -1) {
+        if (((ActivityResult) obj).getResultCode() == -1) {
             r8GJGri_2.EXxgu8A("bible_audio_play_show");
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.activity.r8GJGri_2;
 import androidx.annotation.NonNull;
 
-import app.ads.NativeAdListener2;
+import listeners.NativeAdListener2;
 import SeltaRia.ActivityAdLoader;
 import app.bible.model.BookInfo;
 import app.databinding.MeFragmentBinding;

@@ -15,7 +15,7 @@ import java.util.List;
 
 import ad.AdBusiness;
 import app.vellalin.SmartAdRepository;
-import app.adunit.AdUnit;
+import app.bible.model.BookInfo;
 import app.adapter2.ActionClickListener;
 import app.adapter2.ClickHandler;
 import SeltaRia.ActivityAdLoader;
@@ -95,7 +95,7 @@ public class MeFragment extends BaseFragment<MeFragmentBinding, MeVM> {
         // showAd needs an activity, so nothing is shown while detached.
         if (getActivity() != null) {
             AdBusiness adBusiness = AdBusiness.getInstance();
-            List<AdUnit> units = SmartAdRepository.Companion.getInstance().getUnits("me_pray_in");
+            List<BookInfo> units = SmartAdRepository.SingletonHolder.getInstance().getAdsForScene("me_pray_in");
             // An empty list becomes null so that units.get(0) below is never reached on an empty
             // placement.
             if (units.isEmpty()) {
@@ -106,8 +106,8 @@ public class MeFragment extends BaseFragment<MeFragmentBinding, MeVM> {
                 r8GJGri_2.EXxgu8A("mepray_ad_in_r");
                 // Shows the "me_pray_in" placement; an ad already loaded for its first unit is the
                 // precondition checked above.
-                AdBusiness.getInstance().showAd(getActivity(), "me_pray_in",
-                        new MeAdListener(this), getLifecycle());
+                AdBusiness.getInstance().loadApiAdAsync(getActivity(), "me_pray_in",
+                        new MeAdListener(this), this);
             }
         }
     }

@@ -14,27 +14,27 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import ad.AdBusiness;
-import ad.listener.NativeAdListener2;
+import listeners.NativeAdListener2;
 import SeltaRia.AdLoader2;
+import SeltaRia.ActivityAdLoader;
+import guide.GuideStepView;
 
 import app.adapter2.QuizAdapter;
 import app.alert.RatingDialogClickListener;
-import app.bible.dispatch.DispatchingCallback;
 import app.bible.model.BookInfo;
 import app.callback.FragmentCallback;
 import app.core.AppContext;
 import app.dialog.AvatarDialogFragment;
 import app.dialog.TextDialogFragment;
 import app.event.QuizReloadEvent;
-import app.eventbus.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 import app.guide.GuideStep;
 import app.popup.QuizPopup;
 import app.reader2.CoinReward;
 import app.reader2.FunMode;
-import app.reader2.Option;
+import app.reader2.QuizAnswer;
 import app.reader2.QuizPhase;
-import app.scroll.MultiCallback;
 import app.scroll.MultiObserver;
 import app.stats.EventTypes;
 import app.reader.AdImpressionTracker;
@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class QuizFragment extends BaseFragment<QuizBinding, QuizVM> {
     public TextDialogFragment loadingDialog = null;
-    public AdLoader2 rewardAd = null;
+    public ActivityAdLoader rewardAd = null;
     // Counts down while the reward ad loads
     public final BaseCallback timer = new BaseCallback() {
         @Override
@@ -87,6 +87,18 @@ public class QuizFragment extends BaseFragment<QuizBinding, QuizVM> {
     };
     public Boolean adSkipped = Boolean.FALSE;
     public QuizPopup quizPopup = null;
+    /** The guide step on screen (null when none); MainActivity cancels its handler on a reset. */
+    public GuideStepView adCallback = null;
+    /** Unused index slot kept by the merged observers' code. */
+    public static int defaultIndex = 0;
+
+    /**
+     * The coins button of the quiz (RatingDialogClickListener case 2): opens the daily rewards
+     * dialog, granting today's coins first if not yet granted; source is the event type.
+     */
+    public final void startQuiz(int source) {
+        grantDailyCoins(source);
+    }
 
     /**
      * Fallback when no rewarded ad plays. It only acts while a power-up is pending, and every
@@ -99,7 +111,7 @@ public class QuizFragment extends BaseFragment<QuizBinding, QuizVM> {
             fragment.timer.cancel();
             fragment.dismissLoadingDialog();
             switch (fragment.viewModel.getPowerUp()) {
-                case PAUSE_EXIT:
+                case FUN_QUIT:
                     fragment.viewModel.loadQuestions();
                     fragment.viewModel.usePowerUp(FunMode.DEFAULT);
                     fragment.viewModel.setQuizState(QuizPhase.QUIZ_START);
@@ -107,8 +119,8 @@ public class QuizFragment extends BaseFragment<QuizBinding, QuizVM> {
 
                 // Unlike onRewarded, this path only resumes the clock and shows a toast. No option
                 // is flagged and no time is added.
-                case REDUCE_WRONG:
-                case ADD_TIME:
+                case FUN_TIPS:
+                case FUN_TIMER:
                     fragment.viewModel.usePowerUp(FunMode.DEFAULT);
                     fragment.viewModel.resumeTimer();
                     Toast.makeText(AppContext.context, 2131952140, Toast.LENGTH_SHORT).show();
@@ -164,14 +176,14 @@ public class QuizFragment extends BaseFragment<QuizBinding, QuizVM> {
         View view = binding.titleText;
         // The feedback animation lives in the view model and is built only once. Scale runs 1.1 →
         // 1.0 → 0.9 → 1.0 over 500 ms around the view centre.
-        if (viewModel.feedbackAnimatorSet == null) {
-            viewModel.feedbackAnimatorSet = new AnimatorSet();
+        if (viewModel.feedbackAnimator == null) {
+            viewModel.feedbackAnimator = new AnimatorSet();
             view.setPivotX(view.getWidth() / 2.0F);
             view.setPivotY(view.getHeight() / 2.0F);
-            viewModel.feedbackAnimatorSet.playTogether(
+            viewModel.feedbackAnimator.playTogether(
                     ObjectAnimator.ofFloat(view, "scaleX", 1.1F, 1.0F, 0.9F, 1.0F),
                     ObjectAnimator.ofFloat(view, "scaleY", 1.1F, 1.0F, 0.9F, 1.0F));
-            viewModel.feedbackAnimatorSet.setDuration(500L);
+            viewModel.feedbackAnimator.setDuration(500L);
         }
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
@@ -180,13 +192,13 @@ public class QuizFragment extends BaseFragment<QuizBinding, QuizVM> {
         binding.optionA.setOnClickListener(
                 new RatingDialogClickListener(QuizFragment.this, 2));
 
-        viewModel.quizState.observe(this, new MultiCallback(QuizFragment.this,5));
+        viewModel.quizState.observe(this, new MultiObserver(QuizFragment.this,5));
 
 
         viewModel.powerUp.observe(this, new MultiObserver(QuizFragment.this,6));
 
 
-        viewModel.answerResult.observe(this, new DispatchingCallback(QuizFragment.this,3));
+        viewModel.answerResult.observe(this, new MultiObserver(QuizFragment.this,3));
     }
 
 
@@ -214,7 +226,7 @@ public class QuizFragment extends BaseFragment<QuizBinding, QuizVM> {
             int rewardCoins = (reward == null ? CoinReward.COIN_REWARDS_DAY_1 : reward).coins;
             DailyAppUserInfo.coinsDelegate.setValue(info, DailyAppUserInfo.delegatedProperties[35],
                     info.getCoins() + rewardCoins);
-            viewModel.updateCoins();
+            viewModel.resetCoins();
         }
 
 
@@ -251,7 +263,7 @@ public class QuizFragment extends BaseFragment<QuizBinding, QuizVM> {
         // hub, so a second call does not unregister twice.
         boolean registered;
         synchronized (eventHub) {
-            registered = eventHub.subscriberTypes.containsKey(this);
+            registered = eventHub.isRegistered(this);
         }
         if (registered) {
             EventBus.getDefault().unregister(this);
@@ -328,7 +340,7 @@ public class QuizFragment extends BaseFragment<QuizBinding, QuizVM> {
                 // options list, then resets the tracker.
                 viewModel.startTimer();
                 if (viewModel.options.getValue() != null) {
-                    final Option option = viewModel.options.getValue().get(AdImpressionTracker.index);
+                    final QuizAnswer option = viewModel.options.getValue().get(AdImpressionTracker.index);
                     viewModel.submitAnswer(option);
                 }
                 AdImpressionTracker.reset();
@@ -370,11 +382,11 @@ public class QuizFragment extends BaseFragment<QuizBinding, QuizVM> {
         rewardAd = null;
         String type;
         switch (viewModel.getPowerUp()) {
-            case REDUCE_WRONG:
+            case FUN_TIPS:
                 r8GJGri_2.EXxgu8A("quiz_reducewrong_ad_in_r");
                 type = "quiz_reducewrong_ad_in";
                 break;
-            case ADD_TIME:
+            case FUN_TIMER:
                 r8GJGri_2.EXxgu8A("quiz_addtime_ad_in_r");
                 type = "quiz_addtime_ad_in";
                 break;
@@ -382,7 +394,7 @@ public class QuizFragment extends BaseFragment<QuizBinding, QuizVM> {
                 r8GJGri_2.EXxgu8A("quiz_go_in_r");
                 type = "quiz_go_in";
                 break;
-            case PAUSE_EXIT:
+            case FUN_QUIT:
                 r8GJGri_2.EXxgu8A("quiz_pause_exit_ad_in_r");
                 type = "quiz_pause_exit_ad_in";
                 break;
@@ -399,16 +411,16 @@ public class QuizFragment extends BaseFragment<QuizBinding, QuizVM> {
                 public void onAdShown(@NonNull BookInfo bookInfo) {
                     super.onAdShown(bookInfo);
                     switch (viewModel.getPowerUp()) {
-                        case REDUCE_WRONG:
+                        case FUN_TIPS:
                             r8GJGri_2.EXxgu8A("quiz_reducewrong_ad_in_s");
                             break;
-                        case ADD_TIME:
+                        case FUN_TIMER:
                             r8GJGri_2.EXxgu8A("quiz_addtime_ad_in_s");
                             break;
                         case FUN_GO:
                             r8GJGri_2.EXxgu8A("quiz_go_in_s");
                             break;
-                        case PAUSE_EXIT:
+                        case FUN_QUIT:
                             r8GJGri_2.EXxgu8A("quiz_pause_exit_ad_in_s");
                             break;
                         default:
@@ -417,20 +429,20 @@ public class QuizFragment extends BaseFragment<QuizBinding, QuizVM> {
                 }
 
                 @Override
-                public void onAdLoaded(@NonNull AdLoader2 adLoader2) {
+                public void onAdLoaded(@NonNull ActivityAdLoader adLoader2) {
                     // Storing the loader is what lets the next onTick show it.
                     rewardAd = adLoader2;
                     switch (viewModel.getPowerUp()) {
-                        case REDUCE_WRONG:
+                        case FUN_TIPS:
                             r8GJGri_2.EXxgu8A("quiz_reducewrong_ad_in_f");
                             break;
-                        case ADD_TIME:
+                        case FUN_TIMER:
                             r8GJGri_2.EXxgu8A("quiz_addtime_ad_in_f");
                             break;
                         case FUN_GO:
                             r8GJGri_2.EXxgu8A("quiz_go_in_f");
                             break;
-                        case PAUSE_EXIT:
+                        case FUN_QUIT:
                             r8GJGri_2.EXxgu8A("quiz_pause_exit_ad_in_f");
                             break;
                         default:
@@ -447,26 +459,31 @@ public class QuizFragment extends BaseFragment<QuizBinding, QuizVM> {
                     }
                 }
 
+                /** The ad went away after it played: the power-up is granted. */
                 @Override
+                public void onAdDismissed(@NonNull BookInfo bookInfo) {
+                    onRewarded(bookInfo);
+                }
+
                 public void onRewarded(@NonNull BookInfo bookInfo) {
                     final FunMode defaultMode = FunMode.DEFAULT;
                     switch (viewModel.getPowerUp()) {
                         // Each branch resets the power-up to DEFAULT, which also makes a later
                         // onFinish a no-op.
-                        case PAUSE_EXIT:
+                        case FUN_QUIT:
                             viewModel.loadQuestions();
                             viewModel.usePowerUp(defaultMode);
                             viewModel.setQuizState(QuizPhase.QUIZ_START);
                             break;
-                        case REDUCE_WRONG: {
+                        case FUN_TIPS: {
                             viewModel.usePowerUp(defaultMode);
                             viewModel.resumeTimer();
                             final QuizVM viewModel = QuizFragment.this.viewModel;
 
-                            final List<Option> options = viewModel.options.getValue();
+                            final List<QuizAnswer> options = viewModel.options.getValue();
                             if (options != null && !options.isEmpty()) {
-                                final List<Option> incorrectOptions = new ArrayList<>();
-                                for (Option option : options) {
+                                final List<QuizAnswer> incorrectOptions = new ArrayList<>();
+                                for (QuizAnswer option : options) {
                                     // Only wrong options that are not yet flagged are candidates.
                                     // If there are none, nothing changes.
                                     if (!option.isCorrect() && !option.flagged) {
@@ -476,7 +493,7 @@ public class QuizFragment extends BaseFragment<QuizBinding, QuizVM> {
                                 // 如果有未被标记且错误的选项，随机选择一个进行标记
                                 if (!incorrectOptions.isEmpty()) {
                                     final int randomIndex = new Random().nextInt(incorrectOptions.size());
-                                    final Option optionToFlag = incorrectOptions.get(randomIndex);
+                                    final QuizAnswer optionToFlag = incorrectOptions.get(randomIndex);
                                     optionToFlag.flagged = Boolean.TRUE;
                                     // 触发选项更新
                                     viewModel.options.setValue(options);
@@ -484,7 +501,7 @@ public class QuizFragment extends BaseFragment<QuizBinding, QuizVM> {
                             }
                             break;
                         }
-                        case ADD_TIME:
+                        case FUN_TIMER:
                             viewModel.usePowerUp(defaultMode);
                             viewModel.resumeTimer();
                             // add time
@@ -514,7 +531,7 @@ public class QuizFragment extends BaseFragment<QuizBinding, QuizVM> {
 
 
     // 监听事件
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(QuizReloadEvent event) {
         // Delivered on the main thread; reloads questions without changing the quiz state.
         viewModel.loadQuestions();

@@ -18,14 +18,14 @@ import Strings.AppLog;
 
 import androidx.work.WorkManager;
 
-import Events.EventCategory;
-import Events.EventPriority;
+import app.model.EventCategory;
+import app.model.EventPriority;
 import Events.ItemRecord;
 
 import waterfall.WaterfallProvider;
 
-import analytics.AnalyticsLogger;
-import analytics.Preference;
+import common.AnalyticsLogger;
+import prefs.Preference;
 
 import mediation.MediationProvider;
 
@@ -116,7 +116,7 @@ import startup.AppContextHolder;
 
 import adconfig.AdConfigLoader;
 
-import core.AppContext;
+import app.core.AppContext;
 
 import lifecycle.ContextStore;
 
@@ -124,7 +124,7 @@ import tracking.ActivityTracker;
 
 import security.DeviceCheck;
 
-import session.SessionHandler;
+import app.cms.CmsManager;
 
 import xml.DefaultsParser;
 
@@ -147,11 +147,11 @@ import receiver.ReceiverHelper;
 
 import user.UserIdProvider;
 
-import priretra.ApplySettingsTask;
-import priretra.RemoteConfig;
-import priretra.RemoteConfigSettings;
+import app.di.AppGraph;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import data.BibleDataManager;
+
 import data.PreloadTask;
 
 import bookmarks.BookmarkRepository;
@@ -160,8 +160,8 @@ import progress.ReadingProgressRepository;
 
 import callbacks.ActivityLifecycleObserver;
 
-import screen.ScreenCheckTask;
-import screen.ScreenMonitor;
+import app.alerts.VerseScheduler;
+
 
 import receivers.ConnectivtyMonitor;
 import receivers.DateTimeMonitor;
@@ -169,9 +169,9 @@ import receivers.playerActionMonitor;
 
 import androidx.core.content.ContextCompat;
 
-import prefs.PrefDelegate;
+import delegate.PropertyDelegate;
 
-import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import app.util.NotificationHelper;
 import notifications.NotificationConfig;
@@ -285,10 +285,10 @@ public class GarmeVia extends Application implements NotificationHolder {
                     bundle.putInt(AppLog.Init("", ""), ComponentHost.getInt(levelPref));
                     AnalyticsLogger.logEvent(bundle, eventName);
 
-                    SessionHandler sessionHandler = cms.sessionHandler;
+                    CmsManager sessionHandler = cms.sessionHandler;
                     String itemName = AppLog.Init("", "");
-                    String sessionName = EventCategory.PRIVACY.value;
-                    String eventPriority = EventPriority.HIGH.value;
+                    String sessionName = EventCategory.PRIVACY.name;
+                    String eventPriority = EventPriority.HIGH.name;
                     long eo = System.currentTimeMillis();
                     ItemRecord item = new ItemRecord(itemName, sessionName, eventPriority, eo);
                     item.value = String.valueOf(ComponentHost.getInt(levelPref));
@@ -311,9 +311,9 @@ public class GarmeVia extends Application implements NotificationHolder {
                 bundle.putString(AppLog.Init("", ""), error);
                 AnalyticsLogger.logEvent(bundle, AppLog.Init("", ""));
 
-                SessionHandler sessionHandler = cms.sessionHandler;
-                String sessionName = EventCategory.PRIVACY.value;
-                String eventPriority = EventPriority.HIGH.value;
+                CmsManager sessionHandler = cms.sessionHandler;
+                String sessionName = EventCategory.PRIVACY.name;
+                String eventPriority = EventPriority.HIGH.name;
                 long eo = System.currentTimeMillis();
                 String lvlTag_ = AppLog.Init("", "");
                 ItemRecord item = new ItemRecord(lvlTag_, sessionName, eventPriority, eo);
@@ -323,7 +323,7 @@ public class GarmeVia extends Application implements NotificationHolder {
             }
         }
 
-        cms.settings = appSettings;
+        cms.config = cms.appData = cms.settings = appSettings;
 
         SmartAdRepository repo = SmartAdRepository.Companion.getInstance();
         try {
@@ -449,10 +449,10 @@ public class GarmeVia extends Application implements NotificationHolder {
             try {
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
                 String userId = UserIdProvider.getUserId();
-                analytics.pU2KN.zzN(userId);
+                analytics.setUserId(userId);
 
-                RemoteConfig remoteConfig = RemoteConfig.getInstance();
-                RemoteConfigSettings.Builder configSettingsBuilder = new RemoteConfigSettings.Builder();
+                FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+                FirebaseRemoteConfigSettings.Builder configSettingsBuilder = new FirebaseRemoteConfigSettings.Builder();
                 long interval;
                 if (appSettings.debugMode) {
                     interval = 60L;
@@ -465,8 +465,8 @@ public class GarmeVia extends Application implements NotificationHolder {
                     throw new IllegalArgumentException(message);
                 }
                 configSettingsBuilder.minimumFetchInterval = interval;
-                RemoteConfigSettings configSettings = new RemoteConfigSettings(configSettingsBuilder);
-                Tasks.call(remoteConfig.executor, new ApplySettingsTask(remoteConfig, configSettings));
+                FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings(configSettingsBuilder);
+                remoteConfig.setConfigSettingsAsync(configSettings);
 
                 int defaultsResId = appSettings.configResId;
                 if (defaultsResId != 0) {
@@ -481,7 +481,7 @@ public class GarmeVia extends Application implements NotificationHolder {
                         Tasks.forResult(null);
                         break setup;
                     }
-                    remoteConfig.defaultsCache.put(container).onSuccessTask(SuccessListener.INSTANCE, new TaskContinuation(9));
+                    remoteConfig.defaultsCache.put(container);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -494,10 +494,10 @@ public class GarmeVia extends Application implements NotificationHolder {
         String firstRunKey = AppLog.Init("", "");
         Preference firstRunPref = new Preference<>(firstRunKey, firstRun);
         if ((Boolean) firstRunPref.get()) {
-            SessionHandler sessionHandler = cms.sessionHandler;
+            CmsManager sessionHandler = cms.sessionHandler;
             EventCategory category = EventCategory.PRIVACY;
             EventPriority priority = EventPriority.HIGH;
-            SessionHandler.logEvent$default(sessionHandler, AppLog.Init("", ""),
+            CmsManager.logEvent$default(sessionHandler, AppLog.Init("", ""),
                     category, priority, null, 24);
             cms.sessionHandler.flush();
             firstRunPref.set(Boolean.FALSE, firstRunKey);
@@ -523,7 +523,7 @@ public class GarmeVia extends Application implements NotificationHolder {
 
         BibleDataManager dataManager = BibleDataManager.getInstance();
         RoomDatabase.Builder bibleBuilder = Room.databaseBuilder(this, BibleDatabase.class, "");
-        bibleBuilder.allowMainThread = true;
+        bibleBuilder.allowMainThreadQueries();
         BibleDatabase database = (BibleDatabase) bibleBuilder.build();
         VerseDao verseDao = database.verseDao();
         dataManager.verses = new VerseRepository(verseDao);
@@ -576,7 +576,7 @@ public class GarmeVia extends Application implements NotificationHolder {
         refreshTimer.schedule(new RefreshTask(refresher), 0L, 300000L);
         refresher.timer = refreshTimer;
 
-        ScreenMonitor screenMonitor = ScreenMonitor.Holder.INSTANCE;
+        VerseScheduler screenMonitor = VerseScheduler.InstanceHolder.INSTANCE;
         boolean keyguardLocked;
         try {
             keyguardLocked = ((KeyguardManager) AppContext.instance.getSystemService("")).isKeyguardLocked();
@@ -586,16 +586,16 @@ public class GarmeVia extends Application implements NotificationHolder {
         }
         if (!keyguardLocked) {
             try {
-                Timer screenTimer = screenMonitor.timer;
+                Timer screenTimer = screenMonitor.refreshTimer;
                 if (screenTimer != null) {
                     screenTimer.cancel();
-                    screenMonitor.timer.purge();
-                    screenMonitor.timer = null;
+                    screenMonitor.refreshTimer.purge();
+                    screenMonitor.refreshTimer = null;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            (screenMonitor.timer = new Timer()).schedule(new ScreenCheckTask(screenMonitor), 0L, 60000L);
+            (screenMonitor.refreshTimer = new Timer()).schedule(new RefreshTask(screenMonitor), 0L, 60000L);
         }
 
         ReceiverRegistry receiverRegistry1 = receiverRegistry;
@@ -643,22 +643,22 @@ public class GarmeVia extends Application implements NotificationHolder {
         }
 
         DailyAppUserInfo userInfo = DailyAppUserInfo.INSTANCE;
-        PrefDelegate firstLaunch = DailyAppUserInfo.firstLaunchPref;
-        PropertyReference1Impl<Object>[] properties = DailyAppUserInfo.PROPERTIES;
+        PropertyDelegate firstLaunch = DailyAppUserInfo.firstLaunchPref;
+        KProperty<Object>[] properties = DailyAppUserInfo.PROPERTIES;
         if ((Boolean) firstLaunch.getValue(userInfo, properties[0])) {
             androidx.activity.r8GJGri_2.bztlFt(1, 5, "", null);
             firstLaunch.setValue(userInfo, properties[0], Boolean.FALSE);
             DailyAppUserInfo.versionCodePref.setValue(userInfo, properties[1], 20100);
         }
 
-        PrefDelegate installTime = DailyAppUserInfo.installTimePref;
+        PropertyDelegate installTime = DailyAppUserInfo.installTimePref;
         if (((Number) installTime.getValue(userInfo, properties[2])).longValue() == 0L) {
             long currentTimeMillis = System.currentTimeMillis();
             installTime.setValue(userInfo, properties[2], currentTimeMillis);
         }
 
         String k5ZoB = SystemInfo.current();
-        PrefDelegate localePref = DailyAppUserInfo.localePref;
+        PropertyDelegate localePref = DailyAppUserInfo.localePref;
         if (!k5ZoB.equals((String) localePref.getValue(userInfo, properties[10]))) {
             localePref.setValue(userInfo, properties[10], k5ZoB);
             userInfo.onLocaleChanged();
@@ -680,7 +680,7 @@ public class GarmeVia extends Application implements NotificationHolder {
             notificationManager.cancel(565);
             notificationManager.notify(565, notification);
 
-            ScreenMonitor.Holder.INSTANCE.notificationId = 565;
+            VerseScheduler.InstanceHolder.INSTANCE.notificationId = 565;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,7 +1,7 @@
 package com.valrelin.bible.abp.view;
 
 import app.adapter2.CoreListAdapter;
-import audio.ActivityResultCodes;
+import codes.ActivityResultCodes;
 import app.databinding.AudioSpeedBinding;
 import app.reader2.PagePosition;
 import app.ui.base.BaseActivity;

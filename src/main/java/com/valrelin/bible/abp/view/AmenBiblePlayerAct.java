@@ -138,7 +138,7 @@ public class AmenBiblePlayerAct extends BaseActivity<AudioPlayerBinding, BiblePl
         model.chapter = AudioPlaybackManager.getInstance().getCurrentItem();
         PlaybackPosition mediaPositionManager = AudioPlaybackManager.getInstance().position;
         if (mediaPositionManager != null) {
-            model.chapterKey = PlaybackPosition.formatTime(mediaPositionManager.position);
+            model.chapterKey = PlaybackPosition.formatTime(mediaPositionManager.currentPosition);
             model.title = PlaybackPosition.formatTime(mediaPositionManager.duration);
             model.level = mediaPositionManager.getPositionPercent();
             model.wordCount = mediaPositionManager.getBufferedPercent();

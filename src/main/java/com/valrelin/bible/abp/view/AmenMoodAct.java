@@ -36,7 +36,7 @@ public class AmenMoodAct extends BaseActivity<MoodBinding3, MoodVM> {
      */
     @Override
     public void setupViews() {
-        ((MoodBinding3) this.binding).toolbar.view.post(new ToolbarRunnable(this, 5));
+        ((MoodBinding3) this.binding).toolbar.getRoot().post(new ToolbarRunnable(this, 5));
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
@@ -46,7 +46,7 @@ public class AmenMoodAct extends BaseActivity<MoodBinding3, MoodVM> {
         });
         MoodVM vm = (MoodVM) this.viewModel;
         // A null or empty result sets loading to true. Any stored mood sets it to false.
-        List all = AppGraph.getInstance().moodRepository.store.getAll();
+        List all = AppGraph.getInstance().moodRepository.store.findAll();
         vm.moods.setValue(all);
         vm.loading.setValue(Boolean.valueOf(all == null || all.isEmpty()));
         ((MoodBinding3) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));

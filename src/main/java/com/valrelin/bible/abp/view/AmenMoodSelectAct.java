@@ -59,7 +59,7 @@ public class AmenMoodSelectAct extends BaseActivity<MoodSelectBinding2, MoodSele
         analytics.UrBuqx("mood_show", map);
         QuizStateBinder quizStateBinder = this.pendingAd;
         if (quizStateBinder != null && quizStateBinder.isReady()) {
-            AdImpressionTracker.trackImpression(this.pendingAd, ((MoodSelectBinding2) this.binding).includedBar.adContainer, false, this);
+            AdImpressionTracker.trackImpression(this.pendingAd, ((MoodSelectBinding2) this.binding).includedBar.cardView, false, this);
         }
     }
 

@@ -58,7 +58,7 @@ public class AmenMoodTalkFinishAct extends BaseActivity<MoodTalkFinishBinding2, 
       // adHolder stays null until assigned elsewhere. While it is ready, an impression is tracked
       // on every resume, not just the first.
       if(this.adHolder != null && this.adHolder.isReady()) {
-         AdImpressionTracker.trackImpression(this.adHolder, ((MoodTalkFinishBinding2)this.binding).includedLayout.root, false, this);
+         AdImpressionTracker.trackImpression(this.adHolder, ((MoodTalkFinishBinding2)this.binding).includedLayout.getRoot(), false, this);
       }
 
    }

@@ -7,7 +7,7 @@ import app.alert.ClickHandler;
 
 import app.databinding.NotificationCenterBinding;
 
-import media.PermissionResultCallback;
+import core.IndexedCallback;
 
 import app.permission.PermissionRequestContract;
 import app.permission.PermissionType;
@@ -24,7 +24,7 @@ public class AmenNotificationCenter extends BaseActivity<NotificationCenterBindi
     * The launcher is registered as a field, so it exists before the activity starts. Registering
     * after the STARTED state throws.
     */
-   public final ActivityResultLauncher<PermissionType> activityResultLauncher = this.registerForActivityResult(new PermissionRequestContract(), new PermissionResultCallback(2));
+   public final ActivityResultLauncher<PermissionType> activityResultLauncher = this.registerForActivityResult(new PermissionRequestContract(), new IndexedCallback(2));
 
    @Override
    public final int getLayoutId() {

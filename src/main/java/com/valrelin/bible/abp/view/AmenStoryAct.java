@@ -44,7 +44,7 @@ public class AmenStoryAct extends BaseActivity<BibleStoryBinding, BibleStoryVM> 
 
         AdBusiness.getInstance().loadApiAdAsync(this, "story_ad_in", new StoryAdListener(this), null);
 
-        ((BibleStoryBinding) binding).includedToolbar.root.post(new TaskRunnable(this, 3));
+        ((BibleStoryBinding) binding).includedToolbar.getRoot().post(new TaskRunnable(this, 3));
 
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
@@ -96,7 +96,7 @@ public class AmenStoryAct extends BaseActivity<BibleStoryBinding, BibleStoryVM> 
         // Both ad fields start null. Nothing is tracked until interstitialAd is set and ready, and
         // tracking then repeats on every resume while it stays ready.
         if (AmenStoryAct.this.interstitialAd != null && AmenStoryAct.this.interstitialAd.isReady()) {
-            AdImpressionTracker.trackImpression(AmenStoryAct.this.interstitialAd, ((BibleStoryBinding) AmenStoryAct.this.binding).includedNavBar.root, true, AmenStoryAct.this);
+            AdImpressionTracker.trackImpression(AmenStoryAct.this.interstitialAd, ((BibleStoryBinding) AmenStoryAct.this.binding).includedNavBar.getRoot(), true, AmenStoryAct.this);
         }
     }
 

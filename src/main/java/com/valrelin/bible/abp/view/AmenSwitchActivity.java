@@ -31,13 +31,13 @@ public class AmenSwitchActivity extends BaseActivity<LottieBinding, SwitchVM> {
         };
         // An Animator also calls onAnimationEnd after a cancel, so a cancelled animation closes
         // the screen too.
-        lottieAnimationView.fMIbUXxI.O4pXs3oA.addListener(listener);
+        lottieAnimationView.addAnimatorListener(listener);
         ((LottieBinding) this.binding).container.setOnClickListener(new ClickHandler(this, 6));
     }
 
     @Override
     public final int getLayoutId() {
-        return R.layout.lottie;
+        return R.layout.act_switch;
     }
 
     @Override
@@ -50,7 +50,7 @@ public class AmenSwitchActivity extends BaseActivity<LottieBinding, SwitchVM> {
         super.onDestroy();
         // Skipped when binding is null, because the animation view is reached only through it.
         if (this.binding != null) {
-            ((LottieBinding) this.binding).animationView.rMlpvc();
+            ((LottieBinding) this.binding).animationView.cancelAnimation();
         }
     }
 }

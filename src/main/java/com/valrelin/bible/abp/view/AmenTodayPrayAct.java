@@ -145,7 +145,7 @@ public class AmenTodayPrayAct extends BaseActivity<TodayPrayBinding, TodayPrayVM
         ((TodayPrayBinding) this.binding).prayButton.startAnimation(this.slideInAnimation);
         // Tracked on every resume while prayAd is set and ready.
         if (this.prayAd != null && this.prayAd.isReady()) {
-            AdImpressionTracker.trackImpression(this.prayAd, ((TodayPrayBinding) this.binding).includedAd.root, false, this);
+            AdImpressionTracker.trackImpression(this.prayAd, ((TodayPrayBinding) this.binding).includedAd.getRoot(), false, this);
         }
     }
 }

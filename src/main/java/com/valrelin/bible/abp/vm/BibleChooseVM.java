@@ -40,7 +40,7 @@ public class BibleChooseVM extends CoreViewModel {
      */
     public final void selectVerse(String bookId, String chapterName)
     {
-        List items = BibleRepository.getInstance().findBook(bookId).chapters;
+        List items = BibleRepository.getInstance().findBook(bookId).entries;
 
         int num = 0;
 
@@ -58,9 +58,9 @@ public class BibleChooseVM extends CoreViewModel {
 
                     // the chapter number is compared as its String.valueOf text, so chapterName
                     // must match that text exactly
-                    if (String.valueOf(chapter.chapterNo).equals(chapterName))
+                    if (String.valueOf(chapter.chapterId).equals(chapterName))
                     {
-                        num = chapter.index;
+                        num = chapter.verseNum;
                         break;
                     }
 

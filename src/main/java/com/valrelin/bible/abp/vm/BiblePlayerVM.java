@@ -2,9 +2,7 @@ package com.valrelin.bible.abp.vm;
 
 import data.records.ItemRecord;
 
-import tasks.SeekRunnable;
 
-import app.media.core.TrackGroups;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -24,17 +22,14 @@ import app.audio.playback.AudioPlaybackManager;
 import app.audio.playback.PlaybackListener;
 import app.audio.playback.PlaybackPosition;
 
-import app.dispatch.MediaHandler;
 import app.dispatch.PlaybackInfo;
-import app.dispatch.PlayerEngine;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import app.bible.dispatch.DispatchingCallback;
 
 import app.reader2.ChapterDisplay;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.LogUtils;
-import util.TimeUtils;
 
 /**
  * mirrors playback callbacks into playerState by changing the current ChapterDisplay in place and
@@ -60,17 +55,17 @@ public class BiblePlayerVM extends CoreViewModel implements PlaybackListener {
     public static void playPrevious() {
         r8GJGri_2.EXxgu8A("audio_previous");
         AudioPlaybackManager manager = AudioPlaybackManager.getInstance();
-        int index = manager.currentIndex;
+        int index = manager.queueIndex;
 
         // wrap around to the last item
         if (index == 0) {
-            manager.currentIndex = manager.playlist.size() - 1;
+            manager.queueIndex = manager.queue.size() - 1;
         }
         else {
-            manager.currentIndex = index - 1;
+            manager.queueIndex = index - 1;
         }
 
-        manager.playCurrent(true);
+        manager.loadCurrentTrack(true);
     }
 
     public static void playNext() {
@@ -78,14 +73,14 @@ public class BiblePlayerVM extends CoreViewModel implements PlaybackListener {
         AudioPlaybackManager manager = AudioPlaybackManager.getInstance();
 
         // wrap around to the first item
-        if (manager.currentIndex == manager.playlist.size() - 1) {
-            manager.currentIndex = 0;
+        if (manager.queueIndex == manager.queue.size() - 1) {
+            manager.queueIndex = 0;
         }
         else {
-            manager.currentIndex++;
+            manager.queueIndex++;
         }
 
-        manager.playCurrent(true);
+        manager.loadCurrentTrack(true);
     }
 
     public final void toggleAudioMode() {
@@ -173,7 +168,7 @@ public class BiblePlayerVM extends CoreViewModel implements PlaybackListener {
     public final void updateProgress(@NonNull PlaybackPosition progress) {
         if (playerState.getValue() != null && !seeking) {
             ChapterDisplay state = playerState.getValue();
-            state.chapterKey = PlaybackPosition.formatTime(progress.position);
+            state.chapterKey = PlaybackPosition.formatTime(progress.currentPosition);
             state.title = PlaybackPosition.formatTime(progress.duration);
             state.level = progress.getPositionPercent();
             state.wordCount = progress.getBufferedPercent();
@@ -205,47 +200,15 @@ public class BiblePlayerVM extends CoreViewModel implements PlaybackListener {
 
             if (manager.player != null) {
                 // pause first, then seek the current item to the chosen percentage
-                manager.player.ensurePrepared();
+                manager.player.pause();
 
-                int state = manager.player.getPlaybackState();
-                manager.player.applyState(manager.player.stateMapper.mapState(state, false), 1, false);
-
-                PlayerEngine player = manager.player;
-                long duration = player.getDurationMs();
+                ExoPlayer player = manager.player;
+                long duration = player.getDuration();
                 // example: progress 25 with a 200000 ms duration gives 50000 ms
                 long position = (long) (progress / 100.0f * duration);
 
-                int itemIndex = player.getCurrentItemIndex();
-                player.ensurePrepared();
-                // itemIndex must be non-negative before the seek goes ahead
-                Intrinsics.checkArgument(itemIndex >= 0);
-                player.analytics.notifySeekStarted();
-                TrackGroups timeline = player.playbackInfo.timeline;
-
-                // an out-of-range index on a non-empty timeline skips the seek, but the pause
-                // above and the delayed action below still happen
-                if (timeline.isEmpty() || itemIndex < timeline.getItemCount()) {
-                    // the pending count is raised once, whichever branch runs
-                    player.pendingOperations++;
-
-                    if (player.isPlayingAd()) {
-                        LogUtils.warnSeekDuringAd();
-                        MediaHandler.StateUpdate update = new MediaHandler.StateUpdate(player.playbackInfo);
-                        update.addPending(1);
-                        PlayerEngine target = player.updateListener.player;
-                        target.updateHandler.post(new SeekRunnable(2, target, update));
-                    } else {
-                        // a playback state of 1 is kept, and any other becomes 2
-                        int targetState = player.getPlaybackState() != 1 ? 2 : 1;
-                        int previousIndex = player.getCurrentItemIndex();
-                        PlaybackInfo info = player.applySeek(player.playbackInfo.copyWithState(targetState), timeline, player.resolvePosition(timeline, itemIndex, position));
-                        MediaHandler mediaHandler = player.mediaHandler;
-                        // the seek message carries microseconds, while position is in milliseconds
-                        long positionUs = TimeUtils.msToUs(position);
-                        mediaHandler.handler.obtainMessage(3, new MediaHandler.SeekTarget(timeline, itemIndex, positionUs)).sendToTarget();
-                        player.updatePlaybackInfo(info, 0, 1, true, true, 1, player.getPositionUs(info), previousIndex);
-                    }
-                }
+                int itemIndex = player.getCurrentMediaItemIndex();
+                player.seekTo(itemIndex, position);
 
                 // runs 500 ms after release, whether or not a seek was issued
                 manager.handler.postDelayed(new ActionRunnable(manager, 0), 500L);

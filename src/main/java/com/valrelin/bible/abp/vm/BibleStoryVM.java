@@ -16,6 +16,8 @@ import kotlin.Lazy;
 public class BibleStoryVM extends CoreViewModel {
     public MutableLiveData<CachedRecord> storyList = new MutableLiveData<>();
     public String tabTag = "today";
+    /** Set from the "data_2" extra: the story was opened from a link or the notification bar. */
+    public boolean fromDeepLink;
 
     /**
      * starts MainActivity on the "today" tab when it is not in the activity stack, otherwise

@@ -224,7 +224,7 @@ public class LaunchVM extends CoreViewModel {
      * @param fromNotificationBar 传给故事页的 data_2 参数
      */
     public final void openStory(boolean fromNotificationBar) {
-        CachedRecord cachedInspire = AppGraph.getInstance().storyCache.getCachedStory();
+        CachedRecord cachedInspire = AppGraph.getInstance().storyLoader.pickStoryOfDay();
         Intent args = new Intent();
         args.putExtra("data", cachedInspire);
         args.putExtra("data_2", fromNotificationBar);

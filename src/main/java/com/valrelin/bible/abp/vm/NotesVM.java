@@ -23,7 +23,7 @@ public class NotesVM extends CoreViewModel {
      * Publishes the full ScheduleDao list as is, null included.
      */
     public final void loadNotes() {
-        List all = ((ScheduleDao) AppGraph.getInstance().scheduleHolder.value).all();
+        List all = ((ScheduleDao) AppGraph.getInstance().scheduleHolder.value).findAllSorted();
         this.notes.setValue(all);
         // loaded receives true when the list is null or empty and false otherwise.
         this.loaded.setValue(Boolean.valueOf(all == null || all.isEmpty()));

@@ -42,4 +42,9 @@ public class TodayPrayVM extends PrayVM {
         intent.putExtra("key_pray_from", from);
         return intent;
     }
+
+    /** Back from the prayer screen: to the today tab when no main screen is open, else up. */
+    public final void onBackRequested() {
+        openTodayTab();
+    }
 }

@@ -1,7 +1,7 @@
 package com.valrelin.bible.abp.vm.fragment;
 
 import GaldeMex.BibleVerseDao;
-import db.BookmarkDao;
+import GaldeMex.ScheduleDao;
 import GaldeMex.HighLightDao;
 import app.di.AppGraph;
 import app.reader2.MarkCompleteData;
@@ -56,17 +56,17 @@ public class BiblePageVM extends CoreViewModel {
      * clearing it.
      */
     public final void loadPageData() {
-        List<SpanLabel> h = (List<SpanLabel>) ((BibleVerseDao) AppGraph.getInstance().source.source).findByKey(bookId, query);
+        List<SpanLabel> h = (List<SpanLabel>) ((ScheduleDao) AppGraph.getInstance().notes.dao).findByKey(bookId, query);
         if (h != null) {
             highlights.postValue(h);
         }
 
-        List<RangeLabel> u = ((HighLightDao) AppGraph.getInstance().eventStateMap.stateMap).getHighLightsByChapter(bookId, query);
+        List<RangeLabel> u = ((HighLightDao) AppGraph.getInstance().bookmarks.dao).getHighLightsByChapter(bookId, query);
         if (u != null) {
             underlines.postValue(u);
         }
 
-        List<SimpleLabel> b = (List<SimpleLabel>) ((BookmarkDao) AppGraph.getInstance().daoHolder.dao).findByKey(bookId, query);
+        List<SimpleLabel> b = (List<SimpleLabel>) ((BibleVerseDao) AppGraph.getInstance().highlights.dao).getHighLightsByChapter(bookId, query);
         if (b != null) {
             bookmarks.postValue(b);
         }

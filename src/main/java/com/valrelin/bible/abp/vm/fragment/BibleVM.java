@@ -163,7 +163,7 @@ public class BibleVM extends CoreViewModel {
                 String param = FontSpacing.nameOf(selected).toLowerCase(Locale.ROOT);
                 paramList.put("from", param);
                 analytics.UrBuqx("bible_font_spacing", paramList);
-                settings.themeLive.qNca(newValue);
+                settings.themeLive.setValue(newValue);
                 // Persist the new spacing in the user info
                 DailyAppUserInfo info = DailyAppUserInfo.INSTANCE;
                 // delegatedProperties[8] must stay the entry for fontSpacingDelegate, or the
@@ -176,5 +176,9 @@ public class BibleVM extends CoreViewModel {
 
     public BibleVM() {
         super();
+    }
+
+    public final MutableLiveData<Boolean> getQuizMode() {
+        return quizMode;
     }
 }
