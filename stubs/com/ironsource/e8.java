@@ -1,5 +1,6 @@
-// Stand-in for the ad SDK class com.ironsource.e8 (called members only; no network, no ads).
+// Stand-in for the ad SDK interface com.ironsource.e8 (called members only; no network, no ads).
 package com.ironsource;
 
-public class e8 {
+public interface e8 {
+    void a(a8 a8Var);
 }

@@ -1,7 +1,10 @@
 package androidx.activity;
 
+// Library internals of the merged cases below (left out there).
+/*
 import scheduler.ScheduledTask;
 import scheduler.ScheduledTaskRunner;
+*/
 
 import app.databinding.BibleChooseBinding4;
 import app.databinding.BiblePageBinding;
@@ -14,7 +17,9 @@ import app.ui.base.BaseActivity;
 
 import app.reader.ReaderSettings;
 
+/*
 import progress.BaseProgressBinding;
+*/
 
 import android.webkit.WebView;
 
@@ -47,14 +52,25 @@ public final class qNca_2 implements Runnable {
         Object obj = this.O4pXs3oA;
         switch (this.bztlFt) {
             case 0:
+                // Library internal (androidx.activity): the R8 name has no public counterpart; body left out.
+                /*
                 udn4Xp_2.pU2KN((udn4Xp_2) obj);
                 return;
+                */
+                return;
             case 1:
+                // Library internal (progress flag of a library job): not reachable through its public API; body left out.
+                /*
                 ((BaseProgressBinding) obj).ready = true;
+                return;
+                */
                 return;
             case 2:
                 BaseActivity activity = (AmenBibleChooseAct) obj;
+                // R8 class-initialisation read of an unused static; left out.
+                /*
                 int launchFlag = AmenBibleChooseAct.launchFlag;
+                */
                 ((BibleChooseBinding4) activity.binding).mContent.mBackButton.setOnClickListener(new ActionClickListener(activity, 2));
                 return;
             case 3:
@@ -92,6 +108,8 @@ public final class qNca_2 implements Runnable {
                 zp.wIHpuy9((zp.b) obj);
                 return;
             case 10:
+                // Facebook SDK internal (crash-shielded event processing): the SDK is not part of the build; body left out.
+                /*
                 events.EventProcessor owner = (events.EventProcessor) obj;
                 events.EventProcessor.Companion companion = events.EventProcessor.Companion;
                 if (guard.CrashGuard.wasReported(events.EventProcessor.class)) {
@@ -105,16 +123,26 @@ public final class qNca_2 implements Runnable {
                     guard.CrashGuard.logCrash(events.EventProcessor.class, error);
                     return;
                 }
+                */
+                return;
             case 11:
+                // Facebook SDK internal; body left out.
+                /*
                 com.facebook.internal.bztlFt_2.pU2KN_2 callback = (com.facebook.internal.bztlFt_2.pU2KN_2) obj;
                 com.facebook.internal.bztlFt_2 instance = com.facebook.internal.bztlFt_2.pU2KN;
                 callback.pU2KN();
                 return;
+                */
+                return;
             case 12:
+                // Facebook SDK internal (login handler); body left out.
+                /*
                 com.facebook.login.A1xWMnX_2 handler = (com.facebook.login.A1xWMnX_2) obj;
                 int loginFlag = com.facebook.login.A1xWMnX_2.mBhq5Pxo;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "this$0");
                 handler.qsSE();
+                return;
+                */
                 return;
             case 13:
                 IronSourceThreadManager.wIHpuy9((CountDownLatch) obj);
@@ -123,10 +151,18 @@ public final class qNca_2 implements Runnable {
                 BiddingBaseManager.pU2KN((BiddingBaseManager) obj);
                 return;
             case 15:
+                // Library internal (scheduled task of a library executor); body left out.
+                /*
                 ScheduledTaskRunner.execute((ScheduledTask) obj);
                 return;
+                */
+                return;
             default:
+                // Library internal (background job of a library worker); body left out.
+                /*
                 worker.BackgroundJob.run((worker.BackgroundJob) obj);
+                return;
+                */
                 return;
         }
     }

@@ -1,7 +1,10 @@
 package androidx.activity;
 
+// Library internals of the merged cases below (left out there).
+/*
 import scheduler.ScheduledTask;
 import scheduler.ScheduledTaskRunner;
+*/
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,8 +15,11 @@ import android.widget.FrameLayout;
 import app.bible.data.ApiClient;
 import app.bible.data.ConfigRequest;
 import app.cms.ReferrerTracker;
+// Confirm dialog of case 5 (not in the tree; left out there).
+/*
 import dialog.ConfirmDialog;
 import listeners.ActivityDialogListener;
+*/
 import app.lifecycle.ComponentHost;
 import kotlin.reflect.KProperty;
 import app.ui.base.BaseActivity;
@@ -44,6 +50,8 @@ public final class qsSE_2 implements Runnable {
         Object obj = this.O4pXs3oA;
         switch (this.bztlFt) {
             case 1:
+                // Library internal (listener registration of a library registry): not reachable through its API; body left out.
+                /*
                 registry.ListenerRegistry.Registration item = (registry.ListenerRegistry.Registration) obj;
                 if (item.removed) {
                     return;
@@ -55,11 +63,17 @@ public final class qsSE_2 implements Runnable {
                 item.owner.registrations.remove(item);
                 item.removed = true;
                 return;
+                */
+                return;
             case 2:
+                // Library internal (Kotlin-compiled library class, body already removed by R8); left out.
+                /*
                 common.ListenerHost holder = (common.ListenerHost) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                 holder.getClass();
                 throw null;
+                */
+                return;
             case 3:
                 showcase.ShowCaseView showCaseView = (showcase.ShowCaseView) obj;
                 int viewId = showcase.ShowCaseView.defaultValue;
@@ -187,6 +201,8 @@ public final class qsSE_2 implements Runnable {
                 new ConfigRequest(requestBody, apiClient.client, callback).execute();
                 return;
             case 5:
+                // Quiz-result coin confirm: its dialog (dialog.ConfirmDialog) and listener are not in the tree and nothing posts this kind; left out.
+                /*
                 ConfirmDialog dialog = (ConfirmDialog) obj;
                 ConfirmDialog.Listener dialogListener = dialog.listener;
                 if (dialogListener != null) {
@@ -206,22 +222,24 @@ public final class qsSE_2 implements Runnable {
                 }
                 dialog.dismissAllowingStateLoss();
                 return;
+                */
+                return;
             case 6:
                 ReferrerTracker tracker = (ReferrerTracker) obj;
-                KProperty<Object>[] delegates = ReferrerTracker.propertyDelegates;
+                KProperty<Object>[] delegates = ReferrerTracker.$$delegatedProperties;
                 try {
                     ComponentHost.holder.getClass();
                     AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(ComponentHost.SingletonHolder.getInstance().getApplication());
                     boolean limitAdTrackingEnabled = advertisingIdInfo.isLimitAdTrackingEnabled();
-                    prefs.Preference preference = tracker.referrerSent;
+                    prefs.Preference preference = tracker.referrerFlag$delegate;
                     KProperty<Object> propertyDescriptor = delegates[1];
                     preference.set(limitAdTrackingEnabled, preference.key);
-                    prefs.Preference preference2 = tracker.pendingReferrer;
+                    prefs.Preference preference2 = tracker.pendingReferrer$delegate;
                     KProperty<Object> propertyDescriptor2 = delegates[0];
                     if ((((String) preference2.get()).length() <= 0 ? 0 : 1) == 0) {
                         String id = advertisingIdInfo.getId();
                         if (id != null) {
-                            prefs.Preference preference3 = tracker.pendingReferrer;
+                            prefs.Preference preference3 = tracker.pendingReferrer$delegate;
                             KProperty<Object> propertyDescriptor3 = delegates[0];
                             preference3.set(id, preference3.key);
                             tracker.sendEvent("", "");
@@ -240,13 +258,21 @@ public final class qsSE_2 implements Runnable {
                 b.wIHpuy9((b) obj);
                 return;
             case 8:
+                // Library internal (active-state flag of a library observer); body left out.
+                /*
                 ((state.ActiveState) obj).setActive(true);
+                return;
+                */
                 return;
             case 9:
                 th.pU2KN((th) obj);
                 return;
             default:
+                // Library internal (scheduled task of a library executor); body left out.
+                /*
                 ScheduledTaskRunner.complete((ScheduledTask) obj);
+                return;
+                */
                 return;
         }
     }

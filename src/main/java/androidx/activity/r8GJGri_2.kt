@@ -62,6 +62,12 @@ object r8GJGri_2 {
         bztlFt(1, 3, eventName, dataMap)
     }
 
+    /** UrBuqx under the name the pray-calendar binding calls statically. */
+    @JvmStatic
+    fun setVariable(eventName: String, dataMap: LinkedHashMap<String, String>?) {
+        UrBuqx(eventName, dataMap)
+    }
+
     /*
         Returns {type: "active"|"unactive", from: <source-label>}.
     */

@@ -27,7 +27,7 @@ public final class TodayAlertListener implements DismissListener {
     }
 
     @Override
-    public void onConfirm() {
+    public void onAccept() {
         r8GJGri_2.EXxgu8A("today_ac_set");
         View alertView = ((TodayTabsBinding) activity.binding).alertView;
         // alertView may be null. Then only the post is skipped, and the settings launch below

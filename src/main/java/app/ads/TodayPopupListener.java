@@ -19,7 +19,7 @@ public final class TodayPopupListener implements DismissListener {
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onAccept() {
         r8GJGri_2.EXxgu8A("today_pop_set");
         View v = ((TodayTabsBinding) activity.binding).contentView;
         // If the content view is null, the startup task is skipped, but the notification

@@ -62,7 +62,7 @@ public class AvatarDialogFragment extends BaseDialogFragment<RecyclerHeaderBindi
             // A reward counts as claimed when its day is at or below the reported day count, for
             // example 3 marks days 1 to 3. claimed lives on the shared enum constant, so every
             // user of CoinReward sees it.
-            reward.claimed = reward.day <= DailyAppUserInfo.INSTANCE.getDailyRewardsCoinDays2();
+            reward.claimed = reward.day <= DailyAppUserInfo.instance.getDailyRewardsCoinDays2();
             items.add(reward);
         }
     }

@@ -1,15 +1,15 @@
 package app.dialog;
 
 import app.R;
-import app.databinding.TextOnlyBinding;
+import app.databinding.TextOnlyBinding2;
 import app.ui.base.BaseDialogFragment;
 
-public class TextDialogFragment extends BaseDialogFragment<TextOnlyBinding> {
+public class TextDialogFragment extends BaseDialogFragment<TextOnlyBinding2> {
 
 
     @Override
     public final int getLayoutId() {
-        return R.layout.text_only;
+        return R.layout.dialog_loading;
     }
 
     @Override

@@ -12,9 +12,9 @@ import app.tasks.ExecutorHolder;
 import inject.Deferred;
 import app.provider.Provider;
 import instrument.InstrumentFiles;
-import app.webkit.ReplyProxy;
-import app.webkit.WebMessage;
-import app.webkit.WebViewHelper;
+import androidx.webkit.JavaScriptReplyProxy;
+import androidx.webkit.WebMessageCompat;
+import androidx.webkit.WebViewCompat;
 
 import app.ads.LaunchAdListener;
 import app.ads.LaunchAdListener2;
@@ -56,7 +56,7 @@ import org.json.JSONException;
 /**
  * Single-object callback adapter; {@code kind} selects the behaviour of the observer callback.
  */
-public final class MultiCallbackHandler implements ListenerSet.Event, androidx.lifecycle.Observer, OnSuccessListener, ContentCallback, com.facebook.internal.udn4Xp_2.pU2KN_2, Deferred.Handler, Continuation, WebViewHelper.WebMessageListener {
+public final class MultiCallbackHandler implements ListenerSet.Event, androidx.lifecycle.Observer, OnSuccessListener, ContentCallback, com.facebook.internal.udn4Xp_2.pU2KN_2, Deferred.Handler, Continuation, WebViewCompat.WebMessageListener {
     /**
      * kind is read only by OPE6qUf. Every other callback ignores it and casts first to the type it
      * needs, so first must match the callback this instance is registered for.
@@ -227,7 +227,7 @@ public final class MultiCallbackHandler implements ListenerSet.Event, androidx.l
     }
 
     @Override
-    public final void onPostMessage(WebView m, WebMessage v, Uri u, boolean b, ReplyProxy p) throws JSONException {
+    public final void onPostMessage(WebView m, WebMessageCompat v, Uri u, boolean b, JavaScriptReplyProxy p) {
         ((WebViewBridgeInterface)first).onHandleInvocation(m, v,u, b, p);
     }
 }

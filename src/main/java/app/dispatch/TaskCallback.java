@@ -47,16 +47,16 @@ import app.reader2.ReadingProgress;
 import Formatter.CoroutineIntrinsics;
 import app.ui.base.BaseFragment;
 import com.google.android.exoplayer2.util.ListenerSet;
-import app.webkit.ReplyProxy;
-import app.webkit.WebMessage;
-import app.webkit.WebViewHelper;
+import androidx.webkit.JavaScriptReplyProxy;
+import androidx.webkit.WebMessageCompat;
+import androidx.webkit.WebViewCompat;
 
 /**
  * Serves several callback interfaces. The type expected in oldValue depends on kind and on which
  * method is called.
  */
 public final class TaskCallback implements ListenerSet.Event, Observer, OnFailureListener,
-        BibleRepository.BooksCallback, ContentCallback, SuccessContinuation, WebViewHelper.WebMessageListener {
+        BibleRepository.BooksCallback, ContentCallback, SuccessContinuation, WebViewCompat.WebMessageListener {
 
     // Selects which branch of the switching callbacks runs for this instance.
     public final int kind;
@@ -119,7 +119,7 @@ public final class TaskCallback implements ListenerSet.Event, Observer, OnFailur
     }
 
     @Override
-    public final void onPostMessage(WebView webView, WebMessage message, Uri uri, boolean isMainFrame, ReplyProxy replyProxy) throws JSONException {
+    public final void onPostMessage(WebView webView, WebMessageCompat message, Uri uri, boolean isMainFrame, JavaScriptReplyProxy replyProxy) {
         ((WebViewBridgeInterface) this.oldValue).onHandleCallback(webView, message, uri, isMainFrame, replyProxy);
     }
 

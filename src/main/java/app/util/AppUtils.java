@@ -90,8 +90,8 @@ public final class AppUtils {
         if (z == (NightMode.mode == 2)) {
             return;
         }
-        DailyAppUserInfo info = DailyAppUserInfo.INSTANCE;
-        DailyAppUserInfo.darkStatusDelegate.setValue(info, DailyAppUserInfo.delegatedProperties[19], z);
+        DailyAppUserInfo info = DailyAppUserInfo.instance;
+        DailyAppUserInfo.darkStatus.setValue(info, DailyAppUserInfo.properties[19], z);
         NightMode.setMode(z ? 2 : 1);
     }
 

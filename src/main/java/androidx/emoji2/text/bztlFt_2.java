@@ -45,7 +45,8 @@ public final class bztlFt_2 implements Runnable {
     public final void run() {
         switch (kind) {
             case 2:
-                importBundledData((AppGraph) capture);
+                // GarmeVia and LaunchVM pass the graph; anything else falls back to the built one.
+                importBundledData(capture instanceof AppGraph ? (AppGraph) capture : AppGraph.getInstance());
                 return;
             case 3: {
                 // Nothing came back from Google within the timeout: give up on this attempt,

@@ -166,7 +166,7 @@ public class QuizFragment extends BaseFragment<QuizBinding, QuizVM> {
         EventBus.getDefault().register(this);
 
         // Above level 40 the quiz is shown as passed and no questions are loaded.
-        if (DailyAppUserInfo.instance.getQuizLevel() > 40) {
+        if (DailyAppUserInfo.instance.getUserQuizLevel2() > 40) {
             viewModel.setQuizState(QuizPhase.QUIZ_PASSED);
         } else {
             viewModel.loadQuestions();
@@ -206,15 +206,15 @@ public class QuizFragment extends BaseFragment<QuizBinding, QuizVM> {
         DailyAppUserInfo info = DailyAppUserInfo.instance;
         // Coins are granted at most once per calendar day. The timestamp is stored before the
         // grant.
-        if (!DateUtils.isToday(((Number) DailyAppUserInfo.lastlyShowCoinDialogTimeDelegate.getValue(info,
-                DailyAppUserInfo.delegatedProperties[36])).longValue())) {
-            DailyAppUserInfo.lastlyShowCoinDialogTimeDelegate.setValue(info,
-                    DailyAppUserInfo.delegatedProperties[36], System.currentTimeMillis());
+        if (!DateUtils.isToday(((Number) DailyAppUserInfo.lastlyShowCoinDialogTime.getValue(info,
+                DailyAppUserInfo.properties[36])).longValue())) {
+            DailyAppUserInfo.lastlyShowCoinDialogTime.setValue(info,
+                    DailyAppUserInfo.properties[36], System.currentTimeMillis());
             // The reward day cycles 1..7: a stored 3 becomes 4, and a stored 7 becomes 7 % 7 + 1 =
             // 1.
-            int nextDay = info.getCoinRewardDay() % 7 + 1;
-            DailyAppUserInfo.coinRewardDayDelegate.setValue(info, DailyAppUserInfo.delegatedProperties[37], nextDay);
-            int currentDay = info.getCoinRewardDay();
+            int nextDay = info.getDailyRewardsCoinDays2() % 7 + 1;
+            DailyAppUserInfo.dailyRewardsCoinDays.setValue(info, DailyAppUserInfo.properties[37], nextDay);
+            int currentDay = info.getDailyRewardsCoinDays2();
             CoinReward reward = null;
             for (CoinReward candidate : CoinReward.values()) {
                 if (candidate.day == currentDay) {
@@ -224,8 +224,8 @@ public class QuizFragment extends BaseFragment<QuizBinding, QuizVM> {
             }
             // If no CoinReward matches the day, the day-1 amount is used.
             int rewardCoins = (reward == null ? CoinReward.COIN_REWARDS_DAY_1 : reward).coins;
-            DailyAppUserInfo.coinsDelegate.setValue(info, DailyAppUserInfo.delegatedProperties[35],
-                    info.getCoins() + rewardCoins);
+            DailyAppUserInfo.dailyRewardsCoinCount.setValue(info, DailyAppUserInfo.properties[35],
+                    info.getDailyRewardsCoinCount2() + rewardCoins);
             viewModel.resetCoins();
         }
 
@@ -362,8 +362,8 @@ public class QuizFragment extends BaseFragment<QuizBinding, QuizVM> {
                 final DailyAppUserInfo instance = DailyAppUserInfo.instance;
                 // The daily check here keeps the coin popup from opening again on the same day
                 // through this step.
-                if (!DateUtils.isToday(((Number) DailyAppUserInfo.lastlyShowCoinDialogTimeDelegate.getValue(instance,
-                        DailyAppUserInfo.delegatedProperties[36])).longValue())) {
+                if (!DateUtils.isToday(((Number) DailyAppUserInfo.lastlyShowCoinDialogTime.getValue(instance,
+                        DailyAppUserInfo.properties[36])).longValue())) {
                     this.grantDailyCoins(12);
                 }
                 break;

@@ -1,6 +1,5 @@
 package com.valrelin.bible.abp;
 
-import tasks.SuccessListener;
 
 import notification.NotificationHolder;
 
@@ -29,21 +28,6 @@ import prefs.Preference;
 
 import mediation.MediationProvider;
 
-import dao.BookDao;
-import dao.BookmarkDao;
-import dao.ChapterDao;
-import dao.DevotionDao;
-import dao.FavoriteDao;
-import dao.HighlightDao;
-import dao.HistoryDao;
-import dao.LevelDao;
-import GaldeMex.NoteDao;
-import GaldeMex.PlanDao;
-import dao.PrayerDao;
-import dao.ProgressDao;
-import dao.QuoteDao;
-import GaldeMex.TagDao;
-import dao.VerseDao;
 
 import app.lifecycle.ComponentHost;
 import host.HostLifecycleCallbacks;
@@ -78,18 +62,6 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
-import repository.BookRepository;
-import repository.ChapterRepository;
-import repository.DevotionRepository;
-import repository.FavoriteRepository;
-import repository.HighlightRepository;
-import repository.HistoryRepository;
-import app.reading.LevelLoader;
-import repository.PlanRepository;
-import repository.PrayerRepository;
-import repository.QuoteRepository;
-import repository.TagRepository;
-import repository.VerseRepository;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -137,7 +109,6 @@ import adprovider.AdProviderType;
 import bidding.BiddingProvider;
 import exchange.ExchangeProvider;
 import network.NetworkProvider;
-import network.TaskContinuation;
 import direct.DirectProvider;
 import fallback.FallbackProvider;
 
@@ -154,9 +125,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import data.PreloadTask;
 
-import bookmarks.BookmarkRepository;
-import notes.NoteRepository;
-import progress.ReadingProgressRepository;
 
 import callbacks.ActivityLifecycleObserver;
 
@@ -329,9 +297,8 @@ public class GarmeVia extends Application implements NotificationHolder {
         try {
             RoomDatabase.Builder smartBuilder = Room.databaseBuilder(ComponentHost.Companion.getInstance().getContext(),
                     SmartDatabase.class, "");
-            smartBuilder.allowMainThread = true;
-            smartBuilder.requireMigration = false;
-            smartBuilder.destructiveMigration = true;
+            smartBuilder.allowMainThreadQueries();
+            smartBuilder.fallbackToDestructiveMigration();
             repo.database = (SmartDatabase) smartBuilder.build();
         } catch (Exception e) {
             e.printStackTrace();
@@ -521,40 +488,11 @@ public class GarmeVia extends Application implements NotificationHolder {
         timer.schedule(new SyncTask(syncScheduler), 0L, period);
         syncScheduler.timer = timer;
 
-        BibleDataManager dataManager = BibleDataManager.getInstance();
+        AppGraph dataManager;
         RoomDatabase.Builder bibleBuilder = Room.databaseBuilder(this, BibleDatabase.class, "");
         bibleBuilder.allowMainThreadQueries();
         BibleDatabase database = (BibleDatabase) bibleBuilder.build();
-        VerseDao verseDao = database.verseDao();
-        dataManager.verses = new VerseRepository(verseDao);
-        BookDao bookDao = database.bookDao();
-        dataManager.books = new BookRepository(bookDao);
-        ChapterDao chapterDao = database.chapterDao();
-        dataManager.chapters = new ChapterRepository(chapterDao);
-        BookmarkDao bookmarkDao = database.bookmarkDao();
-        dataManager.bookmarks = new BookmarkRepository(bookmarkDao);
-        HighlightDao highlightDao = database.highlightDao();
-        dataManager.highlights = new HighlightRepository(highlightDao);
-        NoteDao noteDao = database.noteDao();
-        dataManager.notes = new NoteRepository(noteDao);
-        PrayerDao prayerDao = database.prayerDao();
-        dataManager.prayers = new PrayerRepository(prayerDao);
-        PlanDao planDao = database.planDao();
-        dataManager.plans = new PlanRepository(planDao);
-        DevotionDao devotionDao = database.devotionDao();
-        dataManager.devotions = new DevotionRepository(devotionDao);
-        QuoteDao quoteDao = database.quoteDao();
-        dataManager.quotes = new QuoteRepository(quoteDao);
-        HistoryDao historyDao = database.historyDao();
-        dataManager.history = new HistoryRepository(historyDao);
-        LevelDao levelDao = database.levelDao();
-        dataManager.levels = new LevelLoader(levelDao);
-        FavoriteDao favoriteDao = database.favoriteDao();
-        dataManager.favorites = new FavoriteRepository(favoriteDao);
-        TagDao tagDao = database.tagDao();
-        dataManager.tags = new TagRepository(tagDao);
-        ProgressDao progressDao = database.progressDao();
-        dataManager.progress = new ReadingProgressRepository(progressDao);
+        dataManager = AppGraph.init(database);
         androidx.emoji2.text.bztlFt_2 loadTask = new androidx.emoji2.text.bztlFt_2(dataManager, 2);
         new Thread(loadTask).start();
         PreloadTask preloadTask = new PreloadTask();

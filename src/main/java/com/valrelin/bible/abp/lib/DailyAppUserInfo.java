@@ -297,5 +297,93 @@ public final class DailyAppUserInfo extends ShowRecordDao
         dailyRewardsCoinDays = ShowRecordDao.intDelegate(instance, 0);
         dailyRewardsCoinDays.bind(instance, properties[37]);
     }
+
+    // Other names the callers use for the instance, the property array and the delegates above.
+    // Each is the same object as the field it is set from (same preference key, same store), so
+    // the index a caller passes must still be the one of the original field.
+    public static final DailyAppUserInfo INSTANCE = instance;
+    public static final DailyAppUserInfo DEFAULT_INDEX = instance;
+    public static final KProperty<Object>[] delegatedProperties = properties;
+    public static final KProperty<Object>[] PROPERTIES = properties;
+    public static final KProperty<Object>[] $$delegatedProperties = properties;
+
+    public static final BooleanDelegate firstLaunchPref = newInstaller;             // [0]
+    public static final IntDelegate versionCodePref = installVersionCode;           // [1]
+    public static final EventLogger installTimePref = newInstallerTimestamp;        // [2]
+    public static final EventLogger lastAlertTime = newInstallerTimestamp;          // [2]
+    public static final IntDelegate audioSpeedDelegate = playerSpeedModeId;         // [5]
+    public static final IntDelegate sortOrderSetting = playerSpeedModeId;           // [5]
+    public static final IntDelegate playModeDelegate = playerRepeatMode;            // [6]
+    public static final IntDelegate textSizePref = fontSize;                        // [7]
+    public static final IntDelegate fontSpacingDelegate = verseSpaceId;             // [8]
+    public static final IntDelegate verseSpaceIdDelegate = verseSpaceId;           // [8]
+    public static final IntDelegate lastPageDelegate = lastPage;                    // [9]
+    public static final IntDelegate lastAudioIndex = lastPage;                      // [9]
+    public static final StringDelegate localePref = todayDate;                      // [10]
+    public static final BooleanDelegate flagDelegate = todayPermissionRequest;      // [12]
+    public static final BooleanDelegate rateUsDelegate = rateUs;                    // [13]
+    public static final BooleanDelegate ratedDelegate = rateUs;                     // [13]
+    public static final BooleanDelegate todayShowRateDelegate = todayShowRate;      // [14]
+    public static final BooleanDelegate launchUseAgreeDelegate = launchAgree;       // [18]
+    public static final BooleanDelegate darkStatusDelegate = darkStatus;            // [19]
+    public static final BooleanDelegate testModelDelegate = testModel;              // [20]
+    public static final BooleanDelegate debugModePref = testModel;                  // [20]
+    public static final BooleanDelegate requestedNoticePermission = spRequestNoticePermission; // [22]
+    public static final BooleanDelegate morningPrayAlertEnabled = spMorningPrayersSwitch;     // [23]
+    public static final BooleanDelegate eveningPrayAlertEnabled = spEveningPrayersSwitch;     // [24]
+    public static final BooleanDelegate devoutPrayAlertEnabled = spDevoutPrayersSwitch;       // [25]
+    public static final BooleanDelegate prayAlertEnabled = spPrayersSwitch;                   // [26]
+    public static final BooleanDelegate quizAlertEnabled = spQuizzesSwitch;                   // [27]
+    public static final BooleanDelegate storyAlertEnabled = spStoriesSwitch;                  // [28]
+    public static final BooleanDelegate readPlanAlertEnabled = spReadPlanSwitch;              // [29]
+    public static final BooleanDelegate festivalAlertEnabled = spHolidaySwitch;               // [30]
+    public static final IntDelegate biblePageColorIdDelegate = biblePageColorId;    // [32]
+    public static final IntDelegate themeIdDelegate = biblePageColorId;             // [32]
+    public static final BooleanDelegate guidePassedSetting = quizGuideStepPassed;   // [34]
+    public static final IntDelegate coinCountDelegate = dailyRewardsCoinCount;      // [35]
+    public static final IntDelegate Delegates = dailyRewardsCoinCount;              // [35]
+
+    /** Same as getDarkStatus2. */
+    public boolean getDarkStatus(){
+        return getDarkStatus2();
+    }
+
+    /** Same as getUserQuizLevel2. */
+    public int getUserQuizLevel(){
+        return getUserQuizLevel2();
+    }
+
+    /** The coins held: entry 35, as getDailyRewardsCoinCount2. */
+    public int getCoinCount(){
+        return getDailyRewardsCoinCount2();
+    }
+
+    /** Stores the time of the last user config upload (entry 33). */
+    public void setLastUploadUserConfigTime(long time){
+        lastUploadUserConfigTime.setValue(this,properties[33],time);
+    }
+
+    /**
+     * Called when the stored day (entry 10) no longer matches today: the per-day state starts
+     * over, as DateTimeReceiver does on a date change.
+     */
+    public void onLocaleChanged(){
+        resetDailyState();
+    }
+
+    /**
+     * The eight reminder switches in property order (entries 23 to 30): morning, evening, devout
+     * prayers, prayers, quizzes, stories, read plan, holidays.
+     */
+    public boolean[] getNotificationSettings(){
+        BooleanDelegate[] switches = {spMorningPrayersSwitch, spEveningPrayersSwitch,
+                spDevoutPrayersSwitch, spPrayersSwitch, spQuizzesSwitch, spStoriesSwitch,
+                spReadPlanSwitch, spHolidaySwitch};
+        boolean[] settings = new boolean[switches.length];
+        for (int i = 0; i < switches.length; i++) {
+            settings[i] = (Boolean) switches[i].getValue(this,properties[23 + i]);
+        }
+        return settings;
+    }
     // ---------- end ----------
 }

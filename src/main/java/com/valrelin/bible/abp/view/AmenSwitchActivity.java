@@ -37,7 +37,7 @@ public class AmenSwitchActivity extends BaseActivity<LottieBinding, SwitchVM> {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.act_switch;
+        return R.layout.lottie;
     }
 
     @Override
