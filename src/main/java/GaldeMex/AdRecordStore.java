@@ -11,4 +11,9 @@ public interface AdRecordStore {
     long lookupId(String story);
 
     ArrayList queryList(int days, String story);
+
+    /** Same as queryList: the levels of one quiz level and language. */
+    default ArrayList query(int days, String story) {
+        return queryList(days, story);
+    }
 }

@@ -24,6 +24,7 @@ public final class AlertInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, Object entity) {
         AlertRecord alertRecord = (AlertRecord) entity;
+        alertRecord.applyAliases();
         // Passed through nullif, so an id of 0 is written as NULL rather than as key 0.
         statement.bindLong(1, alertRecord.id);
         statement.bindLong(2, alertRecord.recordTime);

@@ -103,6 +103,7 @@ public final class AlertRecordDao implements AlertRecordDaoContract {
                 record.alertTypeId = cursor.getInt(alertTypeIdIndex);
                 record.isClick = cursor.getInt(isClickIndex);
                 record.countDownTime = cursor.getInt(countDownTimeIndex);
+                record.fillAliases();
             } else {
                 record = null;
             }
@@ -138,6 +139,7 @@ public final class AlertRecordDao implements AlertRecordDaoContract {
                 record.alertTypeId = cursor.getInt(alertTypeIdIndex);
                 record.isClick = cursor.getInt(isClickIndex);
                 record.countDownTime = cursor.getInt(countDownTimeIndex);
+                record.fillAliases();
                 records.add(record);
             }
         } finally {
@@ -165,6 +167,7 @@ public final class AlertRecordDao implements AlertRecordDaoContract {
                 record.alertTypeId = cursor.getInt(2);
                 record.isClick = cursor.getInt(3);
                 record.countDownTime = cursor.getInt(4);
+                record.fillAliases();
             } else {
                 record = null;
             }

@@ -25,6 +25,7 @@ public final class BookChapterInsertionAdapter extends EntityInsertionAdapter {
   @Override
   public final void bind(@NonNull final SupportSQLiteStatement statement, final Object item) {
     final ItemRecord entity = (ItemRecord) item;
+    entity.applyAliases();
     // Eight parameters match the eight columns in order. There is no WHERE clause, so id is bound
     // only once.
     statement.bindLong(1, entity.id);

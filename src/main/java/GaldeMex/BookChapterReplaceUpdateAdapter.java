@@ -25,6 +25,7 @@ public final class BookChapterReplaceUpdateAdapter extends EntityDeletionOrUpdat
   @Override
   public final void bind(@NonNull final SupportSQLiteStatement statement, final Object item) {
     final ItemRecord entity = (ItemRecord) item;
+    entity.applyAliases();
     statement.bindLong(1, entity.id);
     statement.bindLong(2, entity.catalogueId);
     if (entity.chapterId == null) {

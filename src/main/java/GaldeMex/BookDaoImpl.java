@@ -434,6 +434,7 @@ public final class BookDaoImpl implements ReadPlanDao {
         }
         _item.readState = _cursor.getInt(_cursorIndexOfReadState);
         _item.completeTime = _cursor.getLong(_cursorIndexOfCompleteTime);
+        _item.fillAliases();
         _result.add(_item);
       }
       return _result;
@@ -692,6 +693,7 @@ public final class BookDaoImpl implements ReadPlanDao {
         }
         _result.readState = _cursor.getInt(_cursorIndexOfReadState);
         _result.completeTime = _cursor.getLong(_cursorIndexOfCompleteTime);
+        _result.fillAliases();
       } else {
         _result = null;
       }
@@ -771,6 +773,7 @@ public final class BookDaoImpl implements ReadPlanDao {
           }
           _item_1.readState = _cursor.getInt(6);
           _item_1.completeTime = _cursor.getLong(7);
+          _item_1.fillAliases();
           _tmpRelation.add(_item_1);
         }
       }

@@ -78,6 +78,10 @@ public final class AdBusiness {
     public final AdapterRegistry loaderRegistry;
     public final AdSessionPool adCache;
     public final CoroutineScope scope;
+    /** Seeds and updates the ad tables from a config text (the start-up code's name). */
+    public final adconfig.AdConfigLoader configLoader;
+    /** loaderRegistry under the start-up code's name. */
+    public final adprovider.AdProviderRegistry registry;
 
     static {
         TAG = "AdBusiness";
@@ -91,7 +95,8 @@ public final class AdBusiness {
         scope = CoroutineScopeKt.CoroutineScope(dispatcher);
         adRequester = new RemoteConfig();
         adPolicy = new PrireTraManager();
-        loaderRegistry = new AdapterRegistry();
+        loaderRegistry = registry = new adprovider.AdProviderRegistry();
+        configLoader = new adconfig.AdConfigLoader(adRequester);
         adCache = new AdSessionPool();
     }
 

@@ -79,4 +79,20 @@ public final class AdSessionPool {
             }
         }
     }
+
+    /**
+     * The first ready loader cached for the request, left in place and not closed (a look before
+     * asking for a new ad); null when none is ready.
+     */
+    public final AdLoader2 getLoadedAd(BookInfo bookInfo) {
+        List<AdLoader2> list = sessions.get(bookInfo.bookNumber);
+        if (list != null) {
+            for (AdLoader2 s : list) {
+                if (s.isReady()) {
+                    return s;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.LazyKt;
 
 import prefs.Preference;
 
-import app.reflect.model.PropertyDescriptor;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -16,15 +16,15 @@ import kotlin.jvm.internal.Reflection;
  * preference key.
  */
 public final class AdShowCounter {
-    public static final PropertyDescriptor<Object>[] delegatedProperties = new PropertyDescriptor[]{
-            Reflection.property(AdShowCounter.class, "spAdInShowNum", "getSpAdInShowNum()I"),
-            Reflection.property(AdShowCounter.class, "spAdNaShowNum", "getSpAdNaShowNum()I"),
-            Reflection.property(AdShowCounter.class, "spAdBannerShowNum", "getSpAdBannerShowNum()I")};
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{
+            new kotlin.jvm.internal.MutablePropertyReference1Impl(AdShowCounter.class, "spAdInShowNum", "getSpAdInShowNum()I", 0),
+            new kotlin.jvm.internal.MutablePropertyReference1Impl(AdShowCounter.class, "spAdNaShowNum", "getSpAdNaShowNum()I", 0),
+            new kotlin.jvm.internal.MutablePropertyReference1Impl(AdShowCounter.class, "spAdBannerShowNum", "getSpAdBannerShowNum()I", 0)};
     public static final Companion Companion = new Companion();
     /**
      * The shared counter is created once, on first access, with synchronized initialization.
      */
-    public static final Lazy<AdShowCounter> lazyInstance = LazyKt.create(LazyThreadSafetyMode.SYNCHRONIZED,
+    public static final Lazy<AdShowCounter> lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             AdShowCounterInitializer.INSTANCE);
     public final Preference interstitialShowNum;
     public final Preference nativeShowNum;

@@ -3,7 +3,7 @@ package priretra;
 import kotlin.jvm.internal.Lambda;
 
 /** Creates the shared {@link AdShowCounter} on first use. */
-public final class AdShowCounterInitializer extends Lambda implements function.NoArgFunction {
+public final class AdShowCounterInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final AdShowCounterInitializer INSTANCE = new AdShowCounterInitializer();
 
     @Override

@@ -2,7 +2,7 @@ package priretra;
 
 import app.bible.model.AdConfig;
 import app.bible.model.BookInfo;
-import admodel.SessionTracker;
+import app.bible.model.TimeRange;
 
 import app.vellalin.SessionDao;
 import app.vellalin.SmartAdRepository;
@@ -36,13 +36,13 @@ import textutil.StringBuilders;
  * cooldown, the request frequency within a time window, and finally the daily limits.
  */
 @DebugMetadata(c = "com.garmevia.abp.bible.helper.ad.PrireTraManager$canRequest$2", f = "PrireTraManager.kt", l = {}, m = "invokeSuspend")
-public final class CanRequestCoroutine extends SuspendLambda implements Function2 {
+public final class CanRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookInfo request;
     public final PrireTraManager manager;
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        EOEuhu.rMlpvc_2.UrBuqx(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // When hashSeed is 1, the request is refused unless CmsManager.hasStoredData() is true.
         // The event reason calls this a non-channel user.
         if (this.request.hashSeed == 1) {
@@ -57,19 +57,19 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
                 hashMap.put("reason", "it is not channel user");
                 hashMap.put("platform", this.request.notifyClicked());
                 Unit unit = Unit.INSTANCE;
-                CmsManager.recordEvent(cmsManager, load, category, priority, hashMap, 16);
+                CmsManager.logEvent(cmsManager, load, category, priority, hashMap, 16);
                 return Boolean.FALSE;
             }
         }
         Lazy<SmartAdRepository> repositoryLazy = SmartAdRepository.instance;
         SmartAdRepository smartAdRepository = SmartAdRepository.SingletonHolder.getInstance();
         BookInfo bookInfo = this.request;
-        SessionTracker sessionTracker = smartAdRepository.getLevelConfig();
+        TimeRange sessionTracker = smartAdRepository.getLevelConfig();
         // Without a tracker, the cooldown and frequency checks are skipped and only the daily
         // limits apply.
         if (sessionTracker != null) {
             // still inside the cooldown after the last rejected request
-            if (sessionTracker.start > 0L && Math.abs(System.currentTimeMillis() - sessionTracker.start) <= sessionTracker.bounds.cooldownMinutes * 60000L) {
+            if (sessionTracker.start > 0L && Math.abs(System.currentTimeMillis() - sessionTracker.start) <= sessionTracker.bounds.x * 60000L) {
                 sessionTracker.toString();
                 Objects.toString(bookInfo);
                 CmsManager cmsManager = ComponentHost.SingletonHolder.getInstance().sessionHandler;
@@ -80,7 +80,7 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
                 map.put("reason", "request cd");
                 map.put("platform", bookInfo.notifyClicked());
                 Unit unit = Unit.INSTANCE;
-                CmsManager.recordEvent(cmsManager, load, category, priority, map, 16);
+                CmsManager.logEvent(cmsManager, load, category, priority, map, 16);
                 return Boolean.FALSE;
             }
             SmartDatabase instanceObj = smartAdRepository.database;
@@ -89,16 +89,16 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
             // maxRequests is 0 or less.
             int updateStatCount = 0;
             if (instanceObj != null && (statsDao = instanceObj.noteDao()) != null) {
-                String str5 = AdConfig.REQUEST_LIMIT.key;
+                int str5 = AdConfig.REQUEST_LIMIT.adType;
                 long currentTimeMillis = System.currentTimeMillis();
                 // The returned value is used as the number of REQUEST_LIMIT records between now
                 // minus the window and now. With windowMinutes 30, that is the last 1800000 ms.
-                updateStatCount = statsDao.updateStatCount(str5, currentTimeMillis - sessionTracker.bounds.windowMinutes * 60000L, currentTimeMillis);
+                updateStatCount = statsDao.updateStatCount(str5, currentTimeMillis - sessionTracker.bounds.z * 60000L, currentTimeMillis);
             }
             Integer valueOf2 = Integer.valueOf(updateStatCount);
             // Reaching maxRequests rejects the request. With maxRequests 3, a count of 3 is
             // refused.
-            Integer num2 = valueOf2.intValue() >= sessionTracker.bounds.maxRequests ? valueOf2 : null;
+            Integer num2 = valueOf2.intValue() >= sessionTracker.bounds.y ? valueOf2 : null;
             if (num2 != null) {
                 num2.intValue();
                 sessionTracker.toString();
@@ -111,7 +111,7 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
                 map.put("reason", "requests are too frequent");
                 map.put("platform", bookInfo.notifyClicked());
                 Unit unit = Unit.INSTANCE;
-                CmsManager.recordEvent(cmsManager, load, category, priority, map, 16);
+                CmsManager.logEvent(cmsManager, load, category, priority, map, 16);
                 SmartAdRepository smartAdRepository2 = SmartAdRepository.SingletonHolder.getInstance();
                 // This starts the cooldown from now and persists it, so calls within
                 // cooldownMinutes are refused at the cooldown check.

@@ -2,7 +2,7 @@ package priretra;
 
 import app.bible.model.AppSettings;
 
-import remote.RemoteConfigClient;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -24,7 +24,7 @@ public final class ConfigFetchListener implements OnCompleteListener {
         // parse versions untouched.
         if (task.isSuccessful()) {
             // The config JSON is read from the key held in config.dbPath.
-            String configJson = RemoteConfigClient.getInstance().getString(config.dbPath);
+            String configJson = FirebaseRemoteConfig.getInstance().getString(config.dbPath);
             parser.parseConfig(configJson);
         }
     }

@@ -5,7 +5,7 @@ import app.bible.model.BookInfo;
 import app.bible.model.VerseLocation;
 
 import app.vellalin.SmartAdRepository;
-import vellalin.VerseDao;
+import app.vellalin.AppConfigDao;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
@@ -19,7 +19,7 @@ import app.lifecycle.ComponentHost;
 import app.model.EventCategory;
 import app.model.EventPriority;
 
-import f0Fer5A.k7VuWiP_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.LinkedHashMap;
 
@@ -56,7 +56,7 @@ public final class PrireTraManager {
         SmartAdRepository smartAdRepository = SmartAdRepository.SingletonHolder.getInstance();
         String str = bookInfo.notifyClicked();
         SmartDatabase smartDatabase = smartAdRepository.database;
-        VerseDao verseDao;
+        AppConfigDao verseDao;
         VerseLocation verseLocation = null;
         if (!(smartDatabase == null || (verseDao = smartDatabase.verseDao()) == null)) {
             verseLocation = verseDao.getConfigByName(str);
@@ -79,7 +79,7 @@ public final class PrireTraManager {
                 hashMap.put("reason", "request limit");
                 hashMap.put("platform", bookInfo.notifyClicked());
                 Unit unit = Unit.INSTANCE;
-                CmsManager.recordEvent(cmsManager, load, category, priority, hashMap, 16);
+                CmsManager.logEvent(cmsManager, load, category, priority, hashMap, 16);
                 return true;
             }
             // This is only reached when the request limit was not hit. Each later check runs only
@@ -98,7 +98,7 @@ public final class PrireTraManager {
                 hashMap.put("reason", "fail limit");
                 hashMap.put("platform", bookInfo.notifyClicked());
                 Unit unit = Unit.INSTANCE;
-                CmsManager.recordEvent(cmsManager, load, category, priority, hashMap, 16);
+                CmsManager.logEvent(cmsManager, load, category, priority, hashMap, 16);
                 return true;
             }
             num = smartAdRepository.countTodayShows(bookInfo, AdConfig.SHOW_LIMIT);
@@ -117,7 +117,7 @@ public final class PrireTraManager {
                 hashMap.put("reason", "show limit");
                 hashMap.put("platform", bookInfo.notifyClicked());
                 Unit unit = Unit.INSTANCE;
-                CmsManager.recordEvent(cmsManager, load, category, priority, hashMap, 16);
+                CmsManager.logEvent(cmsManager, load, category, priority, hashMap, 16);
                 return true;
             }
             num = smartAdRepository.countTodayShows(bookInfo, AdConfig.CLICK_LIMIT);
@@ -134,7 +134,7 @@ public final class PrireTraManager {
                 hashMap.put("reason", "click limit");
                 hashMap.put("platform", bookInfo.notifyClicked());
                 Unit unit = Unit.INSTANCE;
-                CmsManager.recordEvent(cmsManager, load, category, priority, hashMap, 16);
+                CmsManager.logEvent(cmsManager, load, category, priority, hashMap, 16);
                 return true;
             }
         }
@@ -144,7 +144,7 @@ public final class PrireTraManager {
     /**
      * The actual check lives in CanRequestCoroutine.invokeSuspend.
      */
-    public final Object canRequest(BookInfo bookInfo, WpbW.rMlpvc_2 continuation) {
-        return f0Fer5A.TYZvWA_2.VmeW(continuation, k7VuWiP_2.wIHpuy9, new CanRequestCoroutine(bookInfo, this, null));
+    public final Object canRequest(BookInfo bookInfo, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new CanRequestCoroutine(bookInfo, this, null), continuation);
     }
 }

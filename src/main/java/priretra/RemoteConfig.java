@@ -1,6 +1,6 @@
 package priretra;
 
-import app.reflect.model.PropertyDescriptor;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -24,7 +24,7 @@ import app.vellalin.LogStatDao;
 import app.vellalin.SessionDao;
 import app.vellalin.SmartAdRepository;
 
-import lifecycle.App;
+import app.App;
 
 import app.model.BlackLogEvent;
 import app.model.CmsConfig;
@@ -42,7 +42,7 @@ public final class RemoteConfig {
      * Index 0 is spParseVersion and index 1 is spParseAppVersionCode; the descriptors[0] and
      * descriptors[1] lookups below depend on this order.
      */
-    public static final PropertyDescriptor[] properties = {Reflection.newProperty(RemoteConfig.class, "spParseVersion", "getSpParseVersion()I"), Reflection.newProperty(RemoteConfig.class, "spParseAppVersionCode", "getSpParseAppVersionCode()I")};
+    public static final KProperty[] properties = {new kotlin.jvm.internal.MutablePropertyReference1Impl(RemoteConfig.class, "spParseVersion", "getSpParseVersion()I", 0), new kotlin.jvm.internal.MutablePropertyReference1Impl(RemoteConfig.class, "spParseAppVersionCode", "getSpParseAppVersionCode()I", 0)};
     public final Preference appVersionCode;
     public final Preference parseVersion;
 
@@ -63,15 +63,15 @@ public final class RemoteConfig {
             // as not newer.
             int newVersion = json.optInt("version");
             Preference preference = this.appVersionCode;
-            PropertyDescriptor[] descriptors = properties;
-            PropertyDescriptor appVersionProperty = descriptors[1];
+            KProperty[] descriptors = properties;
+            KProperty appVersionProperty = descriptors[1];
             boolean alreadyApplied = false;
             int storedAppVersion = ((Number) preference.get()).intValue();
             AppSettings appSettings = App.Companion.getInstance().config;
             // Nothing to do when this app version already parsed a config that is not older
             if (storedAppVersion >= (appSettings != null ? appSettings.lineSpacing : 0)) {
                 Preference parseVersionPref = this.parseVersion;
-                PropertyDescriptor parseVersionProperty = descriptors[0];
+                KProperty parseVersionProperty = descriptors[0];
                 if (newVersion <= ((Number) parseVersionPref.get()).intValue()) {
                     alreadyApplied = true;
                 }
@@ -220,7 +220,7 @@ public final class RemoteConfig {
                             updateDao.insertStat(storedEntry);
                         }
                     }
-                    btLog = Unit.DEFAULT;
+                    btLog = Unit.INSTANCE;
                 }
                 if (btLog == null) {
                     SmartAdRepository newRepository = SmartAdRepository.SingletonHolder.getInstance();
@@ -277,7 +277,7 @@ public final class RemoteConfig {
             // Both versions are saved last. A throw in any earlier section leaves them unchanged,
             // so the next call parses again. Sections written before the throw stay written.
             Preference versionPref = this.parseVersion;
-            PropertyDescriptor savedParseVersionProperty = properties[0];
+            KProperty savedParseVersionProperty = properties[0];
             versionPref.set(newVersion, versionPref.defaultValue);
             Preference appVersionPref = this.appVersionCode;
             AppSettings currentSettings = App.Companion.getInstance().config;
@@ -285,7 +285,7 @@ public final class RemoteConfig {
             // check at the top compares against this.
             int version = currentSettings != null ? currentSettings.lineSpacing : 0;
             Preference appVersionDefaultPref = this.appVersionCode;
-            PropertyDescriptor savedAppVersionProperty = properties[1];
+            KProperty savedAppVersionProperty = properties[1];
             appVersionPref.set(version, appVersionDefaultPref.defaultValue);
         } catch (Exception e) {
             // One catch covers every section. A failure stops the remaining sections and is only

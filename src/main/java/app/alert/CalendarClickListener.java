@@ -1,13 +1,11 @@
 package app.alert;
 
 import action.ActionHandler;
-import callback.AvatarCallbackAdapter;
 import app.databinding.PrayCalendarBinding;
 import app.dialog.AvatarDialogFragment;
 import app.dialog.DeleteAccountDialogFragment;
-import fragment.AvatarHostFragment;
 import guide.GuideController;
-import guidestep.GuideStep;
+import app.guide.GuideStep;
 
 import android.view.View;
 
@@ -43,10 +41,10 @@ public final class CalendarClickListener implements View.OnClickListener {
                 AvatarDialogFragment avatarDialogFragment2 = (AvatarDialogFragment) target;
                 AvatarDialogFragment.AvatarCallback callback = avatarDialogFragment2.listener;
                 // A null listener skips the callback, but the dialog is still dismissed. A
-                // non-null one must be an AvatarCallbackAdapter whose owner is an
-                // AvatarHostFragment, or the casts throw.
+                // non-null one is told that the choice was confirmed.
+                // (The listener's owner decides what confirming means.)
                 if (callback != null) {
-                    ((AvatarHostFragment) ((AvatarCallbackAdapter) callback).owner).host.onAvatarConfirmed();
+                    callback.onConfirmed();
                 }
                 avatarDialogFragment2.dismissAllowingStateLoss();
                 break;

@@ -100,7 +100,7 @@ public final class AlertTask implements Runnable {
                             }
                             case 11: {
                                 MultiCallback multi = new MultiCallback(listener, 3);
-                                HistoryTodayData cached = DailyLocaleState.stateLive.getCurrent();
+                                HistoryTodayData cached = DailyLocaleState.stateLive.getValue();
                                 // Reuse today's data when it was loaded for the same day and language.
                                 if (cached != null && DailyLocaleState.isSameDayAndLanguage()) {
                                     multi.onDataLoaded(cached);
@@ -108,7 +108,7 @@ public final class AlertTask implements Runnable {
                                 } else {
                                     ApiClient apiClient = ApiClient.instance.getValue();
                                     ChapterLoadListener chapterListener = new ChapterLoadListener(multi);
-                                    new HistoryTodayRequest(apiClient.client, chapterListener).send();
+                                    new HistoryTodayRequest(apiClient.client, chapterListener).execute();
                                     break;
                                 }
                             }
@@ -144,7 +144,7 @@ public final class AlertTask implements Runnable {
                     // number outside 1..size makes get throw IndexOutOfBoundsException.
                     int index = 1;
                     try {
-                        index = Integer.parseInt(entry.chapter);
+                        index = Integer.parseInt(entry.chapterId);
                     } catch (NumberFormatException e) {
                     }
                     ItemRecord record = (ItemRecord) entries.get(index - 1);
@@ -160,12 +160,12 @@ public final class AlertTask implements Runnable {
                             ArrayList<ApiHolder.NumberedItem> selected = new ArrayList<>();
                             // verses holds either one number, such as "4", or a range, such as
                             // "3-5".
-                            boolean containsRange = entry.verses.contains("-");
+                            boolean containsRange = entry.selections.contains("-");
                             if (!containsRange) {
                                 // An unparsable single verse falls back to verse 1.
                                 int verse = 1;
                                 try {
-                                    verse = Integer.parseInt(entry.verses);
+                                    verse = Integer.parseInt(entry.selections);
                                 } catch (NumberFormatException e) {
                                 }
                                 selected.add((ApiHolder.NumberedItem) chapterVerses.get(verse - 1));
@@ -173,7 +173,7 @@ public final class AlertTask implements Runnable {
                                 // A "first-last" verse range; falls back to verses 1-2 when it can't be parsed.
                                 int[] range;
                                 try {
-                                    String[] parts = entry.verses.split("-");
+                                    String[] parts = entry.selections.split("-");
                                     // A missing end, as in "3-", splits into one part, so parts[1]
                                     // throws and the 1-2 fallback applies.
                                     range = new int[]{Integer.parseInt(parts[0]), Integer.parseInt(parts[1])};

@@ -256,6 +256,11 @@ public final class ReferrerTracker {
         }
     }
 
+    /** Called once at start: reports the install referrer if it has not been sent yet. */
+    public final void start() {
+        fetchReferrer();
+    }
+
     public static void sendEmpty(ReferrerTracker tracker) {
         tracker.sendEvent("", "");
     }

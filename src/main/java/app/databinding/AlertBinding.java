@@ -12,7 +12,7 @@ import com.valrelin.bible.abp.vm.AlertVM;
 /**
  * Binding whose only view is the root LinearLayout.
  */
-public final class AlertBinding extends AlertBindingBase {
+public final class AlertBinding extends LinearLayoutBinding {
 
     public long mDirtyFlags;
 

@@ -66,6 +66,9 @@ public abstract class AudioPlayerBinding extends ViewDataBinding {
     @NonNull
     public final CardBinding2 includedLayout;
 
+    /** The included ad card (the player screen's name for includedLayout). */
+    public final CardBinding2 adLayout;
+
     public AudioPlayerBinding(final Object _bindingComponent, final View _root,
       final ConstraintLayout rootLayout, final AppCompatImageView btnPrevious,
       final AppCompatImageView btnPlay, final AppCompatImageView btnNext,
@@ -90,6 +93,7 @@ public abstract class AudioPlayerBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.includedLayout = includedLayout;
+        this.adLayout = includedLayout;
     }
 
 }

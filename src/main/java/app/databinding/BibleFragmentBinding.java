@@ -107,6 +107,50 @@ public abstract class BibleFragmentBinding extends ViewDataBinding {
     @NonNull
     public final LottieAnimationView loadingAnimation;
 
+    // Names the reader screen uses for the views above (ids from the implementation's lookup table).
+
+    /** The chapter pages (R.id.pager). */
+    @NonNull
+    public final ViewPager2 chapterPager;
+
+    /** The loading animation, hidden when it ends. */
+    @NonNull
+    public final LottieAnimationView lottieView;
+
+    @NonNull
+    public final LottieAnimationView animatedView;
+
+    /** The included chapter list (its recyclerView shows the chapter grid). */
+    @NonNull
+    public final BibleListBinding chapterGrid;
+
+    /** The highlight colour list (the layout's own RecyclerView). */
+    @NonNull
+    public final RecyclerView colorList;
+
+    /** The note text input (the layout's only edit text). */
+    @NonNull
+    public final AppCompatEditText noteInput;
+
+    /** The root layout, made invisible while a full-screen ad is shown. */
+    @NonNull
+    public final ConstraintLayout adContainer;
+
+    /** The audio state icon, which blinks while audio plays. */
+    @NonNull
+    public final AppCompatImageView addTimeView;
+
+    /** Previous chapter (R.id.search_pre_btn) and next chapter (R.id.search_next_btn). */
+    @NonNull
+    public final AppCompatButton bookmarkButton;
+
+    @NonNull
+    public final AppCompatButton quizButton;
+
+    /** Goes on to the next item (R.id.audio_next). */
+    @NonNull
+    public final AppCompatImageView moreButton;
+
     /**
      * Arguments come in this order, not the field declaration order. Many neighbours share a type:
      * five ConstraintLayouts, seven image views, four verse rows, two buttons and two TextViews.
@@ -152,6 +196,17 @@ public abstract class BibleFragmentBinding extends ViewDataBinding {
         this.startTimeText = startTimeText;
         this.endTimeText = endTimeText;
         this.pager = pager;
+        this.chapterPager = pager;
+        this.lottieView = loadingAnimation;
+        this.animatedView = loadingAnimation;
+        this.chapterGrid = bibleList;
+        this.colorList = chapterList;
+        this.noteInput = searchInput;
+        this.adContainer = panelThree;
+        this.addTimeView = audioIcon;
+        this.bookmarkButton = endButton;
+        this.quizButton = startButton;
+        this.moreButton = prevIcon;
     }
 
 }

@@ -20,6 +20,19 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatButton secondButton;
 
+    // Names the confirm dialog uses: title above message, buttons left to right (layout order).
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView messageText;
+
+    @NonNull
+    public final AppCompatButton leftButton;
+
+    @NonNull
+    public final AppCompatButton rightButton;
+
     /**
      * Argument order differs from field order: the two buttons come first, then the two texts,
      * then the container.
@@ -31,5 +44,9 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
         this.firstText = textView;
         this.secondText = textView2;
         this.container = linearLayout;
+        this.titleText = textView;
+        this.messageText = textView2;
+        this.leftButton = appCompatButton;
+        this.rightButton = appCompatButton2;
     }
 }

@@ -14,12 +14,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CheckBoxBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatCheckBox checkBox;
+
+    /** The row's root view (the name the including screens use for getRoot()). */
+    public final View mRoot;
     public String text;
     public Boolean checked;
 
     public CheckBoxBinding(Object _bindingComponent, View _root, AppCompatCheckBox checkBox) {
         super(_bindingComponent, _root, 0);
         this.checkBox = checkBox;
+        this.mRoot = _root;
     }
 
     public abstract void setText(@Nullable String text);

@@ -17,6 +17,10 @@ public abstract class IconBadgeBinding extends ViewDataBinding {
     public Drawable endIcon;
     @NonNull
     public final AppCompatImageView icon;
+
+    /** The bar's image (the Today screen sets the title artwork on it). */
+    @NonNull
+    public final AppCompatImageView titleBar;
     public String label;
     public Drawable startIcon;
 
@@ -33,5 +37,6 @@ public abstract class IconBadgeBinding extends ViewDataBinding {
         // arrives only through its setter.
         super(_bindingComponent, _root, 0);
         this.icon = appCompatImageView;
+        this.titleBar = appCompatImageView;
     }
 }

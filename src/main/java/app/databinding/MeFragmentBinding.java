@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -72,6 +73,67 @@ public abstract class MeFragmentBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayoutCompat statsLayout;
 
+    // Names the Me screen and its binding implementation use for the views above (the implementation
+    // sets the contained rows and tagged views in the same order as the constructor's arguments).
+
+    /** The avatar image. */
+    @NonNull
+    public final AppCompatImageView avatarView;
+
+    /** The seven list rows (view_me_list_item). */
+    @NonNull
+    public final ViewTitleIconBinding progressRow;
+
+    @NonNull
+    public final ViewTitleIconBinding moodListRow;
+
+    @NonNull
+    public final ViewTitleIconBinding rateRow;
+
+    @NonNull
+    public final ViewTitleIconBinding settingsRow;
+
+    @NonNull
+    public final ViewTitleIconBinding feedbackRow;
+
+    @NonNull
+    public final ViewTitleIconBinding soundRow;
+
+    /** Shown only while a profile is signed in. */
+    @NonNull
+    public final ViewTitleIconBinding profileRow;
+
+    /** The row the screen opens the rating dialog from (the one row the binding gives no click). */
+    @NonNull
+    public final ViewTitleIconBinding devotionRow;
+
+    /** The signed-in row the screen opens the delete-account dialog from (= profileRow). */
+    @NonNull
+    public final ViewTitleIconBinding marksRow;
+
+    /** Log-out row, shown only while a profile is signed in. */
+    @NonNull
+    public final LinearLayout logoutRow;
+
+    /** Row that opens the mood selection. */
+    @NonNull
+    public final LinearLayout moodRow;
+
+    /** Display name, or the sign-in prompt. */
+    @NonNull
+    public final TextView loginText;
+
+    /** Signed-in / signed-out status line. */
+    @NonNull
+    public final TextView statusText;
+
+    /** The screen's only switch (the reminder / mode check box). */
+    @NonNull
+    public final CompoundButton prayerSwitch;
+
+    /** The view model as set by the implementation (variable 20). */
+    public MeVM viewModel;
+
     /**
      * Seven ViewTitleIconBinding arguments sit side by side, as do two image views, two
      * LinearLayouts and three TextViews. A swapped pair compiles and binds the wrong row or text,
@@ -101,6 +163,21 @@ public abstract class MeFragmentBinding extends ViewDataBinding {
         this.nameText = nameText;
         this.levelText = levelText;
         this.versionText = versionText;
+        this.avatarView = avatarImage;
+        this.progressRow = itemOne;
+        this.moodListRow = itemTwo;
+        this.rateRow = itemThree;
+        this.settingsRow = itemFour;
+        this.feedbackRow = itemFive;
+        this.soundRow = itemSix;
+        this.profileRow = itemSeven;
+        this.devotionRow = itemSix;
+        this.marksRow = itemSeven;
+        this.logoutRow = notifyRow;
+        this.moodRow = darkRow;
+        this.loginText = nameText;
+        this.statusText = levelText;
+        this.prayerSwitch = soundCheck;
     }
 
 }

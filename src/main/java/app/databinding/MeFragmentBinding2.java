@@ -22,7 +22,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.bumptech.glide.Glide;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.base.App;
+import app.core.AppContext;
 import callback.ClickListener;
 import app.links.LinkOpener;
 import app.databinding.DrawableResolver;
@@ -469,7 +469,7 @@ public final class MeFragmentBinding2 extends MeFragmentBinding implements Click
             } else {
                 // Clearing first cancels an earlier request on this view, so a slower previous
                 // load cannot overwrite the new image.
-                Glide.with(App.instance).clear(avatar);
+                Glide.with(AppContext.instance).clear(avatar);
                 // stats may be null; the default keeps a transform in every load.
                 if (viewModelStats == null) {
                     viewModelStats = new DefaultImageTransform();
@@ -477,10 +477,10 @@ public final class MeFragmentBinding2 extends MeFragmentBinding implements Click
                 // The suffix check is case-sensitive. ".GIF", or a URL with a query after the
                 // extension, loads as a plain drawable.
                 if (userProfileValueImageUrl.endsWith(".gif")) {
-                    Glide.with(App.instance).asGif().load(userProfileValueImageUrl).placeholder((Drawable) null)
+                    Glide.with(AppContext.instance).asGif().load(userProfileValueImageUrl).placeholder((Drawable) null)
                             .optionalTransform(viewModelStats).into(avatar);
                 } else {
-                    Glide.with(App.instance).asDrawable().load(userProfileValueImageUrl).placeholder((Drawable) null)
+                    Glide.with(AppContext.instance).asDrawable().load(userProfileValueImageUrl).placeholder((Drawable) null)
                             .optionalTransform(viewModelStats).into(avatar);
                 }
             }

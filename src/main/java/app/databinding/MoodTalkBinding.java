@@ -38,6 +38,10 @@ public abstract class MoodTalkBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout progressContainer;
 
+  /** The message input (whose keyboard is hidden on send) and the loading block shown meanwhile. */
+  public final EditText input;
+  public final LinearLayout loadingView;
+
   @NonNull
   public final AmenProgressBar progressBar;
 
@@ -53,6 +57,8 @@ public abstract class MoodTalkBinding extends ViewDataBinding {
         this.iconView = iconView2;
         this.containerLayout = containerLayout2;
         this.progressContainer = progressContainer2;
+        this.input = editText2;
+        this.loadingView = progressContainer2;
         this.progressBar = progressBar2;
         this.includedLayout = panelCardBinding;
     }

@@ -17,16 +17,27 @@ public abstract class NotificationCenterBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView label;
 
+    /** The tip label (the screen posts the permission follow-up on it). */
+    @NonNull
+    public final AppCompatTextView tipView;
+
     public NotificationCenterVM mViewModel;
 
     @NonNull
-    public final ToolbarBinding includedLayout;
+    public final TextBinding includedLayout;
+
+    /** The view model as set by the implementation (variable 51). */
+    public NotificationCenterVM viewModel;
+
+    /** The device's API level, for the implementation's version checks. */
+    public static final int SDK_INT = android.os.Build.VERSION.SDK_INT;
 
     public NotificationCenterBinding(Object _bindingComponent, View _root,
-            ToolbarBinding includedLayout, AppCompatTextView label) {
+            TextBinding includedLayout, AppCompatTextView label) {
         super(_bindingComponent, _root, 10);
         this.includedLayout = includedLayout;
         this.label = label;
+        this.tipView = label;
     }
 
 }

@@ -15,6 +15,9 @@ import com.valrelin.bible.abp.vm.PrayCalendarVM;
  * Holds the calendar screen's views plus two nested bindings, includeToolbar and includeEmpty.
  */
 public abstract class PrayCalendarBinding extends ViewDataBinding {
+
+    /** The screen's root (the alarm button's click posts the permission follow-up on it). */
+    public final View alarmView;
     @NonNull
     public final CalendarView calendarView;
     @NonNull
@@ -60,6 +63,7 @@ public abstract class PrayCalendarBinding extends ViewDataBinding {
     public PrayCalendarBinding(Object _bindingComponent, View _root, CalendarView calendarView, ConstraintLayout layoutHeader, ConstraintLayout layoutBody, ConstraintLayout layoutFooter, ConstraintLayout layoutDay, ConstraintLayout layoutWeek, ConstraintLayout layoutMonth, ConstraintLayout layoutYear, ConstraintLayout layoutToday, ConstraintLayout layoutEmpty, ConstraintLayout layoutRoot, AppCompatImageView prevButton, AppCompatImageView nextButton, ToolbarBinding includeToolbar, TextView monthTitle, PanelCardBinding includeEmpty) {
         // Reserves 8 observable local fields.
         super(_bindingComponent, _root, 8);
+        this.alarmView = _root;
         this.calendarView = calendarView;
         this.layoutHeader = layoutHeader;
         this.layoutBody = layoutBody;

@@ -23,6 +23,13 @@ public abstract class PrayCompleteBinding extends ViewDataBinding {
     public final RecyclerView secondaryList;
     @NonNull
     public final PanelCardBinding panelCard;
+
+    // Names the pray-complete screen uses: the 5-column content grid, the progress list and the
+    // included ad card (as nativeAdLayout and as the banner's progressBar slot).
+    public final RecyclerView recyclerView;
+    public final RecyclerView secondRecyclerView;
+    public final PanelCardBinding nativeAdLayout;
+    public final PanelCardBinding progressBar;
     public PrayCompleteVM viewModel;
 
     public PrayCompleteBinding(Object obj, View view, ImageView imageView, RecyclerView recyclerView, RecyclerView recyclerView2, PanelCardBinding panelCardBinding) {
@@ -31,5 +38,9 @@ public abstract class PrayCompleteBinding extends ViewDataBinding {
         this.primaryList = recyclerView;
         this.secondaryList = recyclerView2;
         this.panelCard = panelCardBinding;
+        this.recyclerView = recyclerView;
+        this.secondRecyclerView = recyclerView2;
+        this.nativeAdLayout = panelCardBinding;
+        this.progressBar = panelCardBinding;
     }
 }

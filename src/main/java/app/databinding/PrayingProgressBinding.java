@@ -17,7 +17,7 @@ import com.valrelin.bible.abp.vm.PrayingVM;
 /**
  * Shows viewModel.progress as a percentage on the progress bar.
  */
-public final class PrayingProgressBinding extends BaseProgressBinding {
+public final class PrayingProgressBinding extends PrayingBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**

@@ -16,6 +16,9 @@ import com.valrelin.bible.abp.vm.ProgressVM;
 public abstract class ProgressBinding extends ViewDataBinding {
    @NonNull
    public final TextBinding includedLayout;
+
+   /** The included title bar (the progress screen's name for includedLayout). */
+   public final TextBinding header;
    @NonNull
    public final RecyclerView recyclerView;
    @NonNull
@@ -25,6 +28,7 @@ public abstract class ProgressBinding extends ViewDataBinding {
    public ProgressBinding(Object bindingComponent, View root, TextBinding includedLayout, RecyclerView recyclerView, AppCompatTextView textView) {
       super(bindingComponent, root, 4);
       this.includedLayout = includedLayout;
+      this.header = includedLayout;
       this.recyclerView = recyclerView;
       this.textView = textView;
    }

@@ -42,6 +42,17 @@ public abstract class ReadPlanDetailBinding2 extends ViewDataBinding {
     @NonNull
     public final PanelCardBinding progressBinding;
 
+    // Names the plan detail screen uses: the horizontal day list, the vertical reading list and
+    // the included ad card.
+    @NonNull
+    public final RecyclerView planRecycler;
+
+    @NonNull
+    public final RecyclerView listRecycler;
+
+    @NonNull
+    public final PanelCardBinding includedLayout;
+
     @Nullable
     public ReadPlanDetailVM viewModel;
 
@@ -58,5 +69,8 @@ public abstract class ReadPlanDetailBinding2 extends ViewDataBinding {
         this.countText = countText;
         this.readingsList = readingsList;
         this.progressBinding = progressBinding;
+        this.planRecycler = daysList;
+        this.listRecycler = readingsList;
+        this.includedLayout = progressBinding;
     }
 }

@@ -22,6 +22,12 @@ public abstract class SearchBinding5 extends ViewDataBinding {
     public final android.widget.TextView footerText;
     @NonNull
     public final android.view.View overlay;
+
+    /** The overlay, which takes the clicks so they do not reach the list below. */
+    public final android.view.View filterButton;
+
+    /** The book filter grid (the layout's only RecyclerView). */
+    public final androidx.recyclerview.widget.RecyclerView filterList;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView resultsList;
     @NonNull
@@ -47,6 +53,8 @@ public abstract class SearchBinding5 extends ViewDataBinding {
         this.footerText = footerText;
         this.divider = divider;
         this.overlay = overlay;
+        this.filterButton = overlay;
+        this.filterList = resultsList;
     }
 
     public abstract void setViewModel(@Nullable SearchVM searchVm);

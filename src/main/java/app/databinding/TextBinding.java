@@ -17,10 +17,30 @@ public abstract class TextBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView mTitleView;
 
+    /** The layout's root view (the same as getRoot()). */
+    @NonNull
+    public final View root;
+
+    /** The title text (the name the screens use to set it). */
+    @NonNull
+    public final AppCompatTextView view;
+
+    /** The clickable back view of the bar: the title text, whose click navigates up. */
+    @NonNull
+    public final View mBackButton;
+
+    /** The bar's root as the header view of the screens that include it. */
+    @NonNull
+    public final View headerView;
+
     public TextBinding(final Object o, final View view, final AppCompatTextView mTitleView) {
         // 0 observed local fields.
         super(o, view, 0);
         this.mTitleView = mTitleView;
+        this.root = view;
+        this.view = mTitleView;
+        this.mBackButton = mTitleView;
+        this.headerView = view;
     }
 
     public String mTitle;

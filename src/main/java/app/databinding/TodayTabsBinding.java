@@ -30,6 +30,10 @@ public abstract class TodayTabsBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 tabPager;
 
+  /** The screen's root, used by the permission prompts to post their follow-up work. */
+  public final View alertView;
+  public final View contentView;
+
   public TodayTabsBinding(Object _bindingComponent, View _root, LinearLayoutCompat tabContainer
       , RadioButton radioFirst
       , RadioButton radioSecond
@@ -47,5 +51,7 @@ public abstract class TodayTabsBinding extends ViewDataBinding {
     this.radioFourth = radioFourth;
     this.tabGroup = tabGroup;
     this.tabPager = tabPager;
+    this.alertView = _root;
+    this.contentView = _root;
   }
 }

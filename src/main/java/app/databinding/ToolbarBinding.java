@@ -23,11 +23,16 @@ public final class ToolbarBinding extends ButtonTextBinding {
     public static final SparseIntArray sViewIndex;
     public long dirtyFlags;
 
+    /** The bar's root (the pray calendar posts its title set-up on it). */
+    @NonNull
+    public final View calendarView;
+
     private ToolbarBinding(@Nullable final DataBindingComponent component, @NonNull final View rval, final Object[] objects) {
         // The base gets slot 4 as the button and slot 1 as the text view; arguments follow the
         // base constructor, not slot order.
         super(component, rval, (AppCompatButton)objects[4], (AppCompatTextView)objects[1]);
         this.dirtyFlags = -1L;
+        this.calendarView = rval;
         final AppCompatTextView textView3 = (AppCompatTextView)objects[3];
         final AppCompatTextView textView2 = (AppCompatTextView)objects[2];
         ((ConstraintLayout)objects[0]).setTag((Object)null);

@@ -18,12 +18,17 @@ public abstract class ViewActCommonTitleBinding extends TextBinding {
     @NonNull
     public final AppCompatTextView titleText;
 
+    /** The clickable back view of the bar: the title text, whose click navigates up. */
+    @NonNull
+    public final View toolbar;
+
     @Nullable
     public CoreViewModel mVm;
 
     public ViewActCommonTitleBinding(Object bindingComponent, View root, AppCompatTextView titleText) {
         super(bindingComponent, root, titleText);
         this.titleText = titleText;
+        this.toolbar = titleText;
     }
 
     public abstract void setVm(@Nullable CoreViewModel vm);

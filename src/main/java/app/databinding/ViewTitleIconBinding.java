@@ -18,6 +18,9 @@ public abstract class ViewTitleIconBinding extends ViewDataBinding {
     public final AppCompatImageView iconView;
     @NonNull
     public final ConstraintLayout container;
+
+    /** The row's root view (the same as getRoot()); the screens attach the row's click to it. */
+    public final View root;
     public Drawable icon;
     public String title;
 
@@ -25,6 +28,7 @@ public abstract class ViewTitleIconBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.container = container;
         this.iconView = iconView;
+        this.root = _root;
     }
 
     public abstract void setTitle(@Nullable String title);

@@ -15,6 +15,7 @@ import GaldeMex.StoryEntryDao;
 import GaldeMex.TagDao;
 
 import app.reading.ApiHolder;
+import app.reading.ConfigRepository;
 import app.reading.LevelLoader;
 import app.reading.ManagerHolder;
 import app.reading.PlanLoader;
@@ -97,6 +98,20 @@ public final class AppGraph {
     public final DaoHolder<AlertRecordDaoContract> alertHistory;
     public final ManagerHolder managerHolder;
 
+    // The app config (remote config "appConfig", kept by readingDao); one repository under the
+    // names the screens use.
+    public final ConfigRepository configRepository;
+    public final ConfigRepository configRepo;
+    public final ConfigRepository configs;
+    public final ConfigRepository appConfig;
+    public final ConfigRepository cmsManager;
+    public final ConfigRepository prayConfig;
+    public final ConfigRepository prefs;
+
+    // The database component's profile record (ProfileStore: TranslatedNamesDao, PrayCountDao).
+    public final DaoHolder<ProfileStore> databaseHolder;
+    public final ProfileStore profileStore;
+
     public AppGraph(BibleDatabase database) {
         this.database = database;
         DaoHolder<BibleVerseDao> highlightRepository = new DaoHolder<>(database.bibleVerseDao());
@@ -158,6 +173,18 @@ public final class AppGraph {
         alerts = alertRepository;
         alertHistory = alertRepository;
         managerHolder = new ManagerHolder(alertRepository.dao);
+
+        ConfigRepository configRepository = new ConfigRepository(database.readingDao());
+        this.configRepository = configRepository;
+        configRepo = configRepository;
+        configs = configRepository;
+        appConfig = configRepository;
+        cmsManager = configRepository;
+        prayConfig = configRepository;
+        prefs = configRepository;
+
+        profileStore = new ProfileStore(database.databaseComponent());
+        databaseHolder = new DaoHolder<>(profileStore);
     }
 
     /**

@@ -9,7 +9,7 @@ import app.alerts.AlertOption;
 import app.alerts.AlertTask;
 import app.alerts.AlertType;
 import app.alerts.VerseScheduler;
-import app.reading.EventStateMap;
+// import app.reading.EventStateMap;
 
 import com.applovin.impl.adview.g;
 import com.applovin.impl.b5;
@@ -44,15 +44,25 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (caseId) {
             case 0:
+                // Left out: ExoPlayer media-source-list event forwarding internals, no public API.
+                /*
                 SourceRegistry.EventForwarder forwarder = (SourceRegistry.EventForwarder) first;
                 Pair pair = (Pair) second;
                 forwarder.Layouts.eventListener.onPeriodEvent((Integer) pair.first, (source.SourceInfo.PeriodId) pair.second);
                 return;
+                */
+                return;
             case 1:
+                // Left out: a library-internal request queue (RequestQueue), no public API.
+                /*
                 queue.RequestQueue.Entry entry = (queue.RequestQueue.Entry) first;
                 ((queue.RequestQueue) second).deliver(entry.key, entry.value);
                 return;
+                */
+                return;
             case 2:
+                // Left out: WorkManager serial-executor internals (SequentialExecutor), no public API.
+                /*
                 Runnable runnable = (Runnable) first;
                 serial.SequentialExecutor sequentialExecutor = (serial.SequentialExecutor) second;
                 checks.Equality.checkParameter(runnable, "$command");
@@ -63,7 +73,11 @@ public final class TaskRunnable implements Runnable {
                 } finally {
                     sequentialExecutor.scheduleNext();
                 }
+                */
+                return;
             case 3:
+                // Left out: WorkManager constraint-tracker internals (StateTracker listeners), no public API.
+                /*
                 List list = (List) first;
                 tracker.StateTracker stateTracker = (tracker.StateTracker) second;
                 checks.Equality.checkParameter(list, "$listenersList");
@@ -74,6 +88,8 @@ public final class TaskRunnable implements Runnable {
                 while (it.hasNext()) {
                     ((observers.StateListener) it.next()).onStateChanged(stateTracker.currentState);
                 }
+                return;
+                */
                 return;
             case 4:
                 VerseScheduler verseScheduler = (VerseScheduler) first;
@@ -102,6 +118,8 @@ public final class TaskRunnable implements Runnable {
                 y6.a.VmeW((y6.a) first, (y6) second);
                 return;
             case 10:
+                // Left out: Facebook SDK app-event internals (com.facebook.appevents), no public API.
+                /*
                 com.facebook.appevents.pU2KN_2 accessTokenAppId = (com.facebook.appevents.pU2KN_2) first;
                 com.facebook.appevents.VmeW_2 appEvent = (com.facebook.appevents.VmeW_2) second;
                 String str = com.facebook.appevents.A1xWMnX_2.pU2KN;
@@ -140,6 +158,8 @@ public final class TaskRunnable implements Runnable {
                 } else {
                     return;
                 }
+                */
+                return;
             default:
                 // first must be an Integer and second a String.
                 Store.pU2KN((Integer) first, (String) second);

@@ -50,6 +50,8 @@ public final class ComponentHost {
     public AppSettings appData;
     /** The same settings again, under the name the application's start-up writes. */
     public AppSettings settings;
+    /** The settings the debug screen switches to debug mode: the same object as config. */
+    public AppSettings debugSettings;
     /** Connectivity receiver, registered once by the application. */
     public host.NetworkChangeReceiver networkReceiver;
     /** The CMS event upload timer's owner. */

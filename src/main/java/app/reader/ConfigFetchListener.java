@@ -1,6 +1,6 @@
 package app.reader;
 
-import app.components.AppGraph;
+import app.di.AppGraph;
 import app.config.ConfigStore;
 import app.reading.ConfigRepository;
 
@@ -8,7 +8,7 @@ import com.google.android.gms.measurement.internal.zzgd;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import data.records.AppConfig;
+import data.records.ConfigHolder;
 
 public final class ConfigFetchListener implements OnCompleteListener {
 
@@ -29,7 +29,7 @@ public final class ConfigFetchListener implements OnCompleteListener {
             }
             if (stringValue!=null){
                 ConfigRepository repository=AppGraph.getInstance().configRepo;
-                AppConfig parsed=repository.lookupConfig(stringValue);
+                ConfigHolder parsed=repository.lookupConfig(stringValue);
                 if (parsed!=null){
                     repository.configDao.insert(parsed);
                 }

@@ -32,8 +32,14 @@ public final class LevelLoader {
      */
     public final AdRecordStore callback;
 
+    /**
+     * The same store under the name the today page reads levels through.
+     */
+    public final AdRecordStore dao;
+
     public LevelLoader(AdRecordStore callback) {
         this.callback = callback;
+        this.dao = callback;
     }
 
     /**

@@ -6,8 +6,8 @@ import app.alerts.NotificationSource;
 import app.alerts.SingleThreadRunner;
 import app.alerts.VerseRef;
 import app.alerts.VerseScheduler;
-import app.dispatch.DispatchTarget;
-import app.media.core.MediaItem;
+// import app.dispatch.DispatchTarget;
+// import app.media.core.MediaItem;
 import app.permission.SpecialPermissionChecks;
 
 import android.app.Notification;
@@ -38,24 +38,24 @@ import java.util.ArrayList;
 import java.util.Random;
 
 import app.core.AppContext;
-import bible.ChapterContent;
+import app.reading.ApiHolder;
 import kotlin.jvm.internal.Intrinsics;
-import common.Constants;
-import delivery.Dispatcher;
-import delivery.Request;
-import delivery.Response;
+// import common.Constants;
+// import delivery.Dispatcher;
+// import delivery.Request;
+// import delivery.Response;
 import events.EventLog;
-import graph.AppGraph;
-import notification.IntentUtils;
+import app.di.AppGraph;
+import app.util.AppUtils;
 import app.util.NotificationHelper;
-import query.Outer;
-import query.QueryProgram;
+// import query.Outer;
+// import query.QueryProgram;
 import data.records.AlertRecord;
 import data.records.ConfigHolder;
 import data.records.ItemRecord;
 import data.records.LocalizedText;
 import app.reader.BibleRepository;
-import sql.Query;
+// import sql.Query;
 
 /**
  * Runs one of several unrelated bodies chosen by taskId, passing the three untyped arguments. Each
@@ -75,6 +75,8 @@ public final class TaskRunnable implements Runnable {
             // branch.
             switch (taskId) {
                 case 0: {
+                    // Left out: ExoPlayer renderer event-dispatch internals (VideoRenderer/MediaItem/DispatchTarget), no public API.
+                    /*
                     VideoRenderer.EventDispatcher dispatcher = (VideoRenderer.EventDispatcher) arg1;
                     MediaItem mediaItem = (MediaItem) arg2;
                     DispatchTarget dispatchTarget = (DispatchTarget) arg3;
@@ -83,8 +85,12 @@ public final class TaskRunnable implements Runnable {
                     trackBuilder.prepare();
                     dispatcher.renderer.dispatch(mediaItem, dispatchTarget);
                     break;
+                    */
+                    break;
                 }
                 case 1: {
+                    // Left out: Room query-interceptor internals (Outer/Query/QueryProgram), no public API.
+                    /*
                     Outer this$0 = (Outer) arg1;
                     Query $query = (Query) arg2;
                     QueryProgram queryProgram = (QueryProgram) arg3;
@@ -94,6 +100,8 @@ public final class TaskRunnable implements Runnable {
                     this$0.getClass();
                     $query.resolve();
                     throw null;
+                    */
+                    break;
                 }
                 case 2: {
                     VerseScheduler scheduler = (VerseScheduler) this.arg1;
@@ -132,7 +140,7 @@ public final class TaskRunnable implements Runnable {
                                 builder.setCustomContentView(smallView);
                             }
 
-                            PendingIntent.getActivity(AppContext.context, 626979, new Intent(), IntentUtils.pendingIntentFlags());
+                            PendingIntent.getActivity(AppContext.context, 626979, new Intent(), AppUtils.pendingIntentFlags());
                             builder.setCustomBigContentView(smallView);
                             builder.setSmallIcon(2131231115);
                             builder.setPriority(1);
@@ -153,7 +161,7 @@ public final class TaskRunnable implements Runnable {
                                 manager.notify(notificationId, notification);
                                 // Recorded only when notify returns; a failure is printed and the
                                 // id is left as it was.
-                                VerseScheduler.Holder.INSTANCE.lastNotificationId = notificationId;
+                                VerseScheduler.InstanceHolder.INSTANCE.notificationId = notificationId;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -188,7 +196,7 @@ public final class TaskRunnable implements Runnable {
                             // a malformed range keeps the zero delay
                         }
 
-                        AppGraph.getInstance().alerts.store.save(record);
+                        AppGraph.getInstance().alerts.store.insertRecord(record);
                     }
 
                     return;
@@ -201,25 +209,25 @@ public final class TaskRunnable implements Runnable {
                     BufferedReader reader = null;
 
                     try {
-                        LocalizedText localizedBook = AppGraph.getInstance().store.records.findById(itemRecord.bookId);
+                        LocalizedText localizedBook = AppGraph.getInstance().books.dao.findChildById(itemRecord.bookId);
                         // An unknown book id means the callback is never called.
                         if (localizedBook != null) {
-                            ArrayList<ChapterContent.Verse> bookList = new ArrayList<>();
+                            ArrayList<ApiHolder.NumberedItem> bookList = new ArrayList<>();
                             String bookDirectory = BibleRepository.getBookDirectory();
                             reader = new BufferedReader(new FileReader(new File(bookDirectory, itemRecord.fileName)));
 
                             String line;
-                            ChapterContent.Verse readBook;
+                            ApiHolder.NumberedItem readBook;
                             // idx is raised before use, so the first line gets index 1.
                             for (int idx = 0; (line = reader.readLine()) != null; bookList.add(readBook)) {
                                 ++idx;
                                 // The section is the text after the first space, trimmed, or empty
                                 // when the line has no space.
                                 String title = line.indexOf(" ") < 0 ? "" : line.substring(line.indexOf(" ")).trim();
-                                readBook = new ChapterContent.Verse();
+                                readBook = new ApiHolder.NumberedItem();
                                 readBook.id = localizedBook.bookId;
                                 readBook.title = localizedBook.localize();
-                                readBook.number = itemRecord.chapter;
+                                readBook.number = String.valueOf(itemRecord.chapter);
                                 readBook.index = idx;
                                 readBook.section = title;
                             }
@@ -248,7 +256,11 @@ public final class TaskRunnable implements Runnable {
                             (AppLovinAdLoadListener) arg3);
                     return;
                 default:
+                    // Left out: a library-internal request dispatcher (delivery.Dispatcher), no public API.
+                    /*
                     Dispatcher.deliver((Dispatcher) arg1, (Request) arg2, (Response) arg3);
+                    return;
+                    */
                     return;
             }
         } catch (Throwable e) {

@@ -3,31 +3,31 @@ package app.task;
 import app.alerts.AlertChecker;
 import app.alerts.AlertOption;
 import app.alerts.AlertType;
-import app.alerts.FestivalAlert;
-import app.async.ResultTask;
+import app.alerts.VerseScheduler;
+import java.util.concurrent.Callable;
 import app.core.AppContext;
 import kotlin.jvm.internal.Intrinsics;
-import app.codec.Encoder;
+// import app.codec.Encoder;
 import app.core.AppServices;
 import app.enums.EnumOrdinals;
-import app.events.EventDispatcher;
-import app.events.Events;
+// import app.events.EventDispatcher;
+// import app.events.Events;
 import app.festival.Festival;
 import app.history.AlertHistory;
-import app.indexing.IndexingScheduler;
+// import app.indexing.IndexingScheduler;
 import app.lifecycle.ActivityTracker;
 import app.media.EasterDates;
-import app.media.MediaSource;
+// import app.media.MediaSource;
 import app.model.AlertConfig;
 import data.records.AlertRecord;
 import app.notify.AlertCallback;
 import app.permission.SpecialPermissionChecks;
-import app.player.ProgressivePeriod;
-import app.player.ProgressiveSource;
-import guard.CrashGuard;
-import app.sync.SyncState;
+// import app.player.ProgressivePeriod;
+// import app.player.ProgressiveSource;
+// import guard.CrashGuard;
+// import app.sync.SyncState;
 import app.time.DayBounds;
-import app.work.WorkItem;
+// import app.work.WorkItem;
 
 import android.app.KeyguardManager;
 import android.app.NotificationManager;
@@ -72,6 +72,8 @@ public final class TaskRunner implements Runnable {
         int i = 1;
         switch (kind) {
             case 0:
+                // Left out: a library-internal work dispatcher (Dispatcher/WorkItem/SyncState), no public API.
+                /*
                 {
                     Dispatcher.Entry entry = (Dispatcher.Entry) first;
                     WorkItem item = (WorkItem) second;
@@ -81,7 +83,11 @@ public final class TaskRunner implements Runnable {
                     dispatcher.dispatch(item);
                     return;
                 }
+                */
+                return;
             case 1:
+                // Left out: ExoPlayer ProgressiveMediaPeriod seek-map internals (package-private), no public API.
+                /*
                 {
                     ProgressivePeriod period = (ProgressivePeriod) first;
                     MediaSource source = (MediaSource) second;
@@ -111,6 +117,8 @@ public final class TaskRunner implements Runnable {
                     }
                     return;
                 }
+                */
+                return;
             case 2:
                 {
                     app.alerts.SingleThreadRunner checker = (app.alerts.SingleThreadRunner) first;
@@ -166,7 +174,7 @@ public final class TaskRunner implements Runnable {
                                 }
                                 // Refuses only when notifications are off and
                                 // SpecialPermissionChecks.isGranted() is also false.
-                                if (!areNotificationsEnabled && !SpecialPermissionChecks.isGranted()) {
+                                if (!areNotificationsEnabled && !SpecialPermissionChecks.canDrawOverlays()) {
                                     AlertOption decision = new AlertOption();
                                     ((AlertCallback) callback).onResult(decision);
                                 } else if ((ActivityTracker.instance.getValue().foregroundCount.get() > 0 ? 1 : 0) != 0) {
@@ -482,7 +490,7 @@ public final class TaskRunner implements Runnable {
                                                                             // The matched festival is stored on the shared
                                                                             // FestivalAlert holder before the festival type is
                                                                             // returned. It stays there after this run.
-                                                                            FestivalAlert.Holder.instance.festival = festivalType;
+                                                                            VerseScheduler.InstanceHolder.INSTANCE.sampleWeight = festivalType;
                                                                             festival = Boolean.TRUE;
                                                                             break festivalCheck;
                                                                         }
@@ -587,6 +595,8 @@ public final class TaskRunner implements Runnable {
                 xq.a.VmeW((xq.a) first, (Exception) second);
                 return;
             case 6:
+                // Left out: an SDK-internal event dispatcher (EventDispatcher/Events), no public API.
+                /*
                 {
                     EventDispatcher dispatcher = (EventDispatcher) first;
                     Events.Event event = (Events.Event) second;
@@ -595,7 +605,11 @@ public final class TaskRunner implements Runnable {
                     dispatcher.deliver(event);
                     return;
                 }
+                */
+                return;
             case 7:
+                // Left out: Facebook SDK codeless-indexing internals (IndexingScheduler timer), no public API.
+                /*
                 {
                     IndexingScheduler scheduler = (IndexingScheduler) first;
                     TimerTask task = (TimerTask) second;
@@ -630,14 +644,16 @@ public final class TaskRunner implements Runnable {
                     }
                     return;
                 }
+                */
+                return;
             case 8:
                 {
-                    ResultTask resultTask = (ResultTask) first;
+                    Callable resultTask = (Callable) first;
                     TaskCompletionSource source = (TaskCompletionSource) second;
                     try {
                         // Exactly one outcome reaches the source: the computed value, or the
                         // Exception thrown by compute().
-                        source.setResult(resultTask.compute());
+                        source.setResult(resultTask.call());
                     } catch (Exception e) {
                         source.setException(e);
                     }
@@ -653,9 +669,13 @@ public final class TaskRunner implements Runnable {
                 BiddingBaseManager.wIHpuy9((BiddingBaseManager) first, (String) second);
                 return;
             default:
+                // Left out: an SDK-internal encoder (Encoder.handle), no public API.
+                /*
                 // Every kind outside 0–11 ends up here, so first and second must then be an
                 // Encoder and a Serializable.
                 Encoder.handle((Encoder) first, (Serializable) second);
+                return;
+                */
                 return;
         }
     }

@@ -31,6 +31,10 @@ public final class SmartAdRepository {
         }
     }
 
+    /** The same lazy instance, under the names the ad code uses. */
+    public static final kotlin.Lazy<SmartAdRepository> lazyInstance = instance;
+    public static final SingletonHolder Companion = new SingletonHolder();
+
     /**
      * Passes scene to findByAdSource, which matches it with LIKE against the scene column.
      */

@@ -32,6 +32,38 @@ public final class ConfigHolder {
 
     public Insets insets = new Insets();
 
+    /** Screen timings of the app config ("settings"): mood talk timeout, reader ad wait. */
+    public Settings settings = new Settings();
+
+    /** Launch screen timings of the app config ("launchConfig"). */
+    public LaunchConfig launchConfig = new LaunchConfig();
+
+    /** The praying screen's countdown ("timer"). */
+    public Timer timer = new Timer();
+
+    /** Same as selectConfig: the time window that applies now. */
+    public TimeWindow getTimeWindow() {
+        return selectConfig();
+    }
+
+    public static final class Settings {
+        /** Seconds the mood talk screen waits; the screen never waits less than two. */
+        public int timeoutSeconds;
+
+        /** Seconds the reader waits for its interstitial before it moves on. */
+        public int intervalSeconds;
+    }
+
+    public static final class LaunchConfig {
+        /** Seconds the launch animation runs while online. */
+        public int loadingSeconds;
+    }
+
+    public static final class Timer {
+        /** Seconds of the praying countdown while online. */
+        public int seconds;
+    }
+
     public LegacyConfig legacyConfig = new LegacyConfig();
 
     public static final class TimeWindow {
@@ -55,6 +87,12 @@ public final class ConfigHolder {
         public int legacyStart;
 
         public int endMinute;
+
+        /** Random delay range of a reminder, "min-max" in minutes; empty for none. */
+        public String range;
+
+        /** 0 = the default notification channel, otherwise the prayer channel. */
+        public int channelMode;
 
         /**
          * True when startTime is null or empty, when it cannot be parsed, or when the current hour

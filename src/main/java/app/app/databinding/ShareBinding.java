@@ -25,6 +25,9 @@ public abstract class ShareBinding extends ViewDataBinding {
     public final CardItemBinding includedMoodBottom;
     @NonNull
     public final ConstraintLayout nowSelectContentLayoutV;
+
+    /** The content card that is saved or shared as an image. */
+    public final ConstraintLayout contentLayout;
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -39,6 +42,7 @@ public abstract class ShareBinding extends ViewDataBinding {
         super(component, view, 3);
         this.rootView = rootView;
         this.nowSelectContentLayoutV=nowSelectContentLayoutV;
+        this.contentLayout = nowSelectContentLayoutV;
         this.closeImage=closeImage;
         this.buttonBar=buttonBar;
         this.includedBar=includedBar;

@@ -12,6 +12,10 @@ public final class ApiClient {
      */
     public static final Lazy<ApiClient> instance = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ApiClientFactory.INSTANCE);
     public final OkHttpClient client;
+    /** The same lazy holder as {@link #instance}. */
+    public static final Lazy<ApiClient> lazyInstance = instance;
+    /** The shared client the requests are sent with (same object as {@link #client}). */
+    public final OkHttpClient service;
 
     public static final ApiClient getInstance() {
         return instance.getValue();
@@ -25,5 +29,6 @@ public final class ApiClient {
         // OkHttp will not silently retry a failed connection, so those failures reach the caller.
         builder.retryOnConnectionFailure(false);
         this.client = builder.build();
+        this.service = this.client;
     }
 }

@@ -39,6 +39,62 @@ public final class AppSettings {
         this.lastReadRef = builder.lastReadRef;
     }
 
+    // Set by the Builder constructor below (the application's start-up settings).
+    /** The xml resource of the bundled remote-config defaults. */
+    public int configResId;
+    /** The remote-config key of the ad config (also kept in dbPath). */
+    public String configKey;
+    /** The app key the mediation SDK is started with. */
+    public String appKey;
+    /** Test mode: shorter fetch and sync periods, test ad units (also kept in nightMode). */
+    public boolean debugMode;
+    /** Test mode as the debug dialog shows and clears it. */
+    public boolean testMode;
+    /** Test mode as the ad code asks for it: true selects the test ad units. */
+    public boolean isAdsEnabled;
+    /** The debug dialog's password; the start-up settings give none, so it is empty. */
+    public String password;
+
+    /**
+     * The settings the application builds at start-up. The fields read under older names keep
+     * their meaning: version = configResId, dbPath = configKey, nightMode = debugMode,
+     * fontSize = sampleRate (events sent per batch), lineSpacing = versionCode,
+     * verseNumbers = verbose, lastReadRef = privacyUrl.
+     */
+    public AppSettings(Builder builder) {
+        this.version = builder.configResId;
+        this.dbPath = builder.configKey;
+        this.nightMode = builder.debugMode;
+        this.fontSize = builder.sampleRate;
+        this.lineSpacing = builder.versionCode;
+        this.verseNumbers = builder.verbose;
+        this.lastReadRef = builder.privacyUrl;
+        this.configResId = builder.configResId;
+        this.configKey = builder.configKey;
+        this.appKey = builder.appKey;
+        this.debugMode = builder.debugMode;
+        this.testMode = builder.debugMode;
+        this.isAdsEnabled = builder.debugMode;
+        this.password = builder.password;
+    }
+
+    public static final class Builder {
+        public int configResId;
+        public String configKey;
+        public String appKey;
+        public String bannerId;
+        public String interstitialId;
+        public String nativeId;
+        public String rewardedId;
+        public String appOpenId;
+        public int sampleRate;
+        public int versionCode;
+        public String privacyUrl;
+        public boolean debugMode;
+        public boolean verbose;
+        public String password = "";
+    }
+
     public static final class SettingsBuilder {
         public int version;
         public String dbPath;

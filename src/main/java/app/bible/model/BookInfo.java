@@ -137,15 +137,15 @@ public final class BookInfo {
             BookInfo info = (BookInfo)other;
             if (this.packedKey != info.packedKey) {
                 return false;
-            } else if (!Intrinsics.equal(this.bookName, info.bookName)) {
+            } else if (!Intrinsics.areEqual(this.bookName, info.bookName)) {
                 return false;
             } else if (this.bookNumber != info.bookNumber) {
                 return false;
-            } else if (!Intrinsics.equal(this.bookShortName, info.bookShortName)) {
+            } else if (!Intrinsics.areEqual(this.bookShortName, info.bookShortName)) {
                 return false;
-            } else if (!Intrinsics.equal(this.bookTitle, info.bookTitle)) {
+            } else if (!Intrinsics.areEqual(this.bookTitle, info.bookTitle)) {
                 return false;
-            } else if (!Intrinsics.equal(this.bookAbbrev, info.bookAbbrev)) {
+            } else if (!Intrinsics.areEqual(this.bookAbbrev, info.bookAbbrev)) {
                 return false;
             } else if (this.chapterCount != info.chapterCount) {
                 return false;

@@ -42,7 +42,7 @@ import observer.AudioIndexObserver;
 import app.alert.MoodTalkClickRouter;
 import app.alert.QuizResultClickRouter;
 import callback.CallbackAdapter;
-import app.dispatch.AppConstants;
+import com.google.android.exoplayer2.ExoPlayer;
 import dispatch.FontPanelObserver;
 import dispatch.HighlightCountObserver;
 import dispatch.MenuObserver;
@@ -50,18 +50,18 @@ import app.dispatch.MultiResultCallback;
 import dispatch.QuizModeObserver;
 import reminder.RatingObserver;
 import hints.ShowHintsObserver;
-import common.AdCounter;
+import app.lifecycle.ActivityTracker;
 import app.reader.AdImpressionTracker;
-import common.BookCatalog;
+import app.reader.BibleRepository;
 import app.reader.ReaderSettings;
 import app.di.AppGraph;
-import data.BibleData;
+import app.reading.ApiHolder;
 import data.records.ConfigHolder;
-import entity.Localization;
-import entity.RecordItem;
+import data.records.LocalizedText;
+import data.records.ItemRecord;
 import data.records.TimestampedValue;
-import entity.VerseRange;
-import entity.VerseSpan;
+import data.records.RangeLabel;
+import data.records.SpanLabel;
 import event.BookmarkRequestEvent;
 import event.ChaptersRefreshEvent;
 import event.HighlightsChangedEvent;
@@ -116,7 +116,7 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
         BibleVM bibleVM = viewModel;
         // onAdLoaded saves a record under these same two values. Until one is found, the "next"
         // action goes through the ad flow instead of turning the page.
-        TimestampedValue lastRead = AppGraph.getInstance().readerHolder.recordDao.findLastRead(bibleVM.lastBookId, bibleVM.bookName.getValue());
+        TimestampedValue lastRead = AppGraph.getInstance().readerHolder.reader.findStory(bibleVM.lastBookId, bibleVM.bookName.getValue());
         if (lastRead == null) {
             if (!z) {
                 LinkedHashMap params = new LinkedHashMap();
@@ -244,9 +244,9 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
                 // Keep audio on the visible page. Stop the old track before moving queueIndex,
                 // then load the track for the new page.
                 if (AudioPlaybackManager.getInstance().isPlaying() && i != AudioPlaybackManager.getInstance().queueIndex) {
-                    AppConstants player = AudioPlaybackManager.getInstance().player;
+                    ExoPlayer player = AudioPlaybackManager.getInstance().player;
                     if (player != null) {
-                        player.stopPlayback();
+                        player.stop();
                     }
                     AudioPlaybackManager.getInstance().queueIndex = i;
                     AudioPlaybackManager.getInstance().loadCurrentTrack(true);
@@ -255,9 +255,9 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
                 if (bibleVM.chapters != null && bibleVM.chapters.getValue() != null) {
                     // The index lines up with the pager because refreshChapters fills the adapter
                     // and chapters from the same list.
-                    RecordItem recordItem = bibleVM.chapters.getValue().get(i);
+                    ItemRecord recordItem = bibleVM.chapters.getValue().get(i);
                     if (recordItem != null) {
-                        Localization resolve = AppGraph.getInstance().bookHolder.localizationResolver.resolve(recordItem.key);
+                        LocalizedText resolve = recordItem.lookupLocation();
                         bibleVM.lastBookId = resolve.bookId;
                         bibleVM.completeBook.setValue(resolve.localize());
                         bibleVM.bookName.setValue(recordItem.getRankText());
@@ -319,7 +319,7 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
     }
 
     @Override
-    public final void onItemChanged(int i, RecordItem recordItem) {
+    public final void onItemChanged(int i, ItemRecord recordItem) {
         // postValue because this callback may arrive off the main thread.
         viewModel.audioIndex.postValue(i);
     }
@@ -493,9 +493,9 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
                 // and turns the page instead of requesting another ad.
                 TimestampedValue lastRead = new TimestampedValue();
                 lastRead.bookId = bibleVM.lastBookId;
-                lastRead.bookName = bibleVM.bookName.getValue();
-                lastRead.timestamp = System.currentTimeMillis();
-                AppGraph.getInstance().readerHolder.recordDao.saveLastRead(lastRead);
+                lastRead.chapterId = bibleVM.bookName.getValue();
+                lastRead.recordTime = System.currentTimeMillis();
+                AppGraph.getInstance().readerHolder.reader.insert(lastRead);
                 ((BibleFragmentBinding) binding).adContainer.setVisibility(View.INVISIBLE);
             }
 
@@ -510,7 +510,7 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
                 viewModel.uiHandler.removeCallbacksAndMessages(null);
                 BibleVM bibleVM2 = viewModel;
                 // Show right away only when allowed and the reader is idle; otherwise keep it for later
-                boolean canShow = AdCounter.instance.getValue().retryCount.get() > 0;
+                boolean canShow = ActivityTracker.instance.getValue().foregroundCount.get() > 0;
                 if (canShow && bibleVM2.isResumed() && bibleVM2.quizMode.getValue() == Boolean.FALSE && getActivity() != null) {
                     activityAdLoader.show(getActivity());
                 }
@@ -548,7 +548,7 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
                     ((BibleVM) bibleReaderFragment.viewModel).navigate(null, AmenReadNapAct.class, false);
                 }
             }
-        }, getLifecycle());
+        }, BibleReaderFragment.this);
     }
 
     public final void refreshChapters() {
@@ -556,11 +556,11 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
         // Does nothing until setupViews has created the adapter.
         if (adapter != null) {
             BibleVM bibleVM = viewModel;
-            ArrayList<RecordItem> chapters = new ArrayList<>();
-            List<BibleData.Book> books = BookCatalog.getBooks();
-            bibleVM.books.setValue(books);
-            for (BibleData.Book book : books) {
-                chapters.addAll(book.chapters);
+            ArrayList<ItemRecord> chapters = new ArrayList<>();
+            List<ApiHolder.Section> books = BibleRepository.getBooks();
+            bibleVM.bibleBooks.setValue(books);
+            for (ApiHolder.Section book : books) {
+                chapters.addAll(book.entries);
             }
             // Pages are the chapters of all books, flattened in catalog order. Books with 50 and
             // 40 chapters give 90 pages, and index 50 is the first chapter of the second book.
@@ -586,6 +586,23 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
         }
     }
 
+    /** Slides the header out of view (full-screen reading); the opposite of showHeader. */
+    public final void hideHeader() {
+        if (animator == null) {
+            float[] range = {0.0f, -(float) ((BibleFragmentBinding) binding).headerView.getHeight()};
+            animator = ObjectAnimator.ofFloat(((BibleFragmentBinding) binding).headerView, "translationY", range);
+            animator.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    ((BibleFragmentBinding) binding).headerView.setVisibility(View.GONE);
+                }
+            });
+        }
+        if (!animator.isRunning() && ((BibleFragmentBinding) binding).headerView.isShown()) {
+            animator.start();
+        }
+    }
+
     /** The audio player screen was closed (BibleVM.openAudioPlayer). */
     @Override
     public final void onActivityResult(ActivityResult result) {
@@ -602,10 +619,10 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
     public void Event(HighlightsChangedEvent highlightsChangedEvent) {
         BibleVM bibleVM = viewModel;
         ReaderSettings settings = ReaderSettings.InstanceHolder.instance;
-        SparseArray<BibleData.Highlight> highlights = settings.highlights;
+        SparseArray<ApiHolder.NumberedItem> highlights = settings.highlights;
         // Null or empty highlights close the audio panel instead.
         if (highlights != null && highlights.size() > 0) {
-            SparseArray<BibleData.Highlight> current = settings.highlights;
+            SparseArray<ApiHolder.NumberedItem> current = settings.highlights;
             // True when the highlighted keys form one unbroken run
             boolean contiguous = true;
             // Keys 3,4,5 give true and 3,5 give false. A single key stays true.
@@ -629,7 +646,7 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(BookmarkRequestEvent bookmarkRequestEvent) {
         BibleVM bibleVM = viewModel;
-        VerseRange range = bookmarkRequestEvent.range;
+        RangeLabel range = bookmarkRequestEvent.range;
         BookmarkDeleteListener deleteListener = new BookmarkDeleteListener(range);
         // A new dialog for each request, stored on the view model. The message is set only when a
         // range came with the event.
@@ -637,7 +654,7 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
         dialog.listener = deleteListener;
         bibleVM.bookmarkDialog = dialog;
         if (range != null) {
-            bibleVM.bookmarkDialog.message = range.getContent();
+            bibleVM.bookmarkDialog.message = range.verseContent;
         }
         bibleVM.bookmarkDialog.title = AppContext.getString(2131951832);
         ConfirmDialogFragment2 shownDialog = bibleVM.bookmarkDialog;
@@ -651,7 +668,7 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(NoteRequestEvent noteRequestEvent) {
         BibleVM bibleVM = viewModel;
-        VerseSpan span = noteRequestEvent.span;
+        SpanLabel span = noteRequestEvent.span;
         r8GJGri_2.EXxgu8A("bible_note");
         // Close the audio panel before opening the note panel, so both are never open together.
         bibleVM.closeAudioPanel();

@@ -3,8 +3,8 @@ package app.bible.notes;
 import androidx.activity.r8GJGri_2;
 import androidx.annotation.NonNull;
 
-import app.ads.AdRequest2;
-import app.adsdk.NativeAdResponse;
+import listeners.AdRequest2;
+import SeltaRia.QuizStateBinder;
 import app.bible.model.BookInfo;
 import app.databinding.TodayFragmentBinding;
 import app.reader.AdImpressionTracker;
@@ -20,7 +20,7 @@ public final class TodayAdListener
     }
 
     @Override
-    public void onAdLoaded(@NonNull NativeAdResponse adResponse) {
+    public void onNativeAdLoaded(@NonNull QuizStateBinder adResponse) {
         r8GJGri_2.pU2KN.r8GJGri("today");
         // If the view model reports resumed, the ad is shown in the empty-state root at once.
         // Otherwise it is kept in pendingAction.

@@ -36,7 +36,7 @@ import app.reading.PlanLoader;
 import app.sensors.TaskRunnable;
 import app.ui.base.BaseFragment;
 
-import calendar.DayStatusDao;
+import data.records.LayoutIds;
 
 import com.valrelin.bible.abp.R;
 import com.valrelin.bible.abp.lib.DailyAppUserInfo;
@@ -44,18 +44,18 @@ import com.valrelin.bible.abp.vm.fragment.TodayVM;
 
 import config.AppConfig;
 
-import data.records.DayStatusRecord;
+import data.records.StampedText;
 import data.records.ItemRecord;
-import data.records.LevelRecord;
-import data.records.MoodRecord;
+import data.records.LevelInfo;
+import app.reader.DailyLocaleState;
 
-import dates.DateUtils;
+import util.DateUtils;
 
-import history.HistoryTodayCallback;
-import history.HistoryTodayStore;
+import app.reader.ChapterLoadListener;
+import app.reader2.MoodType;
 
-import models.LevelItem;
-import models.Mood;
+import app.reader2.QuizAnswer;
+import app.reading.PlanLoader.PlanGroup;
 
 import res.ResUtils;
 
@@ -86,6 +86,7 @@ public class TodayFragment extends BaseFragment<TodayFragmentBinding, TodayVM> i
     }
 
     public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_POSITION = 0;
 
     @Override
     public final int getLayoutId() {
@@ -108,9 +109,9 @@ public class TodayFragment extends BaseFragment<TodayFragmentBinding, TodayVM> i
         }
         fadeAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.custom_fade_in);
 
-        viewModel.pageIndex.TYZvWA(this, new CallbackHandler(this, 5));
-        viewModel.isPremium.TYZvWA(this, new CallbackAdapter(this, 7));
-        binding.refreshLayout.BjZuL = new ToggleListener(this, 6);
+        viewModel.pageIndex.observe(this, new CallbackHandler(this, 5));
+        viewModel.isPremium.observe(this, new CallbackAdapter(this, 7));
+        binding.refreshLayout.setOnRefreshListener(new ToggleListener(this, 6));
 
         binding.thirdList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.thirdList.setAdapter(new CoreModeAdapter(viewModel, getContext(), 1));
@@ -157,21 +158,21 @@ public class TodayFragment extends BaseFragment<TodayFragmentBinding, TodayVM> i
         viewModel.loadToday(null);
 
         // Show today's mood icon only when the latest mood was recorded today
-        MoodRecord latestMood = AppGraph.getInstance().moodStore.dao.getLatest();
+        StampedText latestMood = AppGraph.getInstance().moodStore.dao.getTag();
         if (latestMood != null) {
-            long moodTime = latestMood.timestamp;
+            long moodTime = latestMood.date;
             // The mood counts as today's only if its yyyyMMdd day string equals todayKey().
             if (new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(new Date(moodTime))
                     .equals(DateUtils.todayKey())) {
                 // Falls back to HAPPY when the stored key matches no Mood value.
-                Mood todayMood = Mood.HAPPY;
-                for (Mood mood : Mood.values()) {
-                    if (mood.key.equals(latestMood.moodKey)) {
+                MoodType todayMood = MoodType.HAPPY;
+                for (MoodType mood : MoodType.values()) {
+                    if (mood.label.equals(latestMood.mood)) {
                         todayMood = mood;
                         break;
                     }
                 }
-                viewModel.pageIndex.qNca(todayMood.iconRes);
+                viewModel.pageIndex.setValue(todayMood.iconResId);
             } else {
                 // 0 clears the mood icon when the latest mood is from an earlier day.
                 viewModel.pageIndex.setValue(0);
@@ -181,14 +182,14 @@ public class TodayFragment extends BaseFragment<TodayFragmentBinding, TodayVM> i
         }
 
         // Started plans first; otherwise three random plans
-        List<PlanLoader.Plan> plans = AppGraph.getInstance().planLoader.getPlans();
-        ArrayList<PlanLoader.Plan> startedPlans = new ArrayList<>();
-        for (PlanLoader.Plan plan : plans) {
-            if (plan.isStarted()) {
+        List<PlanGroup> plans = AppGraph.getInstance().planLoader.getPlans();
+        ArrayList<PlanGroup> startedPlans = new ArrayList<>();
+        for (PlanGroup plan : plans) {
+            if (plan.hasAnyDone()) {
                 startedPlans.add(plan);
             }
         }
-        ArrayList<PlanLoader.Plan> recommendedPlans;
+        ArrayList<PlanGroup> recommendedPlans;
         if (!startedPlans.isEmpty()) {
             // When any plan is started, all started plans are shown in comparator order and no
             // random picks are made.
@@ -209,63 +210,63 @@ public class TodayFragment extends BaseFragment<TodayFragmentBinding, TodayVM> i
                 plans.remove(index);
             }
         }
-        viewModel.recommendedPlans.qNca(recommendedPlans);
+        viewModel.recentPlans.setValue(recommendedPlans);
 
         DailyAppUserInfo userInfo = DailyAppUserInfo.INSTANCE;
         // Past day 40 a fixed icon and description with an empty title are shown, and levelItems
         // keeps its previous value.
         if (userInfo.getDayCount() > 40) {
-            viewModel.levelIcon.qNca(2131231485);
-            viewModel.levelTitle.qNca("");
-            viewModel.levelDescription.qNca(ResUtils.getString(2131952289));
+            viewModel.levelIcon.setValue(2131231485);
+            viewModel.levelTitle.setValue("");
+            viewModel.levelDescription.setValue(ResUtils.getString(2131952289));
         } else {
             LevelLoader levelLoader = AppGraph.getInstance().levelLoader;
             int dayCount = userInfo.getDayCount();
             // Only the first matching level for this day count and content variant is used; with
             // no match the level fields are left unchanged.
-            List<?> levels = levelLoader.dao.query(dayCount, AppConfig.getContentVariant());
+            List<?> levels = levelLoader.callback.queryList(dayCount, AppConfig.getContentVariant());
             if (!levels.isEmpty()) {
-                viewModel.levelIcon.qNca(((LevelRecord) levels.get(0)).getIconRes());
-                viewModel.levelTitle.qNca(((LevelRecord) levels.get(0)).getTitle());
-                viewModel.levelDescription.qNca(((LevelRecord) levels.get(0)).description);
-                LevelRecord level = (LevelRecord) levels.get(0);
-                ArrayList<LevelItem> levelItems = new ArrayList<>();
+                viewModel.levelIcon.setValue(((LevelInfo) levels.get(0)).getLevelIcon());
+                viewModel.levelTitle.setValue(((LevelInfo) levels.get(0)).getLevelLabel());
+                viewModel.levelDescription.setValue(((LevelInfo) levels.get(0)).title);
+                LevelInfo level = (LevelInfo) levels.get(0);
+                ArrayList<QuizAnswer> levelItems = new ArrayList<>();
                 // Items are numbered by their position in the comma list, so "a,b,c" gives indices
                 // 0, 1, 2.
-                List<String> itemNames = Arrays.asList(level.itemNames.split(","));
+                List<String> itemNames = Arrays.asList(level.options.split(","));
                 if (!itemNames.isEmpty()) {
                     for (int i = 0; i < itemNames.size(); i++) {
-                        levelItems.add(new LevelItem(i, itemNames.get(i), level.tag));
+                        levelItems.add(new QuizAnswer(i, itemNames.get(i), level.answer));
                     }
                 }
-                viewModel.levelItems.qNca(levelItems);
+                viewModel.featuredPlans.setValue(levelItems);
             }
         }
 
-        viewModel.storyData.qNca(AppGraph.getInstance().storyStore.load());
+        viewModel.storyData.setValue(AppGraph.getInstance().storyLoader.pickStoryOfDay());
 
         // Reload "history today" when nothing is cached or the cache is stale
-        HistoryTodayStore.lastOpenTime.qNca(System.currentTimeMillis());
+        DailyLocaleState.timestampLive.setValue(System.currentTimeMillis());
         // A network reload runs only when there is no cached data or the cache is out of date.
-        if (HistoryTodayStore.todayData.VmeW() == null || !HistoryTodayStore.isUpToDate()) {
+        if (DailyLocaleState.stateLive.getValue() == null || !DailyLocaleState.isSameDayAndLanguage()) {
             ApiClient client = ApiClient.lazyInstance.getValue();
-            HistoryTodayCallback callback = new HistoryTodayCallback(null);
+            ChapterLoadListener callback = new ChapterLoadListener(null);
             new HistoryTodayRequest(client.service, callback).execute();
         }
 
-        DayStatusRecord dayStatus = DayStatusDao.findByDate(DateUtils.todayKey());
+        LayoutIds dayStatus = AppGraph.getInstance().dailyTask.dao.findByDate(DateUtils.todayKey());
         if (dayStatus != null) {
             // The preference decides which status field drives isPremium; with no record for today
             // the value stays unchanged.
-            if (AppGraph.getInstance().profileStore.getProfile().getPreferences().isEnabled()) {
-                viewModel.isPremium.qNca(dayStatus.primaryStatus == 1);
+            if (viewModel.subscriptionState == 0) {
+                viewModel.isPremium.setValue(dayStatus.morningPray == 1);
             } else {
-                viewModel.isPremium.qNca(dayStatus.secondaryStatus == 1);
+                viewModel.isPremium.setValue(dayStatus.nightPray == 1);
             }
         }
 
-        List<PlanLoader.Plan> allPlans = AppGraph.getInstance().planLoader.getPlans();
-        viewModel.allPlans.qNca(allPlans);
+        List<PlanGroup> allPlans = AppGraph.getInstance().planLoader.getPlans();
+        viewModel.planCards.setValue(allPlans);
     }
 
     @Override

@@ -9,6 +9,10 @@ public class MobileAds {
     /** When true, ads load; otherwise every load fails with LoadAdError code 3 (no fill). */
     public static boolean fill = false;
 
+    /** Nothing to set up in the stand-in; loads answer through fill. */
+    public static void initialize(android.content.Context context) {
+    }
+
     /** Delivers a load outcome to an AdListener on the main thread. */
     static void deliverLoad(final AdListener listener, final Runnable onLoaded) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {

@@ -3,10 +3,10 @@ package com.valrelin.bible.abp;
 
 import notification.NotificationHolder;
 
-import Formatter.Constraints;
-import Formatter.PeriodicWorkRequest;
+import androidx.work.Constraints;
+import androidx.work.PeriodicWorkRequest;
 import Formatter.SystemInfo;
-import Formatter.WorkRequest;
+import androidx.work.WorkRequest;
 
 import app.reader.AdImpressionTracker;
 import reader.PeriodicRefresher;
@@ -19,7 +19,7 @@ import androidx.work.WorkManager;
 
 import app.model.EventCategory;
 import app.model.EventPriority;
-import Events.ItemRecord;
+import app.model.ItemRecord;
 
 import waterfall.WaterfallProvider;
 
@@ -35,7 +35,7 @@ import host.NetworkChangeReceiver;
 import host.SyncScheduler;
 import host.SyncTask;
 
-import model.AdConfig;
+import app.bible.model.TimeRange;
 import app.bible.model.AppSettings;
 
 import android.app.Application;
@@ -72,9 +72,9 @@ import java.util.concurrent.TimeUnit;
 import androidx.room.RoomDatabase;
 import androidx.room.Room;
 
-import vellalin.AdConfigDao;
-import vellalin.VellaLinDao;
-import vellalin.AdUnitDao;
+import app.vellalin.SessionDao;
+import app.vellalin.AppConfigDao;
+import app.vellalin.AdPlatformRuleApi;
 import app.vellalin.SmartAdRepository;
 
 import org.json.JSONException;
@@ -92,7 +92,7 @@ import app.core.AppContext;
 
 import lifecycle.ContextStore;
 
-import tracking.ActivityTracker;
+import app.lifecycle.ActivityTracker;
 
 import security.DeviceCheck;
 
@@ -100,7 +100,7 @@ import app.cms.CmsManager;
 
 import xml.DefaultsParser;
 
-import app.ads3.AdProviderFactory;
+import ad.AdBusiness;
 
 import adprovider.AdProvider;
 import adprovider.AdProviderRegistry;
@@ -183,18 +183,18 @@ public class GarmeVia extends Application implements NotificationHolder {
 
             Application application = ServiceLauncher.getApplication();
             Configuration.Builder configBuilder = new Configuration.Builder();
-            configBuilder.pU2KN = 4;
-            WorkManager.initialize(application, new Configuration(configBuilder));
+            configBuilder.setMinimumLoggingLevel(4);
+            WorkManager.initialize(application, configBuilder.build());
 
             Constraints.Builder constraintsBuilder = new Constraints.Builder();
-            constraintsBuilder.networkType = 2;
+            constraintsBuilder.setRequiredNetworkType(androidx.work.NetworkType.CONNECTED);
             Constraints constraints = constraintsBuilder.build();
             WorkManager workManager = WorkManager.getInstance(ServiceLauncher.getApplication());
             String workName = AppLog.Init("", "");
             TimeUnit unit = TimeUnit.MINUTES;
-            WorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(unit);
-            requestBuilder.workSpec.constraints = constraints;
-            workManager.enqueuePeriodic(workName, (PeriodicWorkRequest) requestBuilder.build());
+            WorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(host.SyncWorker.class, 15L, unit);
+            requestBuilder.setConstraints(constraints);
+            workManager.enqueueUniquePeriodicWork(workName, androidx.work.ExistingPeriodicWorkPolicy.KEEP, (PeriodicWorkRequest) requestBuilder.build());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -259,7 +259,7 @@ public class GarmeVia extends Application implements NotificationHolder {
                     String eventPriority = EventPriority.HIGH.name;
                     long eo = System.currentTimeMillis();
                     ItemRecord item = new ItemRecord(itemName, sessionName, eventPriority, eo);
-                    item.value = String.valueOf(ComponentHost.getInt(levelPref));
+                    item.artist = String.valueOf(ComponentHost.getInt(levelPref));
                     sessionHandler.log(item);
                 }
 
@@ -285,13 +285,13 @@ public class GarmeVia extends Application implements NotificationHolder {
                 long eo = System.currentTimeMillis();
                 String lvlTag_ = AppLog.Init("", "");
                 ItemRecord item = new ItemRecord(lvlTag_, sessionName, eventPriority, eo);
-                item.value = String.valueOf(ll);
-                item.message = error;
+                item.artist = String.valueOf(ll);
+                item.album = error;
                 sessionHandler.log(item);
             }
         }
 
-        cms.config = cms.appData = cms.settings = appSettings;
+        cms.config = cms.appData = cms.settings = cms.debugSettings = appSettings;
 
         SmartAdRepository repo = SmartAdRepository.Companion.getInstance();
         try {
@@ -304,16 +304,16 @@ public class GarmeVia extends Application implements NotificationHolder {
             e.printStackTrace();
         }
 
-        AdProviderFactory factory = AdProviderFactory.Companion.getInstance();
+        AdBusiness factory = AdBusiness.Companion.getInstance();
         AppSettings hostSettings = ComponentHost.Companion.getInstance().settings;
         if (hostSettings != null) {
             AdConfigLoader configLoader = factory.configLoader;
             SmartAdRepository adRepository = SmartAdRepository.Companion.getInstance();
             SmartDatabase smartDatabase = adRepository.database;
-            AdConfigDao configDao;
-            AdConfig adConfig;
-            if (smartDatabase != null && (configDao = smartDatabase.adConfigDao()) != null) {
-                adConfig = configDao.getConfig();
+            SessionDao configDao;
+            TimeRange adConfig;
+            if (smartDatabase != null && (configDao = smartDatabase.devotionDao()) != null) {
+                adConfig = configDao.getSession();
             } else {
                 adConfig = null;
             }
@@ -322,16 +322,16 @@ public class GarmeVia extends Application implements NotificationHolder {
             boolean noAdData;
             if (adConfig == null) {
                 SmartDatabase unitDatabase = adRepository.database;
-                AdUnitDao unitDao;
+                AdPlatformRuleApi unitDao;
                 List units;
-                boolean noUnits = unitDatabase != null && (unitDao = unitDatabase.adUnitDao()) != null
+                boolean noUnits = unitDatabase != null && (unitDao = unitDatabase.prayerDao()) != null
                         && (units = unitDao.getAll()) != null && units.isEmpty();
                 if (noUnits) {
                     SmartDatabase ruleDatabase = adRepository.database;
-                    VellaLinDao ruleDao;
+                    AppConfigDao ruleDao;
                     List rules;
-                    noAdData = ruleDatabase != null && (ruleDao = ruleDatabase.vellaLinDao()) != null
-                            && (rules = ruleDao.getAll()) != null && rules.isEmpty();
+                    noAdData = ruleDatabase != null && (ruleDao = ruleDatabase.verseDao()) != null
+                            && (rules = ruleDao.getAllConfigs()) != null && rules.isEmpty();
                 } else {
                     noAdData = false;
                 }
@@ -572,9 +572,9 @@ public class GarmeVia extends Application implements NotificationHolder {
 
             int sdk = Build.VERSION.SDK_INT;
             if (sdk >= 33) {
-                ContextCompat.Api33Impl.registerReceiver(this, dtPup, iF, null, null, 2);
+                registerReceiver(dtPup, iF, null, null, Context.RECEIVER_EXPORTED);
             } else if (sdk >= 26) {
-                ContextCompat.Api26Impl.registerReceiver(this, dtPup, iF, null, null, 2);
+                registerReceiver(dtPup, iF, null, null, 0);
             } else {
                 registerReceiver(dtPup, iF, null, null);
             }
@@ -602,12 +602,12 @@ public class GarmeVia extends Application implements NotificationHolder {
             userInfo.onLocaleChanged();
         }
 
-        ReaderSettings readerSettings = ReaderSettings.Holder.INSTANCE;
+        ReaderSettings readerSettings = ReaderSettings.InstanceHolder.instance;
         int textSize = ((Number) DailyAppUserInfo.textSizePref.getValue(userInfo, properties[7])).intValue();
-        readerSettings.textSize.setValue(textSize);
+        readerSettings.fontSizeLive.setValue(textSize);
 
         if (textSize < 19 || textSize > 23) {
-            readerSettings.setTextSize(21);
+            readerSettings.setFontSize(21);
         }
 
         NotificationConfig.update(userInfo.getNotificationSettings());

@@ -2,5 +2,5 @@
 package com.unity3d.services.store.core.api;
 
 public class Store {
-    public android.app.Notification pU2KN(java.lang.Integer p0, java.lang.String p1) { return null; }
+    public static android.app.Notification pU2KN(java.lang.Integer p0, java.lang.String p1) { return null; }
 }

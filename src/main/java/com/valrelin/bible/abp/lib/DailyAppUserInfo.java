@@ -358,6 +358,23 @@ public final class DailyAppUserInfo extends ShowRecordDao
         return getDailyRewardsCoinCount2();
     }
 
+    /** Prayers completed today (entry 11). */
+    public int getTodayPrayedNum(){
+        return ((Number) todayPrayedNum.getValue(this,properties[11])).intValue();
+    }
+
+    public void setTodayPrayedNum(int count){
+        todayPrayedNum.setValue(this,properties[11],count);
+    }
+
+    /**
+     * The level the today page shows: the quiz level (entry 17), the same number QuizVM passes
+     * to the level table's query.
+     */
+    public int getDayCount(){
+        return getUserQuizLevel2();
+    }
+
     /** Stores the time of the last user config upload (entry 33). */
     public void setLastUploadUserConfigTime(long time){
         lastUploadUserConfigTime.setValue(this,properties[33],time);

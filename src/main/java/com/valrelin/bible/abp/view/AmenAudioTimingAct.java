@@ -24,6 +24,9 @@ public class AmenAudioTimingAct extends BaseActivity<AudioTimingBinding, AudioTi
     public ListDialogFragment listDialog = null;
     public QuizStateBinder quizStateBinder;
     public static final int REQUEST_CODE = 0;
+    /** The same constant under the name other classes read. */
+    public static final int DEFAULT_MODE = REQUEST_CODE;
+    public static final int flag = REQUEST_CODE;
 
     @Override
     public final int getViewModelVariableId() {

@@ -18,6 +18,8 @@ import com.valrelin.bible.abp.vm.AlertVM;
 
 public class AmenBibleAlertAct extends BaseActivity<LinearLayoutBinding, AlertVM> implements Handler2 {
     public static final int REQUEST_CODE = 0;
+    /** The same constant under the name other classes read. */
+    public static final int state = REQUEST_CODE;
 
     @Override
     public final int getViewModelVariableId() {

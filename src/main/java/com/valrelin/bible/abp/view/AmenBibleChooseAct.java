@@ -1,7 +1,7 @@
 package com.valrelin.bible.abp.view;
 
 import app.adapter2.PageFragmentAdapter;
-import bible.BibleBooks;
+import app.reading.ApiHolder;
 import app.bible.notes.BibleChooseFragment;
 import app.bible.notes.BibleChooseFragment2;
 import app.bible.notes.BibleChooseFragment3;
@@ -33,6 +33,8 @@ import java.util.ArrayList;
  */
 public class AmenBibleChooseAct extends BaseActivity<BibleChooseBinding4, BibleChooseVM> implements BibleChooseVM.Listener {
     public static final int REQUEST_CODE = 0;
+    /** The same constant under the name other classes read. */
+    public static final int launchFlag = REQUEST_CODE;
 
     /**
      * Returns the first matching attached fragment, or null if none is attached yet.
@@ -110,7 +112,7 @@ public class AmenBibleChooseAct extends BaseActivity<BibleChooseBinding4, BibleC
 
         binding.mPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void rMlpvc(int position) {
+            public void onPageSelected(int position) {
                 // Each later page activates more header controls. Page 2 joins book and chapter
                 // with a space, so "John" and "3" give "John 3".
                 switch (position) {
@@ -187,8 +189,8 @@ public class AmenBibleChooseAct extends BaseActivity<BibleChooseBinding4, BibleC
                 BibleRepository.getInstance();
                 // The chapter list shown on the chapter page comes from the repository entry for
                 // the new book id.
-                BibleBooks.Book book = BibleRepository.findBook(bookId);
-                fragmentVM.bookChapters.setValue(book.chapters);
+                ApiHolder.Section book = BibleRepository.findBook(bookId);
+                fragmentVM.chapters.setValue(book.entries);
             }
         }
 

@@ -72,9 +72,9 @@ public class AmenMoodTalkAct extends BaseActivity<MoodTalkBinding, MoodTalkVM> {
          vm.moodName = intent.getStringExtra("key_mood_name");
          int moodEmo = intent.getIntExtra("key_mood_emo", 0);
          int moodNameId = intent.getIntExtra("key_mood_name_id", 0);
-         vm.moodEmo.qNca(moodEmo);
-         vm.moodNameId.qNca(moodNameId);
-         vm.defaultTalkMessageId.qNca(intent.getStringExtra("key_mood_default_talk_message_id"));
+         vm.moodEmo.setValue(moodEmo);
+         vm.moodNameId.setValue(moodNameId);
+         vm.defaultTalkMessageId.setValue(intent.getStringExtra("key_mood_default_talk_message_id"));
       }
       if(AppUtils.isNetworkAvailable()) {
          // configured duration in seconds, never shorter than two seconds

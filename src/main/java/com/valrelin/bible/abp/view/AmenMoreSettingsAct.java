@@ -12,6 +12,8 @@ import com.valrelin.bible.abp.vm.MoreSettingsVM;
 
 public class AmenMoreSettingsAct extends BaseActivity<MoreSettingsBinding, MoreSettingsVM> {
    public static final int DEFAULT_VALUE = 0;
+   /** The same constant under the name other classes read. */
+   public static final int DEFAULT_INDEX = DEFAULT_VALUE;
 
    @Override
    public final int getLayoutId() {

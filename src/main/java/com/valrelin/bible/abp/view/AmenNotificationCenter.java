@@ -20,6 +20,8 @@ import com.valrelin.bible.abp.vm.NotificationCenterVM;
 
 public class AmenNotificationCenter extends BaseActivity<NotificationCenterBinding, NotificationCenterVM> {
    public static final int DEFAULT_VALUE = 0;
+   /** The same constant under the name other classes read. */
+   public static final int DEFAULT_INDEX = DEFAULT_VALUE;
    /**
     * The launcher is registered as a field, so it exists before the activity starts. Registering
     * after the STARTED state throws.

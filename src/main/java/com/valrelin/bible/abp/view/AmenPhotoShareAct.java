@@ -17,6 +17,8 @@ import data.records.ScheduleEntry;
 
 public class AmenPhotoShareAct extends BaseActivity<SharePhotoBinding2, SharePhotoVM> {
    public static final int DEFAULT_VALUE = 0;
+   /** The name the share callbacks read; same value as DEFAULT_VALUE. */
+   public static final int DEFAULT_INDEX = DEFAULT_VALUE;
 
    @Override
    public final int getLayoutId() {

@@ -41,6 +41,8 @@ import java.util.List;
  */
 public class AmenPlanAct extends BaseActivity<PlanBinding2, PlanVM> {
    public static final int DEFAULT_VALUE = 0;
+   /** The same constant under the name other classes read. */
+   public static final int DEFAULT_INDEX = DEFAULT_VALUE;
    public QuizStateBinder adHolder;
 
    @Override
@@ -78,7 +80,7 @@ public class AmenPlanAct extends BaseActivity<PlanBinding2, PlanVM> {
       // The full list is set once here. Recent plans come from a fresh getPlans call on each
       // resume, so progress made elsewhere shows up.
       List<PlanLoader.PlanGroup> plans = AppGraph.getInstance().planLoader.getPlans();
-      vm.allPlans.qNca(plans);
+      vm.allPlans.setValue(plans);
       ((PlanBinding2)this.binding).recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
       ((PlanBinding2)this.binding).recyclerView.setAdapter(new PlanOverviewAdapter(this.viewModel, this));
       ((PlanBinding2)this.binding).secondRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -108,16 +110,16 @@ public class AmenPlanAct extends BaseActivity<PlanBinding2, PlanVM> {
 
       // When nothing has started, only hasPlans turns false. recentPlans keeps whatever value it
       // had before.
-      vm.hasPlans.qNca(!startedPlans.isEmpty());
+      vm.hasPlans.setValue(!startedPlans.isEmpty());
       if(!startedPlans.isEmpty()) {
          // show at most the two most recent plans
          Collections.sort(startedPlans, new LatestFirstComparator());
          // For example, five started plans yield the first two after sorting. subList is a view
          // backed by startedPlans.
          if(startedPlans.size() > 2) {
-            vm.recentPlans.qNca(startedPlans.subList(0, 2));
+            vm.recentPlans.setValue(startedPlans.subList(0, 2));
          } else {
-            vm.recentPlans.qNca(startedPlans);
+            vm.recentPlans.setValue(startedPlans);
          }
       }
 

@@ -30,7 +30,7 @@ import tracking.EventTracker;
 import ad.AdBusiness;
 
 import SeltaRia.ActivityAdLoader;
-import adloader.AdLoader;
+import SeltaRia.AdLoader2;
 
 /**
  * Timed prayer screen. The back button is disabled while the progress animation runs.
@@ -43,6 +43,18 @@ public class AmenPrayingAct extends BaseActivity<PrayingBinding, PrayingVM> {
      * pause and before a restart.
      */
     public final Handler timerHandler = new Handler(Looper.getMainLooper(), new MessageCallback(this, 1));
+    /** Moves on from the praying screen when the timer ends and no ad is ready to show. */
+    public final Navigator navigator = new Navigator();
+
+    /**
+     * The step after the timer: records the prayer as completed and opens the completion screen
+     * (the same step the interstitial takes when it shows).
+     */
+    public final class Navigator {
+        public void proceed() {
+            viewModel.completePray();
+        }
+    }
 
     @Override
     public final void setupViews() {
@@ -65,9 +77,9 @@ public class AmenPrayingAct extends BaseActivity<PrayingBinding, PrayingVM> {
         if (AppUtils.isNetworkAvailable()) {
             // Config seconds become milliseconds, so 30 s gives 30000 ms. Offline, the countdown
             // is a fixed 2000 ms.
-            vm.countdownDurationMillis = AppGraph.get().prayConfig.current().timer.seconds * 1000L;
+            vm.durationMillis = AppGraph.get().prayConfig.current().timer.seconds * 1000L;
         } else {
-            vm.countdownDurationMillis = 2000L;
+            vm.durationMillis = 2000L;
         }
 
         viewModel.animationEnded.observe(this, new AnimationEndObserver(this, 4));
@@ -107,13 +119,13 @@ public class AmenPrayingAct extends BaseActivity<PrayingBinding, PrayingVM> {
     public final void onResume() {
         super.onResume();
         PrayingVM v = viewModel;
-        AdLoader loader = adLoader;
+        AdLoader2 loader = adLoader;
         boolean shouldResume;
         // Restart only after a pause, and only when no ad from the loader is showing. In either
         // case the flag is cleared here.
         if (v.pauseFlag) {
             v.pauseFlag = false;
-            shouldResume = loader == null || !loader.showing;
+            shouldResume = loader == null || !loader.shown;
         } else {
             shouldResume = false;
         }

@@ -36,6 +36,8 @@ import com.valrelin.bible.abp.vm.QuizResultVM;
 
 public class AmenQuizResultAct extends BaseActivity<QuizResultBinding2, QuizResultVM> {
     public static final int resultFlag;
+    /** Read by the result dialogs' click handlers; same value as resultFlag. */
+    public static final int defaultFlag = 0;
 
     public TextDialogFragment loadingDialog;
 
@@ -53,6 +55,14 @@ public class AmenQuizResultAct extends BaseActivity<QuizResultBinding2, QuizResu
      * loads. confirmType must not be null because equals() is called on it. "double_reward" picks
      * one event name and any other value picks the other.
      */
+    /**
+     * What the recovery dialogs call when the user picks the reward ("reward") or the doubled
+     * reward ("double_reward"): the same flow as startRecover.
+     */
+    public static void claimReward(AmenQuizResultAct act, String confirmType) {
+        startRecover(act, confirmType);
+    }
+
     public static void startRecover(AmenQuizResultAct act, String confirmType) {
         act.isReviving = false;
         act.showLoadingDialog(R.string.loading);
@@ -64,7 +74,7 @@ public class AmenQuizResultAct extends BaseActivity<QuizResultBinding2, QuizResu
         AdBusiness adBusiness = AdBusiness.getInstance();
         QuizResultRewardListener rewardListener = new QuizResultRewardListener(act, confirmType);
         // Loads the reward ad asynchronously on the ad business scope
-        BuildersKt.launch(adBusiness.scope, null, 0, new LoadInterstitialContinuation(act, null, adBusiness, rewardListener, confirmType, null), 3);
+        BuildersKt.launch(adBusiness.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadInterstitialContinuation(act, null, adBusiness, rewardListener, confirmType, null));
     }
 
     /**
@@ -240,7 +250,7 @@ public class AmenQuizResultAct extends BaseActivity<QuizResultBinding2, QuizResu
                         SeltaRia.QuizBaseFragment qAdFragment = reviveAd;
                         // Marked shown before bindResult is called.
                         qAdFragment.shown = true;
-                        qAdFragment.bindResult(AmenQuizResultAct.this,new ReviveCallback(this,2));
+                        qAdFragment.bindResult(AmenQuizResultAct.this,new ReviveCallback(AmenQuizResultAct.this,2));
                     }
                 }
             }

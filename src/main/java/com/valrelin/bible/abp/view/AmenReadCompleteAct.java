@@ -16,7 +16,7 @@ import ad.AdBusiness;
 
 import app.adapter2.ActionClickListener;
 
-import app.reading.BookCatalog;
+import app.reading.ApiHolder;
 
 import app.ui.base.BaseActivity;
 
@@ -28,6 +28,8 @@ import java.util.Iterator;
 
 public class AmenReadCompleteAct extends BaseActivity<ReadCompleteBinding, ReadCompleteVM> {
     public static final int completeFlag = 0;
+    /** The same constant under the name other classes read. */
+    public static final int readCompleteFlag = completeFlag;
     public SeltaRia.QuizStateBinder readCompleteAd;
 
     /**
@@ -56,10 +58,10 @@ public class AmenReadCompleteAct extends BaseActivity<ReadCompleteBinding, ReadC
                 BibleRepository.getInstance();
                 Iterator iterator = BibleRepository.getBooks().iterator();
 
-                BookCatalog.Section section = null;
+                ApiHolder.Section section = null;
                 while (iterator.hasNext()) {
-                    BookCatalog.Section candidate = (BookCatalog.Section) iterator.next();
-                    if (candidate.info.getDisplayName().equals(title)) {
+                    ApiHolder.Section candidate = (ApiHolder.Section) iterator.next();
+                    if (candidate.info.localize().equals(title)) {
                         section = candidate;
                         break;
                     }
@@ -67,12 +69,12 @@ public class AmenReadCompleteAct extends BaseActivity<ReadCompleteBinding, ReadC
 
                 if (section != null) {
                     // Percentage of the book's chapters that have been read
-                    int size = section.chapters.size();
+                    int size = section.entries.size();
                     int percent = 0;
                     if (size != 0) {
-                        Iterator chapterIterator = section.chapters.iterator();
+                        Iterator chapterIterator = section.entries.iterator();
                         while (chapterIterator.hasNext()) {
-                            if (((ItemRecord) chapterIterator.next()).isRead()) {
+                            if (((ItemRecord) chapterIterator.next()).isActive()) {
                                 percent++;
                             }
                         }

@@ -38,7 +38,9 @@ import java.util.LinkedHashMap;
 public class AmenReadPlanDetailAct extends BaseActivity<ReadPlanDetailBinding2, ReadPlanDetailVM> {
     public SeltaRia.QuizStateBinder detailAd;
     public static final int detailFlag  = 0;
-    public ListDialogFragment pendingAd;
+    public ListDialogFragment planDialog;
+    /** A native ad that arrived while the screen was paused; shown on the next resume. */
+    public SeltaRia.QuizStateBinder pendingAd;
 
 
     @Override

@@ -35,13 +35,15 @@ import app.reader2.ReaderViewState;
 
 import app.reading.ApiHolder;
 
-import app.bible.model.BookInfo;
+import data.records.LocalizedText;
 
 /**
  * Search screen with a result list, a two-column filter grid in the toolbar, and the book list
  * split into two groups for the view model.
  */
 public class AmenSearchAct extends BaseActivity<SearchBinding3, SearchVM> {
+    /** Read by the settings click listener before it opens the search screen. */
+    public static final int DEFAULT_INDEX = 0;
 
     @Override
     public final void setupViews() {
@@ -80,22 +82,22 @@ public class AmenSearchAct extends BaseActivity<SearchBinding3, SearchVM> {
             Iterator it = books.iterator();
             while (it.hasNext()) {
                 ApiHolder.Section section = (ApiHolder.Section) it.next();
-                BookInfo info = section.info;
-                readerViewState.defaultItems.add(new ReaderViewState.ChapterItem(info.number, info.localize()));
+                LocalizedText info = section.info;
+                readerViewState.defaultItems.add(new ReaderViewState.ChapterItem(info.bookId, info.localize()));
                 // Book numbers above 39 go to the second list; anything unparsable to the first
                 boolean isNewTestament = false;
                 try {
                     // For example, "40" goes to secondItems, while "39" goes to firstItems. " 40"
                     // throws because parseInt does not trim, so it also lands in firstItems.
-                    if (Integer.parseInt(info.number) > 39) {
+                    if (Integer.parseInt(info.bookId) > 39) {
                         isNewTestament = true;
                     }
                 } catch (NumberFormatException e) {
                 }
                 if (isNewTestament) {
-                    readerViewState.secondItems.add(new ReaderViewState.ChapterItem(info.number, info.localize()));
+                    readerViewState.secondItems.add(new ReaderViewState.ChapterItem(info.bookId, info.localize()));
                 } else {
-                    readerViewState.firstItems.add(new ReaderViewState.ChapterItem(info.number, info.localize()));
+                    readerViewState.firstItems.add(new ReaderViewState.ChapterItem(info.bookId, info.localize()));
                 }
             }
         }

@@ -28,6 +28,8 @@ import app.dispatch.CallbackAdapter;
  * Shows every highlight from ReaderSettings as a label-and-content row in the button bar.
  */
 public class AmenShareAct extends BaseActivity<ShareBinding, ShareVM> {
+    /** Read by the share callbacks before they save the picture. */
+    public static final int defaultFlag = 0;
 
     @Override
     public final void setupViews() {

@@ -31,6 +31,8 @@ import com.valrelin.bible.abp.vm.BibleStoryVM;
  * that is ready and otherwise calls openStory.
  */
 public class AmenStoryAct extends BaseActivity<BibleStoryBinding, BibleStoryVM> {
+    /** Read by the story list click listener before it opens a story. */
+    public static final int defaultFlag = 0;
     public QuizStateBinder interstitialAd;
     public ActivityAdLoader backAd;
 

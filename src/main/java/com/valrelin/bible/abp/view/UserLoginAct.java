@@ -12,8 +12,8 @@ import android.os.Handler;
 import androidx.activity.r8GJGri_2;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.RT6G_2;
-import androidx.activity.result.pU2KN_2;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.ActivityResult;
 import androidx.emoji2.text.bztlFt_2;
 
 import com.valrelin.bible.abp.vm.UserLoginVM;
@@ -42,13 +42,17 @@ import app.util.AppUtils;
 
 import app.core.AppContext;
 
-import contracts.SignInContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult;
 
 public class UserLoginAct extends BaseActivity<ConstraintBinding, UserLoginVM> {
 
     public static final int SIGN_IN_REQUEST_CODE = 0X0;
+    /** The same constant under the name other classes read. */
+    public static final int defaultIndex = SIGN_IN_REQUEST_CODE;
     public SignInClient signInClient;
-    public ActivityResultLauncher<RT6G_2> signInResultLauncher;
+    public ActivityResultLauncher<IntentSenderRequest> signInResultLauncher;
+    /** The same launcher, under the name the sign-in success callback uses. */
+    public final ActivityResultLauncher<IntentSenderRequest> signInLauncher;
     public boolean isSigningIn = false;
     public boolean isRetrying = false;
     public Handler timeoutHandler = null;
@@ -58,20 +62,20 @@ public class UserLoginAct extends BaseActivity<ConstraintBinding, UserLoginVM> {
      * registerForActivityResult requires.
      */
     public UserLoginAct() {
-        signInResultLauncher = this.registerForActivityResult(new SignInContract(), new ActivityResultCallback() {
+        signInResultLauncher = this.registerForActivityResult(new StartIntentSenderForResult(), new ActivityResultCallback() {
             @Override
             public final void onActivityResult(Object result) {
-                pU2KN_2 resultContract = (pU2KN_2) result;
+                ActivityResult resultContract = (ActivityResult) result;
                 // The flag is cleared before the credential is read, so it ends up false whether
                 // or not extraction throws.
                 isSigningIn = false;
                 try {
-                    SignInCredential credential = signInClient.getSignInCredentialFromIntent(resultContract.O4pXs3oA);
+                    SignInCredential credential = signInClient.getSignInCredentialFromIntent(resultContract.getData());
                     UserLoginVM vm = viewModel;
                     String googleIdToken = credential.getGoogleIdToken();
                     ApiClient apiClient = ApiClient.getInstance();
                     LoginCallback loginCallback = new LoginCallback(vm);
-                    new LoginRequest(googleIdToken, apiClient.service, loginCallback).execute();
+                    new LoginRequest(googleIdToken, apiClient.client, loginCallback).execute();
                 } catch (ApiException e) {
                     // The toast comes first in every failure, showing the string resource followed
                     // by the exception message.
@@ -86,6 +90,7 @@ public class UserLoginAct extends BaseActivity<ConstraintBinding, UserLoginVM> {
                 }
             }
         });
+        signInLauncher = signInResultLauncher;
     }
 
     @Override

@@ -20,6 +20,14 @@ public class MoodTalkVM extends CoreViewModel {
     public MutableLiveData<Boolean> finished = new MutableLiveData<>(false);
     public long duration = 8000;
     public String defaultText = "";
+    /** The chosen mood's label (key_mood_name). */
+    public String moodName;
+    /** The mood's icon resource id; the same LiveData as icon. */
+    public final MutableLiveData<Integer> moodEmo = icon;
+    /** The mood's title string resource id; the same LiveData as title. */
+    public final MutableLiveData<Integer> moodNameId = title;
+    /** The mood's default talk message, already resolved to text (key_mood_default_talk_message_id). */
+    public final MutableLiveData<String> defaultTalkMessageId = new MutableLiveData<>();
 
     /**
      * Packs a mood into the extras the talk screen reads; key_mood_emo carries the icon resource

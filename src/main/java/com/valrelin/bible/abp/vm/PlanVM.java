@@ -22,6 +22,26 @@ public class PlanVM extends CoreViewModel {
     /** The two most recently started plans, the same LiveData as historyPlans. */
     public final MutableLiveData<List<PlanLoader.PlanGroup>> recentPlans = historyPlans;
     public MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
+    /** All plans for the grid; the same LiveData as plans (the binding reads it as items). */
+    public final MutableLiveData<List<PlanLoader.PlanGroup>> allPlans = plans;
+    public final MutableLiveData<List<PlanLoader.PlanGroup>> items = plans;
+    /** The recent started plans under the name the binding reads. */
+    public final MutableLiveData<List<PlanLoader.PlanGroup>> secondItems = historyPlans;
+    /** True once at least one plan has been started; the binding shows the recent list then. */
+    public final MutableLiveData<Boolean> hasPlans = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> contentShown = hasPlans;
+    /** Opened from a deep link; only chooses which show event the screen logs. */
+    public boolean deeplink;
+
+    /** System back on the plan screen. */
+    public final void handleBack() {
+        onBack();
+    }
+
+    /** The toolbar's back button. */
+    public final void onPlanClick() {
+        onBack();
+    }
 
     /**
      * Unlike MoodSelectVM.onBack, nothing is logged, no result is posted and source is not

@@ -1,7 +1,7 @@
 package com.valrelin.bible.abp.vm;
 
 import app.calendar.DayCell;
-import app.format.CoroutineIntrinsics;
+import Formatter.CoroutineIntrinsics;
 import app.di.AppGraph;
 
 import data.dao.PrayCountDao;
@@ -25,7 +25,7 @@ public class PrayCalendarVM extends PrayVM {
     public LiveData<TranslatedNames> prayCount = ((PrayCountDao) AppGraph.getInstance().databaseHolder.value).getInvalidationTracker();
     public MutableLiveData<Boolean> monthLoading = new MutableLiveData<>();
     public MutableLiveData<LayoutIds> monthDays = new MutableLiveData<>();
-    public LiveData<List<LayoutIds>> records = AppGraph.getInstance().layoutHolder.value.getAll();
+    public LiveData<List<LayoutIds>> records = AppGraph.getInstance().layoutHolder.value.getInvalidationTracker();
 
     /**
      * get(1), get(2) and get(5) are Calendar.YEAR, MONTH and DAY_OF_MONTH.

@@ -22,6 +22,8 @@ import java.util.Locale;
 
 public class ReadPlanDetailVM extends CoreViewModel {
     public MutableLiveData<List<ReadingProgress>> days = new MutableLiveData<>();
+    /** The same list as days, under the name the detail screen observes to scroll to the selected day. */
+    public final MutableLiveData<List<ReadingProgress>> completed = days;
     public MutableLiveData<ArrayList<NumberedEntry>> readings = new MutableLiveData<>();
     public MutableLiveData<ReadingProgress> blockedDay = new MutableLiveData<>();
     public LiveData<PlanLoader.PlanGroup> planLiveData;

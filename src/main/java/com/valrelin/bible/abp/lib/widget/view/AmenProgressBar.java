@@ -2,7 +2,7 @@ package com.valrelin.bible.abp.lib.widget.view;
 
 import compat.ThemeColors;
 
-import res.BaseListBinding;
+import com.valrelin.bible.abp.R;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -33,7 +33,7 @@ public final class AmenProgressBar extends View {
     public AmenProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, BaseListBinding.ProgressBar);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AmenProgressBar);
         int backgroundColor = typedArray.getColor(0, ThemeColors.resolve(context, 2131099889));
         int progressColor = typedArray.getColor(1, ThemeColors.resolve(context, 2131099890));
         int completeColor = typedArray.getColor(2, ThemeColors.resolve(context, 2131099885));

@@ -1,7 +1,7 @@
 package com.valrelin.bible.abp.lib.widget.view;
 
-import constant.RefreshState;
-import constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 import app.core.AppContext;
 
@@ -20,17 +20,17 @@ import androidx.appcompat.widget.qUL_2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.valrelin.bible.abp.R;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
 
-import app.refresh.LayoutHolder;
-import app.refresh.RefreshHeaderComponent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
 /**
  * Pull-to-refresh header with a looping Lottie animation and a status line. Only state changes and
  * finish do any work; the other callbacks are empty.
  */
 @SuppressLint("RestrictedApi")
-public class AmenRefreshHeader extends LinearLayout implements RefreshHeaderComponent {
+public class AmenRefreshHeader extends LinearLayout implements RefreshHeader {
 
     public LottieAnimationView lottieView;
     public TextView statusText;
@@ -54,11 +54,11 @@ public class AmenRefreshHeader extends LinearLayout implements RefreshHeaderComp
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.DEFAULT;
+        return SpinnerStyle.Translate;
     }
 
     @Override
-    public final void onInitialized(@NonNull LayoutHolder holder, int width, int height) {
+    public final void onInitialized(@NonNull RefreshKernel kernel, int width, int height) {
 
     }
 
@@ -78,7 +78,7 @@ public class AmenRefreshHeader extends LinearLayout implements RefreshHeaderComp
     }
 
     @Override
-    public final void onStateChanged(@NonNull LayoutHolder holder, @NonNull RefreshState oldState,
+    public final void onStateChanged(@NonNull RefreshLayout holder, @NonNull RefreshState oldState,
                                      @NonNull RefreshState newState) {
         // Only the pull-down state shows the views, starts the animation and sets the in-progress
         // text. Other states leave them unchanged.
@@ -87,7 +87,7 @@ public class AmenRefreshHeader extends LinearLayout implements RefreshHeaderComp
                 lottieView.setVisibility(View.VISIBLE);
                 // Infinite repeat keeps the animation looping until the refresh ends.
                 lottieView.setRepeatCount(LottieDrawable.INFINITE);
-                lottieView.TYZvWA();
+                lottieView.playAnimation();
             }
 
             if (statusText != null) {
@@ -98,22 +98,22 @@ public class AmenRefreshHeader extends LinearLayout implements RefreshHeaderComp
     }
 
     @Override
-    public final void onReleased(@NonNull LayoutHolder holder, int height, int maxDragHeight) {
+    public final void onReleased(@NonNull RefreshLayout holder, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public final void onRefreshStarted(@NonNull SmartRefreshLayout.lpYHlDX_2 kernel, int height, int maxDragHeight) {
+    public final void onStartAnimator(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public final void onMoving(float isDragging, int percent, int offset, int height, boolean maxDragHeight) {
+    public final void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public final int onFinish(@NonNull LayoutHolder holder, boolean success) {
+    public final int onFinish(@NonNull RefreshLayout holder, boolean success) {
         // Unlike onStateChanged, this path does not check statusText for null, so the layout must
         // provide the status view.
         if (success) {
@@ -125,6 +125,12 @@ public class AmenRefreshHeader extends LinearLayout implements RefreshHeaderComp
         // posted action stays in step with the returned duration.
         new Handler().postDelayed(new qUL_2(this, 4), 1000);
         return 1000;
+    }
+
+    /** This header never opens itself; a refresh starts only from a drag. */
+    @Override
+    public final boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
     }
 
 }
