@@ -26,12 +26,16 @@ public final class IndexedRunnable implements Runnable {
     public final void run() {
         switch (caseId) {
             case 0:
+                // Left out: ExoPlayer media-source-list event forwarding internals, no public API.
+                /*
                 SourceRegistry.EventForwarder forwarder = (SourceRegistry.EventForwarder) first;
                 Pair pair = (Pair) second;
                 forwarder.Layouts.eventListener.onPeriodStateChanged(
                         (Integer) pair.first,
                         (source.SourceInfo.PeriodId) pair.second,
                         index);
+                return;
+                */
                 return;
             default:
                 // Every caseId other than 0 runs this branch, with index passed as the third

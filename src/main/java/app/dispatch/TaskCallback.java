@@ -36,8 +36,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import app.bible.notes.BibleChooseFragment3;
-import app.common.ActivateContinuation;
-import app.config.RemoteConfig;
+// import app.common.ActivateContinuation;
+// import app.config.RemoteConfig;
 import callbacks.ContentCallback;
 import com.google.android.exoplayer2.Player;
 import app.reading.PlanLoader;
@@ -56,7 +56,7 @@ import androidx.webkit.WebViewCompat;
  * method is called.
  */
 public final class TaskCallback implements ListenerSet.Event, Observer, OnFailureListener,
-        BibleRepository.BooksCallback, ContentCallback, SuccessContinuation, WebViewCompat.WebMessageListener {
+        BibleRepository.BooksCallback, ContentCallback, WebViewCompat.WebMessageListener {
 
     // Selects which branch of the switching callbacks runs for this instance.
     public final int kind;
@@ -123,6 +123,9 @@ public final class TaskCallback implements ListenerSet.Event, Observer, OnFailur
         ((WebViewBridgeInterface) this.oldValue).onHandleCallback(webView, message, uri, isMainFrame, replyProxy);
     }
 
+    // Left out: Firebase Remote Config activation internals (the SuccessContinuation of activate(),
+    // fetched/activated config caches), no public API; the app's remote config activates itself.
+    /*
     @Override
     public final Task then(Object obj) {
         RemoteConfig remoteConfig = (RemoteConfig) this.oldValue;
@@ -133,6 +136,7 @@ public final class TaskCallback implements ListenerSet.Event, Observer, OnFailur
         // config's executor in every case.
         return Tasks.whenAllComplete(fetchedTask, activatedTask).continueWithTask(remoteConfig.executor, new ActivateContinuation(remoteConfig, fetchedTask, activatedTask));
     }
+    */
 
     @Override
     public final void onChanged(Object obj) {

@@ -6,8 +6,8 @@ import app.adapter2.ActionClickListener;
 import app.bible.notes.TodayFragment;
 import app.dialog.DialogFragmentBase;
 import app.reader.AdImpressionTracker;
-import app.tasks.ScheduledTask;
-import app.tasks.ScheduledTask.ScheduledTaskRunner;
+// import app.tasks.ScheduledTask;
+// import app.tasks.ScheduledTask.ScheduledTaskRunner;
 
 import com.valrelin.bible.abp.view.AmenPlanAct;
 import com.valrelin.bible.abp.view.AmenStoryAct;
@@ -87,7 +87,11 @@ public final class TaskRunnable implements Runnable {
                 t9.bztlFt((t9) target);
                 break;
             case 12:
+                // Left out: an SDK-internal scheduled task (ScheduledTask/ScheduledTaskRunner), no public API.
+                /*
                 ScheduledTaskRunner.runTask((ScheduledTask) target);
+                break;
+                */
                 break;
             // Any kind outside 1 to 12, including 0, lands here, so target must then be an
             // rMlpvc_2.
