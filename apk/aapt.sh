@@ -16,6 +16,7 @@ mkdir -p "$work/flat" "$work/libres"
 libs=() pkgs=()
 for d in "$aars"/*/; do
   name=$(basename "$d")
+  case "$name" in com.android.support.*) continue ;; esac  # pre-AndroidX classes only
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] || continue
   flat=$work/flat/$name.zip
   if [ ! -f "$flat" ] || [ "$d/res" -nt "$flat" ]; then

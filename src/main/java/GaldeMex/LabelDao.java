@@ -13,4 +13,9 @@ public interface LabelDao {
     void deleteLabel(ConfigRecord label);
 
     long labelId(String name);
+
+    /** Writes a changed record back (matched by id): deleteLabel is the DAO's update statement. */
+    default void updateLabel(ConfigRecord label) {
+        deleteLabel(label);
+    }
 }

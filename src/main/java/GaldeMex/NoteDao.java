@@ -7,7 +7,7 @@ import data.records.LayoutIds;
 /**
  * Data access for LayoutIds records, with lookup by a string key.
  */
-public interface NoteDao {
+public interface NoteDao extends storage.RecordStore {
   ArrayList<LayoutIds> getAll();
 
   LayoutIds findByKey(String key);
@@ -28,4 +28,10 @@ public interface NoteDao {
 
   /** Every row, oldest date first; same as getAll. */
   ArrayList<LayoutIds> findAll();
+
+  /** The row of one date, or null (the praying screen's storage.RecordStore look-up); same as findByKey. */
+  @Override
+  default LayoutIds findById(String date) {
+    return findByKey(date);
+  }
 }

@@ -11,8 +11,12 @@ import app.bible.model.BookInfo;
 public class AdapterRegistry {
     public final LinkedHashMap<String, BaseAdapter> providers = new LinkedHashMap<>();
 
-    /** The adapter of the unit's ad source (BookInfo.bookTitle), or null when none was set up. */
+    /**
+     * The adapter of the unit's ad source, or null when none was set up. The source is the alias
+     * host when the unit carries one (a unit won through bidding names the winning network there),
+     * otherwise BookInfo.bookTitle (see BookInfo.notifyClicked()).
+     */
     public BaseAdapter getAdapter(BookInfo unit) {
-        return unit == null ? null : providers.get(unit.bookTitle);
+        return unit == null ? null : providers.get(unit.notifyClicked());
     }
 }

@@ -27,7 +27,8 @@ public class ConfigLoader {
     /** The backed-up kinds of user data, in upload order. */
     public static final List<BackupHandler> HANDLERS = Collections.unmodifiableList(new ArrayList<>(Arrays.asList(
             new BibleBookmarkSync(), new BibleNoteSync(), new BibleVerseSync(),
-            new DailyTaskSync(), new PlanReadSync(), new WithGodSync())));
+            new DailyTaskSync(), new PlanReadSync(), new WithGodSync(),
+            new app.facebook.FacebookSdkManager())));
 
     public static ConfigLoader getInstance() {
         return INSTANCE;

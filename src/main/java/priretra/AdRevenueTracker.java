@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.vellalin.AdPlatformRuleBulkOps;
 import app.vellalin.SmartAdRepository;
 
-import analytics.SessionHandler;
+import app.cms.CmsManager;
 
 import app.bible.model.BookInfo;
 
@@ -13,8 +13,11 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
 import com.garmevia.abp.bible.helper.database.SmartDatabase;
 import com.applovin.mediation.MaxAd;
+/* Facebook SDK internal (app events logger, inlined by R8), used only by the commented-out blocks below
 import com.facebook.appevents.qNca_2;
+*/
 import com.google.android.gms.ads.AdValue;
+import com.facebook.appevents.AppEventsLogger;
 
 import guard.CrashGuard;
 
@@ -27,32 +30,34 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lifecycle.App;
+import app.App;
 
-import model.AdEvent;
+import app.model.ItemRecord;
 import app.model.EventCategory;
 import app.model.EventPriority;
-import model.RevenuePlan;
+import app.model.ScoredRecord;
 
 import prefs.EventLogger;
 import prefs.Preference;
 
-import app.reflect.model.PropertyDescriptor;
+import kotlin.reflect.KProperty;
 
-import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
+/* Facebook SDK internals (app events logger, inlined by R8), used only by the commented-out blocks below
 import sessiontracking.PurchaseTracker;
 import sessiontracking.SessionTracker;
+*/
 
 /**
  * Tracks paid ad revenue in micros (millionths of a unit), forwards it to analytics and keeps
  * persisted running and daily totals.
  */
 public final class AdRevenueTracker {
-    public static final PropertyDescriptor<Object>[] delegatedProperties = new PropertyDescriptor[]{
-            Reflection.property(AdRevenueTracker.class, "ac3Value", "getAc3Value()J"),
-            Reflection.property(AdRevenueTracker.class, "ac2Value", "getAc2Value()J"),
-            Reflection.property(AdRevenueTracker.class, "ac2LastTime", "getAc2LastTime()J")};
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{
+            new PropertyReference1Impl(AdRevenueTracker.class, "ac3Value", "getAc3Value()J", 0),
+            new PropertyReference1Impl(AdRevenueTracker.class, "ac2Value", "getAc2Value()J", 0),
+            new PropertyReference1Impl(AdRevenueTracker.class, "ac2LastTime", "getAc2LastTime()J", 0)};
     public static final AdRevenueTracker INSTANCE = new AdRevenueTracker();
     /**
      * Micros not yet reported as a cent-sized total, default 0; dailyRevenue holds today's micros
@@ -80,6 +85,7 @@ public final class AdRevenueTracker {
         params.putString("fb_content_id", bookName);
         params.putInt("fb_num_items", 1);
         try {
+            /* library internal (Facebook AppEventsLogger.logEvent, inlined by R8): the SDK runs it through its public call
             com.facebook.appevents.udn4Xp_2 logger = qNca_2.pU2KN_2.wIHpuy9(App.Companion.getAppComponents()
                     .getAppContext()).pU2KN;
             // The logger is skipped while it is flagged as crashing; its failures are reported, not thrown.
@@ -90,6 +96,8 @@ public final class AdRevenueTracker {
                     CrashGuard.handle(logger, e);
                 }
             }
+            */
+            AppEventsLogger.newLogger(App.Companion.getAppComponents().getApplication()).logEvent(eventName, revenue, params);
             Objects.toString(params);
         } catch (Exception e) {
             e.printStackTrace();
@@ -100,6 +108,7 @@ public final class AdRevenueTracker {
             BigDecimal amount = BigDecimal.valueOf(revenue);
             Currency currency = Currency.getInstance("USD");
             try {
+                /* library internal (Facebook AppEventsLogger.logPurchase, inlined by R8): the SDK runs it through its public call
                 com.facebook.appevents.udn4Xp_2 logger = qNca_2.pU2KN_2.wIHpuy9(App.Companion.getAppComponents()
                         .getAppContext()).pU2KN;
                 if (!CrashGuard.isCrashing(logger)) {
@@ -110,6 +119,8 @@ public final class AdRevenueTracker {
                         CrashGuard.handle(logger, e);
                     }
                 }
+                */
+                AppEventsLogger.newLogger(App.Companion.getAppComponents().getApplication()).logPurchase(amount, currency, params);
                 Objects.toString(amount);
                 Objects.toString(currency);
                 Objects.toString(params);
@@ -161,16 +172,16 @@ public final class AdRevenueTracker {
         // For example, 1500 micros becomes 0.0015.
         double revenueInUSD = revenueMicros / 1E06;
 
-        SessionHandler sessionHandler = App.Companion.getAppComponents().sessionHandler;
+        CmsManager sessionHandler = App.Companion.getAppComponents().sessionHandler;
         long currentTimeMillis = System.currentTimeMillis();
-        AdEvent adEvent = new AdEvent(bookInfo.load(), EventCategory.AD.value, EventPriority.NORMAL.value,
+        ItemRecord adEvent = new ItemRecord(bookInfo.load(), EventCategory.AD.name, EventPriority.NORMAL.name,
                 currentTimeMillis);
         // Two events for the same display name in the same millisecond get the same id.
-        adEvent.uniqueId = bookInfo.getDisplayName() + currentTimeMillis;
-        adEvent.platform = bookInfo.notifyClicked();
-        adEvent.currency = currency;
-        adEvent.revenue = revenueInUSD;
-        sessionHandler.logAdEvent(adEvent);
+        adEvent.releaseDate = bookInfo.getDisplayName() + currentTimeMillis;
+        adEvent.extra = bookInfo.notifyClicked();
+        adEvent.copyright = currency;
+        adEvent.rating = revenueInUSD;
+        sessionHandler.log(adEvent);
 
         Bundle bundle = new Bundle();
         bundle.putDouble("value", revenueInUSD);
@@ -223,8 +234,8 @@ public final class AdRevenueTracker {
         }
         if (iterable != null) {
             // Each plan fires its event when today's revenue crosses its threshold.
-            for (RevenuePlan plan : (Iterable<RevenuePlan>) iterable) {
-                double threshold = plan.threshold;
+            for (ScoredRecord plan : (Iterable<ScoredRecord>) iterable) {
+                double threshold = plan.score;
                 if (historyDayRevenue < threshold && currentRevenue >= threshold) {
                     plan.toString();
                     EventLogger.logEvent(null, plan.unit);

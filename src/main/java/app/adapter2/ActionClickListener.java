@@ -54,10 +54,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 TaskRunner.getInstance().submit(new SpanLabelTask(spanLabel));
                 return;
             case 1:
-                ((BaseRemoteWidget) target).handleClick();
+                ((BaseRemoteWidget) target).sendCloseAndFinish();
                 return;
             case 2:
-                ((StoryWidget) target).handleClick();
+                ((StoryWidget) target).sendCloseAndFinish();
                 return;
             case 3:
                 ConfirmDialogFragment2 confirmDialogFragment2 = (ConfirmDialogFragment2) target;
@@ -151,9 +151,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 // Any action outside 0 to 11 lands here.
+                /* library internal (Facebook login dialog click, merged in by R8): the SDK's own code runs it
                 com.facebook.login.A1xWMnX_2 loginTarget = (com.facebook.login.A1xWMnX_2) target;
                 int loginFlag = com.facebook.login.A1xWMnX_2.mBhq5Pxo;
                 loginTarget.CHx();
+                */
                 return;
         }
     }

@@ -45,13 +45,13 @@ public final class BibleChooseAdapter2 extends BaseBindingAdapter<BibleChooseBin
         }
         // The row is activated only when its location equals bookName. This runs before the
         // binding type check, so the selection state is set even if the title is not.
-        holder.itemView.setActivated(item.info.lookupLocation().equals(viewModel.bookName.getValue()));
+        holder.itemView.setActivated(item.info.localize().equals(viewModel.bookName.getValue()));
 
         if (!(holder.binding instanceof BibleChooseBinding)) {
             return;
         }
         if (highlightMatches) {
-            String bibleName = item.info.lookupLocation();
+            String bibleName = item.info.localize();
             TextView textView = ((BibleChooseBinding) holder.binding).titleText;
             int color = AppContext.getColor(2131099897);
             String query = highlightQuery;
@@ -72,7 +72,7 @@ public final class BibleChooseAdapter2 extends BaseBindingAdapter<BibleChooseBin
 
             textView.setText(spannable);
         } else {
-            ((BibleChooseBinding) holder.binding).titleText.setText(item.info.lookupLocation());
+            ((BibleChooseBinding) holder.binding).titleText.setText(item.info.localize());
         }
 
     }

@@ -111,7 +111,7 @@ public final class BiblePageAdapter extends BaseBindingAdapter<ItemBiblePageBind
             if (!this.highlights.isEmpty()) {
                 Iterator it = this.highlights.iterator();
                 while (it.hasNext()) {
-                    if (((SpanLabel) it.next()).start == position + 1) {
+                    if (((SpanLabel) it.next()).verseStartIndex == position + 1) {
                         gremlinFlag = true;
                         break;
                     }
@@ -123,7 +123,7 @@ public final class BiblePageAdapter extends BaseBindingAdapter<ItemBiblePageBind
                 Iterator it2 = this.highlights.iterator();
                 while (it2.hasNext()) {
                     SpanLabel search = (SpanLabel) it2.next();
-                    if (search.start == position + 1) {
+                    if (search.verseStartIndex == position + 1) {
                         range = search;
                         break;
                     }
@@ -132,8 +132,8 @@ public final class BiblePageAdapter extends BaseBindingAdapter<ItemBiblePageBind
                 try {
                     // A one-verse span (start == end) shows an empty label but stays visible and
                     // clickable.
-                    if (range.start != range.end) {
-                        rangeText = range.start + "~" + range.end;
+                    if (range.verseStartIndex != range.verseEndIndex) {
+                        rangeText = range.verseStartIndex + "~" + range.verseEndIndex;
                     } else {
                         rangeText = "";
                     }
@@ -150,7 +150,7 @@ public final class BiblePageAdapter extends BaseBindingAdapter<ItemBiblePageBind
             if (!this.notes.isEmpty()) {
                 Iterator it3 = this.notes.iterator();
                 while (it3.hasNext()) {
-                    if (((RangeLabel) it3.next()).start == position + 1) {
+                    if (((RangeLabel) it3.next()).verseStartIndex == position + 1) {
                         gremlinFlag2 = true;
                         break;
                     }
@@ -162,7 +162,7 @@ public final class BiblePageAdapter extends BaseBindingAdapter<ItemBiblePageBind
                 Iterator it4 = this.notes.iterator();
                 while (it4.hasNext()) {
                     RangeLabel search2 = (RangeLabel) it4.next();
-                    if (search2.start == position + 1) {
+                    if (search2.verseStartIndex == position + 1) {
                         note = search2;
                         break;
                     }
@@ -170,8 +170,8 @@ public final class BiblePageAdapter extends BaseBindingAdapter<ItemBiblePageBind
                 // Same rule as highlights: a single-verse note keeps an empty, clickable label.
                 String noteText = "";
                 try {
-                    if (note.start != note.end) {
-                        noteText = note.start + "~" + note.end;
+                    if (note.verseStartIndex != note.verseEndIndex) {
+                        noteText = note.verseStartIndex + "~" + note.verseEndIndex;
                     }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
@@ -185,7 +185,7 @@ public final class BiblePageAdapter extends BaseBindingAdapter<ItemBiblePageBind
             if (!this.colorRanges.isEmpty()) {
                 Iterator it5 = this.colorRanges.iterator();
                 while (it5.hasNext()) {
-                    if (((SimpleLabel) it5.next()).start == position + 1) {
+                    if (((SimpleLabel) it5.next()).verseIndex == position + 1) {
                         gremlinFlag3 = true;
                         break;
                     }
@@ -200,13 +200,13 @@ public final class BiblePageAdapter extends BaseBindingAdapter<ItemBiblePageBind
                     Iterator it6 = this.colorRanges.iterator();
                     while (it6.hasNext()) {
                         SimpleLabel find = (SimpleLabel) it6.next();
-                        if (find.start == position + 1) {
+                        if (find.verseIndex == position + 1) {
                             search3 = find;
                             break;
                         }
                     }
                     String sa = item.section;
-                    final int boldLabel = search3.color;
+                    final int boldLabel = search3.highLightColor;
                     String sb = sa;
                     SpannableString spannableString = new SpannableString(sb);
                     int length = sb.length();

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.bible.notes.BiblePageFragment;
-import app.model.ItemRecord;
+import data.records.ItemRecord;
 
 import java.util.ArrayList;
 

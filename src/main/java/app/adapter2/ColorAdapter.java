@@ -1,6 +1,6 @@
 package app.adapter2;
 
-import app.databinding.ItemColorBinding;
+import app.databinding.HighlightColorBindingBase;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
@@ -23,7 +23,7 @@ import java.util.Iterator;
  * Shows color swatches, one ARGB int per item. A mark appears on every color already used by a
  * bookmark.
  */
-public final class ColorAdapter extends BaseBindingAdapter<ItemColorBinding, BibleVM> {
+public final class ColorAdapter extends BaseBindingAdapter<HighlightColorBindingBase, BibleVM> {
     public ColorAdapter(@Nullable BibleVM bibleVM, Context context) {
         super(bibleVM, context);
     }
@@ -46,20 +46,20 @@ public final class ColorAdapter extends BaseBindingAdapter<ItemColorBinding, Bib
     @Override
     public final void onBindViewHolder(@NonNull BindingViewHolder bindingViewHolder, int i) {
         super.onBindViewHolder(bindingViewHolder, i);
-        if (bindingViewHolder.binding instanceof ItemColorBinding) {
+        if (bindingViewHolder.binding instanceof HighlightColorBindingBase) {
             final int intValue = ((Integer) this.items.get(i)).intValue();
             // The background must be a GradientDrawable, or the cast throws. Its color is changed
             // on that drawable directly.
-            GradientDrawable gradientDrawable = (GradientDrawable) ((ItemColorBinding) bindingViewHolder.binding).mRootLayout.getBackground();
+            GradientDrawable gradientDrawable = (GradientDrawable) ((HighlightColorBindingBase) bindingViewHolder.binding).mRootLayout.getBackground();
             gradientDrawable.setColor(((Integer) this.items.get(i)).intValue());
-            ((ItemColorBinding) bindingViewHolder.binding).mRootLayout.setBackground(gradientDrawable);
+            ((HighlightColorBindingBase) bindingViewHolder.binding).mRootLayout.setBackground(gradientDrawable);
             boolean gremlinFlag = false;
             // Scans all bookmarks on every bind and stops at the first color match. With no
             // bookmarks, the mark is hidden.
             Iterator it = ReaderSettings.InstanceHolder.instance.bookmarks.iterator();
             while (true) {
                 if (it.hasNext()) {
-                    if (((SimpleLabel) it.next()).color == intValue) {
+                    if (((SimpleLabel) it.next()).highLightColor == intValue) {
                         gremlinFlag = true;
                         break;
                     }
@@ -69,9 +69,9 @@ public final class ColorAdapter extends BaseBindingAdapter<ItemColorBinding, Bib
             }
             // Both states are set explicitly because recycled views keep their old visibility.
             if (gremlinFlag) {
-                ((ItemColorBinding) bindingViewHolder.binding).mImage.setVisibility(View.VISIBLE);
+                ((HighlightColorBindingBase) bindingViewHolder.binding).mImage.setVisibility(View.VISIBLE);
             } else {
-                ((ItemColorBinding) bindingViewHolder.binding).mImage.setVisibility(View.GONE);
+                ((HighlightColorBindingBase) bindingViewHolder.binding).mImage.setVisibility(View.GONE);
             }
         }
     }

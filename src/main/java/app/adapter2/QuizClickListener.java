@@ -3,7 +3,7 @@ package app.adapter2;
 import android.content.Intent;
 import android.view.View;
 
-import app.reader.QuizState;
+import app.reader.AdImpressionTracker;
 import app.reader2.QuizAnswer;
 
 import com.valrelin.bible.abp.view.MainActivity;
@@ -32,8 +32,8 @@ public final class QuizClickListener implements View.OnClickListener {
         QuizAnswer quizAnswer = (QuizAnswer) todayAdapter.items.get(i);
         androidx.activity.r8GJGri_2.EXxgu8A("today_quiz");
         // The reset runs before the index is assigned, so it cannot overwrite the new index.
-        QuizState.reset();
-        QuizState.quizIndex = quizAnswer.quizIndex;
+        AdImpressionTracker.reset();
+        AdImpressionTracker.lastIndex = quizAnswer.questionIndex;
         Intent intent = new Intent();
         intent.putExtra("key_tab_tag", "quiz");
         viewModel.startActivity(intent, MainActivity.class, false);

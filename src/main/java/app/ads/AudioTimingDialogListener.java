@@ -18,7 +18,7 @@ public final class AudioTimingDialogListener implements OnListDialogListener {
 
     @Override
     public final void onConfirm() {
-        ((AudioTimingVM) activity.viewModel).refresh();
+        ((AudioTimingVM) activity.viewModel).confirmTimer();
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class AudioTimingListener extends AdRequest2 {
         if (((AudioTimingVM) activity.viewModel).isPageVisible()) {
             AdImpressionTracker.bindNativeAd(nativeAd, ((AudioTimingBinding) activity.binding).mPicker.mButton, false, activity);
         } else {
-            activity.pendingAd = nativeAd;
+            activity.quizStateBinder = nativeAd;
         }
     }
 

@@ -36,7 +36,7 @@ public final class LaunchAdListener2 extends NativeAdListener2 {
         r8GJGri_2.pU2KN.UrBuqx("open_ad_in_f", r8GJGri_2.A1xWMnX(vm.launchSource));
         // launchAd is set before finish(), so it is already stored when finishing runs.
         view.launchAd = preloadedAd;
-        view.viewModel.finish();
+        view.viewModel.speedUpAnimation();
     }
 
     @Override

@@ -32,6 +32,6 @@ public final class MainRadioListener implements RadioGroup.OnCheckedChangeListen
             // Any other checked id returns without touching the pager.
             return;
         }
-        ((TodayTabsBinding) activity.binding).tabPager.selectTab(page, false);
+        ((TodayTabsBinding) activity.binding).tabPager.setCurrentItem(page, false);
     }
 }

@@ -24,7 +24,7 @@ public final class MoodTalkHandlerCallback implements Handler.Callback {
         if (activity.rewardAdHolder != null && activity.rewardAdHolder.isReady()) {
             activity.rewardAdHolder.show(activity);
         } else {
-            activity.viewModel.finishWithMood();
+            activity.viewModel.finish();
         }
 
         return true;

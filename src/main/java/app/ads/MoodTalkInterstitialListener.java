@@ -52,7 +52,7 @@ public final class MoodTalkInterstitialListener extends NativeAdListener2 {
      */
     @Override
     public final void onShow(@NonNull BookInfo bookInfo) {
-        ((MoodTalkVM) activity.viewModel).finishWithMood();
+        ((MoodTalkVM) activity.viewModel).finish();
     }
 
     @Override

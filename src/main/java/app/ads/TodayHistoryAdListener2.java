@@ -32,7 +32,7 @@ public final class TodayHistoryAdListener2 extends NativeAdListener2 {
 
     @Override
     public final void onAdRefresh(@NonNull BookInfo pageName) {
-        ((TodayHistoryVM) activity.viewModel).refresh();
+        ((TodayHistoryVM) activity.viewModel).openHistory();
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.ads;
 
-import androidx.activity.O4pXs3oA_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.valrelin.bible.abp.view.TodayHistoryAct;
 
-public final class TodayHistoryBackCallback extends O4pXs3oA_2 {
+public final class TodayHistoryBackCallback extends OnBackPressedCallback {
     public final TodayHistoryAct activity;
 
     public TodayHistoryBackCallback(TodayHistoryAct activity) {
@@ -13,7 +13,7 @@ public final class TodayHistoryBackCallback extends O4pXs3oA_2 {
     }
 
     @Override
-    public final void pU2KN() {
+    public final void handleOnBackPressed() {
         TodayHistoryAct activity = this.activity;
 
         // A back press shows bannerAd if it is present and otherwise opens history, never both.

@@ -26,7 +26,7 @@ public final class BannerAdListener implements AdListener {
         // only once.
         if (!continuation.isActive()) { return; }
         // The provider is notified before the waiting caller resumes with true.
-        provider.invoke();
+        provider.load();
         continuation.resumeWith(true);
     }
 

@@ -41,7 +41,7 @@ public final class BannerAdListener extends AdListener {
         if (!this.continuation.isActive()) {
             return;
         }
-        this.owner.notifyLoadFailed(new StringPair(String.valueOf(loadAdError.getCode()), loadAdError.getMessage()));
+        this.owner.notifyShowFailed(new StringPair(String.valueOf(loadAdError.getCode()), loadAdError.getMessage()));
         this.continuation.resumeWith(Boolean.FALSE);
     }
 

@@ -32,10 +32,10 @@ public final class BannerAdProvider extends SeltaRia.QuizViewHolder {
         // value comes from it.
         kotlinx.coroutines.CancellableContinuationImpl continuation = new kotlinx.coroutines.CancellableContinuationImpl<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(loadBannerContinuation), 1);
         continuation.initCancellability();
-        prepareAdRequest();
-        AdBusiness.Settings.get();
+        notifyLoaded();
+        AdBusiness.Companion.getInstance();
         // When isAdEnabled() is true the fixed unit ID is used and the configured one is ignored.
-        String adUnitId = AdBusiness.isAdEnabled() ? "ca-app-pub-3940256099942544/6300978111" : this.adUnitConfig.getAdUnitId();
+        String adUnitId = AdBusiness.isAdEnabled() ? "ca-app-pub-3940256099942544/6300978111" : this.request.getDisplayName();
         AdView adView = new AdView(this.activity);
         Display defaultDisplay = this.activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.r8GJGri_2;
-import androidx.lifecycle.OpfO4QVk_2;
+import androidx.lifecycle.Observer;
 
 import app.adapter2.BiblePageAdapter;
 import app.adapter2.ColorAdapter;
@@ -14,7 +14,9 @@ import app.bible.notes.BiblePageFragment;
 import app.databinding.DevotionBinding;
 import app.reader2.ReadFlags;
 
+/* Firebase Crashlytics internal, used only by the commented-out onBundleReceived() body
 import bundles.BundleSink;
+*/
 
 import callbacks.ContentCallback;
 
@@ -28,23 +30,29 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
+/* Firebase Crashlytics internals, used only by the commented-out then() body
 import download.DownloadResult;
 import download.FileTaskHandler;
+*/
 
 import java.io.File;
 import java.util.List;
 
+/* Firebase Crashlytics internals, used only by the commented-out then() body
 import logging.AppLog;
+*/
 
 import org.json.JSONArray;
 
+/* the reward case now sets AmenQuizResultAct.isReviving directly (same as app.dispatch.ReviveCallback)
 import rewards.RewardHandle;
+*/
 
 /**
  * One adapter object serves several callback interfaces; target must match the interface or kind
  * in use, or a ClassCastException follows.
  */
-public final class CallbackAdapter implements OnUserEarnedRewardListener, OpfO4QVk_2, ContentCallback, BundleListener, Continuation {
+public final class CallbackAdapter implements OnUserEarnedRewardListener, Observer, ContentCallback, BundleListener, Continuation {
     public final int kind;
     public final Object target;
 
@@ -54,7 +62,7 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, OpfO4Q
     }
 
     @Override // androidx.lifecycle.OpfO4QVk_2
-    public final void OPE6qUf(Object obj) {
+    public final void onChanged(Object obj) {
         // kind selects the target: 1 is AmenDevotionAct, 2 is UserLoginAct, 3 is ColorAdapter, and
         // any other value is BiblePageFragment.
         switch (this.kind) {
@@ -84,7 +92,7 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, OpfO4Q
                 // On success a result with code -1 (Activity.RESULT_OK) is posted; otherwise the
                 // screen closes only when hasNext is set.
                 if (readFlags.hasPrevious) {
-                    ((UserLoginVM) userLoginAct.viewModel).postResult(new androidx.activity.result.pU2KN_2(-1, new Intent()));
+                    ((UserLoginVM) userLoginAct.viewModel).postResult(new androidx.activity.result.ActivityResult(-1, new Intent()));
                     return;
                 } else {
                     if (readFlags.hasNext) {
@@ -120,7 +128,7 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, OpfO4Q
 
     @Override // com.google.android.gms.ads.OnUserEarnedRewardListener
     public final void onUserEarnedReward(RewardItem rewardItem) {
-        ((AmenQuizResultAct.RewardCallback) ((RewardHandle) this.target).target).this$0.readMode = true;
+        ((AmenQuizResultAct) this.target).isReviving = true;
     }
 
     @Override
@@ -130,11 +138,14 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, OpfO4Q
 
     @Override
     public final void onBundleReceived(Bundle bundle) {
+        /* library internal (Firebase Crashlytics analytics-event receiver, merged by R8): the SDK runs it itself
         ((BundleSink) this.target).sink.accept(bundle);
+        */
     }
 
     @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
+        /* library internal (Firebase Crashlytics report-file release, merged by R8): the SDK runs it itself
         FileTaskHandler fileTaskHandler = (FileTaskHandler) this.target;
         fileTaskHandler.getClass();
         // On success the download result is released and its file deleted; the delete outcome is
@@ -160,5 +171,7 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, OpfO4Q
         appLog2.log(5);
         // A failed task yields false without touching any file.
         return false;
+        */
+        return task.isSuccessful();
     }
 }

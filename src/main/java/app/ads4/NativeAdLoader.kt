@@ -13,7 +13,7 @@ import app.bible.model.BookInfo
 import app.bible.model.CardViewHolder
 import app.bible.model.StringPair
 import ad.AdBusiness
-import app.main.App
+import app.App
 import priretra.AdRevenueTracker
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
@@ -36,10 +36,10 @@ class NativeAdLoader(val bi: BookInfo, adRequest: AdRequest2) :
         notifyLoaded()
 
         // AdMob's public test unit for native ads
-        val unitId = if (AdBusiness.instance!!.isAdEnabled()) {
+        val unitId = if (AdBusiness.isAdEnabled()) {
             "ca-app-pub-3940256099942544/2247696110"
         } else {
-            AdUnitIds.nativeUnitId()
+            bi.displayName
         }
         val adLoader = AdLoader.Builder(App.component.application, unitId)
             .withAdListener(object : AdListener() {
@@ -90,7 +90,7 @@ class NativeAdLoader(val bi: BookInfo, adRequest: AdRequest2) :
     class PaidEventListener(val loader: NativeAdLoader) :
             OnPaidEventListener {
         override fun onPaidEvent(adValue: AdValue) {
-            AdRevenueTracker.instance.trackAdMobRevenue(loader.bi, adValue)
+            AdRevenueTracker.trackAdMobRevenue(loader.bi, adValue)
         }
 
     }

@@ -92,7 +92,7 @@ public abstract class BaseAlert implements app.alerts.NotificationSource {
         this.contentLayout = contentLayout;
         // The same timestamp goes into the launch intent's "time" extra and into getTime().
         this.createdTime = System.currentTimeMillis();
-        this.userProfile = AppGraph.getInstance().settingsModule.store().current();
+        this.userProfile = AlertSettings.store().current();
 
         Intent entryIntent = new Intent(AppContext.context, 
             LaunchView.class);
@@ -159,6 +159,11 @@ public abstract class BaseAlert implements app.alerts.NotificationSource {
             entryIntent.putExtra("source", v.intValue()); 
         }
         this.launchIntent = entryIntent;
+    }
+
+    /** The pending intent of the alert's content: it opens the app like the launch intent. */
+    public final PendingIntent getContentIntent() {
+        return getLaunchPendingIntent();
     }
 
     public final PendingIntent getLaunchPendingIntent() 

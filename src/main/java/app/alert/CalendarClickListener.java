@@ -17,7 +17,7 @@ import com.valrelin.bible.abp.calendarview.MonthViewPager;
 import com.valrelin.bible.abp.calendarview.YearViewPager;
 import com.valrelin.bible.abp.view.AmenPrayCalendarAct;
 import com.applovin.impl.mediation.debugger.ui.testmode.a;
-import com.google.android.material.datepicker.grEwHpB_2;
+// (com.google.android.material.datepicker.grEwHpB_2: MaterialDatePicker internal, see case 6)
 
 /**
  * Shared click listener; {@code kind} selects the action run on {@code target}.
@@ -83,6 +83,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 a.wIHpuy9((a) target, p);
                 break;
             case 6: {
+                /* library internal (Material date picker input-mode toggle, inlined by R8): MaterialDatePicker runs it on its own toggle button
                 grEwHpB_2 datePicker = (grEwHpB_2) target;
                 datePicker.SHQ.setEnabled(datePicker.pU2KN().hgR0Vvg());
                 datePicker.fZwY.toggle();
@@ -90,6 +91,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 datePicker.hgR0Vvg = datePicker.hgR0Vvg != 1 ? 1 : 0;
                 datePicker.udn4Xp(datePicker.fZwY);
                 datePicker.qNca();
+                */
                 break;
             }
             default:

@@ -19,7 +19,7 @@ import app.dispatch.MultiResultCallback;
 import app.guide.GuideStep;
 import app.logging.EventLogger;
 import app.scroll.MultiCallback;
-import app.util.AppContext;
+import app.core.AppContext;
 
 /**
  * Uses the same action and owner scheme as ActionClickListener: owner must be the type cast in the
@@ -42,7 +42,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
             case 1:
 
-                final AlertItem alertItem = (AlertItem) owner;
+                final BaseAlert alertItem = (BaseAlert) owner;
                 alertItem.openAndDismiss();
                 break;
 
@@ -106,7 +106,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 androidx.activity.r8GJGri_2.EXxgu8A("Login_show_googlelogin");
                 // A sign-in request starts when none is pending, or when a retry is flagged even
                 // though one is pending.
-                if (!loginAct.signInPending || loginAct.signInRetry) {
+                if (!loginAct.isSigningIn || loginAct.isRetrying) {
                     GetSignInIntentRequest signInintRequest =
                             GetSignInIntentRequest.builder()
                                     .setServerClientId("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")

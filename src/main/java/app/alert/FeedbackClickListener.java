@@ -5,10 +5,10 @@ import app.databinding.PrayCalendarBinding;
 import app.dialog.ConfirmDialogFragment;
 import app.dialog.ListDialogFragment;
 import guide.GuideController;
-import guidestep.GuideStep;
+import app.guide.GuideStep;
 import kotlin.Lazy;
-import pref.PrefDelegate;
-import kotlin.jvm.internal.PropertyReference1Impl;
+import delegate.BooleanDelegate;
+import kotlin.reflect.KProperty;
 
 import android.app.Activity;
 import android.view.View;
@@ -102,10 +102,10 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 r8GJGri_2.EXxgu8A("open_agree_button");
                 // store the agreement through the user info property delegate
                 DailyAppUserInfo info = DailyAppUserInfo.instance;
-                PrefDelegate launchUseAgree = DailyAppUserInfo.launchUseAgreeDelegate;
+                BooleanDelegate launchUseAgree = DailyAppUserInfo.launchUseAgreeDelegate;
                 // Index 18 must name the same property that launchUseAgreeDelegate stores, since
                 // the two go to setValue together.
-                PropertyReference1Impl<Object> property = DailyAppUserInfo.delegatedProperties[18];
+                KProperty<Object> property = DailyAppUserInfo.delegatedProperties[18];
                 Boolean agreed = Boolean.TRUE;
                 launchUseAgree.setValue(info, property, agreed);
                 launchVM.showAgreement.setValue(agreed);

@@ -3,7 +3,7 @@ package app.alert;
 import dialog.ClosableDialog;
 import app.dialog.DeleteAccountDialogFragment;
 import app.dialog.DismissListener;
-import fragment.DeleteAccountCallback;
+import app.bible.notes.ListenerWrapper;
 import app.bible.notes.MeFragment;
 
 import android.view.View;
@@ -57,7 +57,7 @@ public final class MarksClickListener implements View.OnClickListener {
                 // A dialog is built only when none is registered under the tag. Its callback is
                 // set before show, so it is in place from the start.
                 if (warningFragment == null) {
-                    DeleteAccountCallback deleteCallback = new DeleteAccountCallback(meFragment);
+                    ListenerWrapper deleteCallback = new ListenerWrapper(meFragment);
                     DeleteAccountDialogFragment warningDialog = new DeleteAccountDialogFragment();
                     warningDialog.listener = deleteCallback;
                     warningFragment = warningDialog;

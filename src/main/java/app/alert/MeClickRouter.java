@@ -20,7 +20,7 @@ import app.guide.GuideStep;
 import app.permission.PermissionType;
 import app.permission.StartupTask;
 import app.session.SessionManager;
-import app.vm.listener.DeleteAccountCallback;
+import app.vm.listener.MeLoadCallback;
 
 /**
  * The type value selects the branch and fixes the class of target. Unlisted values cast target to
@@ -50,19 +50,19 @@ public final class MeClickRouter implements View.OnClickListener {
             case 2: {
                 DeleteAccountDialogFragment dialog = (DeleteAccountDialogFragment) target;
                 r8GJGri_2.EXxgu8A("me_Deteteaccount_Confirm");
-                DeleteAccountDialogFragment.Listener listener = dialog.listener;
+                DeleteAccountDialogFragment.OnDeleteListener listener = dialog.listener;
                 if (listener != null) {
                     // The listener must be a ListenerWrapper, because its fragment supplies the
                     // MeVM.
-                    MeVM vm = ((ListenerWrapper) listener).fragment.viewModel;
+                    MeVM vm = ((ListenerWrapper) listener).wrapped.viewModel;
                     // The flag is set before the login check, so it is true whether or not a
                     // request is sent.
-                    vm.deleting.set(Boolean.TRUE);
+                    vm.darkMode.setValue(Boolean.TRUE);
                     SessionManager.getInstance();
                     // 仅在已登录时请求删除账号
                     if (SessionManager.getCurrentUser() != null) {
                         ApiClient client = ApiClient.getInstance();
-                        DeleteAccountCallback callback = new DeleteAccountCallback(vm);
+                        MeLoadCallback callback = new MeLoadCallback(vm);
                         new DeleteUserRequest(client.service, callback).execute();
                     }
                 }
@@ -88,9 +88,9 @@ public final class MeClickRouter implements View.OnClickListener {
                 // If the notification request throws, the backup type is requested. An exception
                 // from that second call is not caught.
                 try {
-                    act.permissionHelper.request(PermissionType.POST_NOTIFICATION);
+                    act.activityResultLauncher.launch(PermissionType.POST_NOTIFICATION);
                 } catch (Exception e) {
-                    act.permissionHelper.request(PermissionType.POST_NOTIFICATION_BACKUP);
+                    act.activityResultLauncher.launch(PermissionType.POST_NOTIFICATION_BACKUP);
                 }
                 break;
             }

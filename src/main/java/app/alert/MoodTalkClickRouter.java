@@ -21,7 +21,7 @@ import app.bible.notes.BibleReaderFragment;
 import app.core.AppContext;
 import app.databinding.MoodTalkBinding;
 import app.dialog.OptionDialogFragment;
-import app.guide.GuideController;
+import guide.GuideController;
 import app.guide.GuideStep;
 import app.ui.listeners.ProgressEndListener;
 import app.ui.listeners.ProgressUpdateListener;
@@ -74,15 +74,15 @@ public final class MoodTalkClickRouter implements View.OnClickListener {
                 r8GJGri_2.EXxgu8A("withgod_ad_in_r");
                 // The interstitial is requested before the progress animator starts, so the ad
                 // request and the progress run side by side.
-                AdBusiness.getInstance().showInterstitial(act, "mood_withgod_in", new MoodTalkInterstitialListener(act), null);
+                AdBusiness.getInstance().loadApiAdAsync(act, "mood_withgod_in", new MoodTalkInterstitialListener(act), null);
                 // The new animator is stored in vm.progressAnimator, overwriting any earlier
                 // reference, and runs for vm.progressDuration.
                 MoodTalkVM vm = act.viewModel;
                 // 进度动画 0 -> 100
-                (vm.progressAnimator = ValueAnimator.ofInt(0, 100)).setDuration(vm.progressDuration);
-                vm.progressAnimator.addUpdateListener(new ProgressUpdateListener(vm, 0));
-                vm.progressAnimator.addListener(new ProgressEndListener(vm));
-                vm.progressAnimator.start();
+                (vm.animator = ValueAnimator.ofInt(0, 100)).setDuration(vm.duration);
+                vm.animator.addUpdateListener(new ProgressUpdateListener(vm, 0));
+                vm.animator.addListener(new ProgressEndListener(vm));
+                vm.animator.start();
                 break;
             }
             case 3: {
@@ -101,7 +101,7 @@ public final class MoodTalkClickRouter implements View.OnClickListener {
                 // Passes false. QuizResultClickRouter type 3 passes true for the same fragment
                 // class.
                 BibleReaderFragment fragment = (BibleReaderFragment) target;
-                ((BibleVM) fragment.viewModel).changeChapter(false, fragment);
+                ((BibleVM) fragment.viewModel).openAudioPlayer(false, fragment);
                 break;
             }
             case 6:

@@ -29,17 +29,17 @@ public final class PrayerReminderWidget extends BaseRemoteWidget {
 
     // 填充 RemoteViews：仅图标
     @Override
-    public final void applyCompact(RemoteViews views) {
+    public final void fillCompactViews(RemoteViews views) {
         // The base class fills the shared views first. The icon set below then overrides any icon
         // the base set on the same id.
-        super.applyCompact(views);
+        super.fillCompactViews(views);
         views.setImageViewResource(R.id.widget_icon, 2131230853);
     }
 
     // 填充 RemoteViews：标题与图标
     @Override
-    public final void apply(RemoteViews views) {
-        super.apply(views);
+    public final void fillExpandedViews(RemoteViews views) {
+        super.fillExpandedViews(views);
         // The title and icon use the same resources as bindViews, so the RemoteViews and plain
         // View forms match.
         views.setTextViewText(R.id.widget_title, AppContext.getString(R.string.really));

@@ -35,7 +35,7 @@ public final class ProgressClickListener implements View.OnClickListener {
                 // listener makes the click a no-op.
                 DismissListener mListener2 = ((ActionDialog) target).listener;
                 if (mListener2 != null) {
-                    mListener2.onConfirm();
+                    mListener2.onAccept();
                 }
                 break;
             }

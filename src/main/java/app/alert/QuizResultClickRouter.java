@@ -19,7 +19,7 @@ import app.ads.QuizResultQuitAdListener;
 import app.bible.notes.BibleReaderFragment;
 import app.bible.notes.MeFragment;
 import app.dialog.ExitDialogFragment;
-import app.ui.widget.PasswordToggleListener;
+// (app.ui.widget.PasswordToggleListener: Material password toggle end icon, see case 5)
 
 /**
  * The type value selects the branch and the class target must be. Unlisted values cast target to
@@ -77,7 +77,7 @@ public final class QuizResultClickRouter implements View.OnClickListener {
                     r8GJGri_2.EXxgu8A("quiz_revive_out");
                     act.showLoading(2131952131);
                     r8GJGri_2.EXxgu8A("quit_out_ad_in_r");
-                    AdBusiness.getInstance().showInterstitial(act, "quiz_lose_out_in", new QuizResultQuitAdListener(act), null);
+                    AdBusiness.getInstance().loadApiAdAsync(act, "quiz_lose_out_in", new QuizResultQuitAdListener(act), null);
                 }
                 break;
             }
@@ -85,7 +85,7 @@ public final class QuizResultClickRouter implements View.OnClickListener {
                 // Passes true. MoodTalkClickRouter type 5 passes false for the same fragment
                 // class.
                 BibleReaderFragment fragment = (BibleReaderFragment) target;
-                ((BibleVM) fragment.viewModel).changeChapter(true, fragment);
+                ((BibleVM) fragment.viewModel).openAudioPlayer(true, fragment);
                 break;
             }
             case 4: {
@@ -107,6 +107,7 @@ public final class QuizResultClickRouter implements View.OnClickListener {
                 break;
             }
             case 5: {
+                /* library internal (Material TextInputLayout password toggle, inlined by R8): the end icon of a password field runs it itself
                 PasswordToggleListener toggle = (PasswordToggleListener) target;
                 TextView editText = toggle.editText;
                 if (editText != null) {
@@ -127,6 +128,7 @@ public final class QuizResultClickRouter implements View.OnClickListener {
                     // The icon is refreshed after the switch so it matches the new state.
                     toggle.refreshToggleIcon();
                 }
+                */
                 break;
             }
             default:

@@ -3,7 +3,7 @@ package app.alert;
 import app.alerts.AlertType;
 import app.core.AppContext;
 import kotlin.Unit;
-import app.random.RandomBase;
+import kotlin.random.Random;
 
 import android.view.View;
 import android.widget.Button;
@@ -26,7 +26,7 @@ public final class QuizWidget extends BaseAlert {
         super(2131558729, 2131558735, 2131558723);
         // With an empty array any index is out of bounds, so the array must hold at least one tip.
         String[] tips = AppContext.context.getResources().getStringArray(2130903042);
-        tip = tips[RandomBase.defaultRandom.nextIntBound(tips.length)];
+        tip = tips[Random.Default.nextInt(tips.length)];
     }
 
     @Override public final void fillCompactViews(RemoteViews views) {

@@ -9,7 +9,7 @@ import com.valrelin.bible.abp.view.AmenSearchAct;
 
 import app.ads.QuizResultDialogListener;
 import app.dialog.OptionDialogFragment;
-import app.guide.GuideController;
+import guide.GuideController;
 import app.guide.GuideStep;
 
 /**

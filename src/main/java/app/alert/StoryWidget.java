@@ -1,9 +1,9 @@
 package app.alert;
 
 import app.adapter2.ActionClickListener;
-import adapter.ClickHandler;
+import app.adapter2.ClickHandler;
 import app.alerts.AlertType;
-import graph.AppGraph;
+import app.di.AppGraph;
 import kotlin.Unit;
 import data.records.CachedRecord;
 
@@ -26,7 +26,7 @@ public final class StoryWidget extends BaseAlert {
 
     public StoryWidget() {
         super(2131558737, 2131558736, 2131558725);
-        this.storyData = AppGraph.getInstance().alertPrayerEntities.nextRecord();
+        this.storyData = AppGraph.getInstance().storyLoader.pickStoryOfDay();
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class StoryWidget extends BaseAlert {
         }
         // The compact layout uses its own text and click ids; the expanded layout and bindViews
         // use a different pair.
-        remoteViews.setTextViewText(2131363041, this.storyData.text);
+        remoteViews.setTextViewText(2131363041, this.storyData.storyTitle);
         remoteViews.setOnClickPendingIntent(2131362011, getLaunchPendingIntent());
     }
 
@@ -65,7 +65,7 @@ public final class StoryWidget extends BaseAlert {
         if (unit == null) {
             remoteViews.setOnClickPendingIntent(2131362205, BaseAlert.buildEmptyBroadcast());
         }
-        remoteViews.setTextViewText(2131362956, this.storyData.text);
+        remoteViews.setTextViewText(2131362956, this.storyData.storyTitle);
         remoteViews.setOnClickPendingIntent(2131361986, getLaunchPendingIntent());
     }
 
@@ -73,7 +73,7 @@ public final class StoryWidget extends BaseAlert {
     public final void bindViews(View view) {
         ((Button) view.findViewById(2131362283)).setOnClickListener(new ActionClickListener(this, 2));
         ((LinearLayout) view.findViewById(2131361986)).setOnClickListener(new ClickHandler(this, 2));
-        ((TextView) view.findViewById(2131362956)).setText(this.storyData.text);
+        ((TextView) view.findViewById(2131362956)).setText(this.storyData.storyTitle);
         // Mode is cleared unless it is exactly 1. Only then does the logo get a click listener,
         // with no fallback otherwise.
         Number logoMode = ReminderFlags.logoClickMode;

@@ -50,7 +50,7 @@ public final class TodayHistoryAlert extends BaseAlert
         
         
         int idTextView = 2131362975;
-        ((TextView) root.findViewById(idTextView)).setText(todayHistory.getFirstEvent().events);
+        ((TextView) root.findViewById(idTextView)).setText(todayHistory.getFirstEvent().event);
         
         Number imageOpen = this.userProfile.imageOpen;
         
@@ -71,7 +71,7 @@ public final class TodayHistoryAlert extends BaseAlert
             containerView.setTextViewText(2131362944, AppContext.getString(2131951721));
             containerView.setTextViewText(2131362974, AppContext.getString(2131952263));
         }
-        containerView.setTextViewText(2131362975, todayHistory.getFirstEvent().events);
+        containerView.setTextViewText(2131362975, todayHistory.getFirstEvent().event);
     }
 
     @Override

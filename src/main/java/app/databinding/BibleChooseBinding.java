@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.state.ChooseItemState;
+import app.reading.ApiHolder;
 
 import com.valrelin.bible.abp.vm.BibleChooseVM;
 
@@ -18,7 +18,7 @@ public abstract class BibleChooseBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView titleText;
 
-    public ChooseItemState.ChooseItemHolder item;
+    public ApiHolder.Section item;
 
     public BibleChooseVM viewModel;
 

@@ -152,6 +152,42 @@ public abstract class BibleFragmentBinding extends ViewDataBinding {
     public final AppCompatImageView moreButton;
 
     /**
+     * The reader's top bar (R.id.change_book, the book and chapter bar) that slides out while
+     * reading full screen; set by the implementation, which holds that view.
+     */
+    public View headerView;
+
+    /** The chapter pages as the view whose display is logged. */
+    @NonNull
+    public final View bibleView;
+
+    /** The bottom panel; the slide-up hint plays the first time it is shown. */
+    @NonNull
+    public final View container;
+
+    /** The slide-up hint animation (R.id.sliding_up_bar). */
+    @NonNull
+    public final LottieAnimationView hintView;
+
+    /** The previous and next arrows of the reader bar, dimmed together. */
+    @NonNull
+    public final Toolbar toolbar;
+
+    /** The two arrow icons of the reader bar. */
+    public static final class Toolbar {
+        @NonNull
+        public final View startIcon;
+
+        @NonNull
+        public final View endIcon;
+
+        public Toolbar(View startIcon, View endIcon) {
+            this.startIcon = startIcon;
+            this.endIcon = endIcon;
+        }
+    }
+
+    /**
      * Arguments come in this order, not the field declaration order. Many neighbours share a type:
      * five ConstraintLayouts, seven image views, four verse rows, two buttons and two TextViews.
      * Swapping two of them still compiles and silently binds the wrong view.
@@ -207,6 +243,10 @@ public abstract class BibleFragmentBinding extends ViewDataBinding {
         this.bookmarkButton = endButton;
         this.quizButton = startButton;
         this.moreButton = prevIcon;
+        this.bibleView = pager;
+        this.container = panelFour;
+        this.hintView = loadingAnimation;
+        this.toolbar = new Toolbar(prevIcon, nextIcon);
     }
 
 }

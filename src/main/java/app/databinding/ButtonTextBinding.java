@@ -17,6 +17,10 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView titleText;
 
+    /** The bar's action view (the button) under the name the story screen uses. */
+    @NonNull
+    public final View actionButton;
+
     public ButtonTextBinding(Object view,
                              View rootView,
                              AppCompatButton button,
@@ -24,5 +28,6 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
         super(view, rootView, 0);
         this.playButton = button;
         this.titleText = textView;
+        this.actionButton = button;
     }
 }

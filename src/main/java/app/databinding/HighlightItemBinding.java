@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valrelin.bible.abp.vm.HighlightsVM;
 
-import item.AdapterItem;
+import data.records.SimpleLabel;
 
 // Base binding for a highlight item view.
 public abstract class HighlightItemBinding extends ViewDataBinding {
     /**
      * The item and view model are not set by the constructor and stay null until assigned.
      */
-    public AdapterItem mItem;
+    public SimpleLabel mItem;
 
     public HighlightsVM mVm;
 

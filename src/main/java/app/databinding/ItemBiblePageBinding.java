@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import reading.ChooseItemState;
+import app.reading.ApiHolder;
 
 import com.valrelin.bible.abp.vm.fragment.BiblePageVM;
 
@@ -57,5 +57,5 @@ public abstract class ItemBiblePageBinding extends ViewDataBinding {
 	 */
 	public BiblePageVM vm;
 	
-	public ChooseItemState.SearchItemState pageState;
+	public ApiHolder.NumberedItem pageState;
 }

@@ -131,6 +131,16 @@ public abstract class MeFragmentBinding extends ViewDataBinding {
     @NonNull
     public final CompoundButton prayerSwitch;
 
+    /**
+     * Rows the screen attaches its own clicks to (the binding gives them none); the implementation
+     * sets them from its id slots: the prayer calendar row, the tap-count view and the debug view.
+     */
+    public View quizResultRow;
+
+    public View storiesRow;
+
+    public View actionRow;
+
     /** The view model as set by the implementation (variable 20). */
     public MeVM viewModel;
 

@@ -141,6 +141,11 @@ public final class MeFragmentBinding2 extends MeFragmentBinding implements Click
         ((LinearLayout) bindings[7]).setTag(null);
         this.premiumRow = (ConstraintLayout) bindings[9];
         this.premiumRow.setTag(null);
+        // The id-only views the screen clicks: slot 18 the prayer calendar row, slot 26 the view
+        // that counts taps, slot 20 the view that opens the debug settings after ten taps.
+        this.quizResultRow = (View) bindings[18];
+        this.storiesRow = (View) bindings[26];
+        this.actionRow = (View) bindings[20];
         this.loginText.setTag(null);
         this.statusText.setTag(null);
         // Stores this binding on the root view under that tag key, so it can be found again from

@@ -225,7 +225,7 @@ public final class MoodTalkFinishBinding extends MoodTalkFinishBinding2 implemen
         case 1: {
             if (mViewModel != null) {
                 r8GJGri_2.EXxgu8A("mood_withgod_suc_back");
-                mViewModel.goBack();
+                mViewModel.navigateUp();
             }
 
             break;

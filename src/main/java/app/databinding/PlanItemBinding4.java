@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.bible.plan.PlanState;
+import app.reading.PlanLoader;
 
 import com.valrelin.bible.abp.vm.PlanVM;
 
@@ -19,7 +19,7 @@ public abstract class PlanItemBinding4 extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     public PlanVM planVm;
-    public PlanState.DayItemState plan;
+    public PlanLoader.PlanGroup plan;
     @NonNull
     public final TextView subtitleText;
     @NonNull

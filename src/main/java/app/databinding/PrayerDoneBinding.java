@@ -82,7 +82,7 @@ public final class PrayerDoneBinding extends PrayCompleteBinding implements Clic
         ViewDataBinding child = this.nativeAdLayout;
         // Makes this binding the parent of the included ad layout, but only when that include was
         // found.
-        if (child != null) child.mContainingBinding = this;
+        if (child != null) setContainedBinding(child);
         root.setTag(R.id.dataBinding, this);
 
         // Source ids 1 and 2 are the two cases handled in onClick.
@@ -265,7 +265,7 @@ public final class PrayerDoneBinding extends PrayCompleteBinding implements Clic
                     androidx.activity.r8GJGri_2.EXxgu8A("prayerdone_home");
                     Intent intent = new Intent();
                     intent.putExtra("data", "praydone");
-                    model.startPageForResult(intent, AmenMoodSelectAct.class, new Callbacks.ResultCallback(5));
+                    model.navigateForResult(intent, AmenMoodSelectAct.class, new Callbacks.ResultCallback(5));
                 }
                 return;
             }

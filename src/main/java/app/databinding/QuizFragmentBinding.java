@@ -565,7 +565,7 @@ public final class QuizFragmentBinding extends QuizFragmentBindingBase implement
                 LevelInfo viewModelCurrentQuestionValue = viewModelCurrentQuestion != null ? (LevelInfo) viewModelCurrentQuestion.getValue() : null;
 
                 if (viewModelCurrentQuestionValue != null) {
-                    countTextValue = viewModelCurrentQuestionValue.name;
+                    countTextValue = viewModelCurrentQuestionValue.title;
                     levelIcon = viewModelCurrentQuestionValue.getLevelIcon();
 
                     // Levels 1 to 15 cycle through suffixes 1, 2, 3. For example, level 8 gives
@@ -598,7 +598,7 @@ public final class QuizFragmentBinding extends QuizFragmentBindingBase implement
                         // Levels outside 1 to 15, including 0 and negative values, use the
                         // question's own prefix with suffix "1".
                         default:
-                            levelText = viewModelCurrentQuestionValue.prefix + "1";
+                            levelText = viewModelCurrentQuestionValue.levelName + "1";
                             break;
                     }
                     // If the current question is null, the icon stays 0 and every text stays null.

@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 import app.core.AppContext;
 import app.adapters.BindingAdapters;
-import model.PlanDay;
+import data.records.NumberedEntry;
 
 import com.valrelin.bible.abp.vm.ReadPlanBookVM;
 
@@ -46,6 +46,8 @@ public final class ReadPlanBookBinding extends ReadPlanBookBindingBase implement
    public final ClickListener mCallback2;
    @Nullable
    public final ClickListener mCallback1;
+   // The view model set through variable 51.
+   public ReadPlanBookVM viewModel;
 
    static {
       String[] layouts = {"include_ad_native"};
@@ -206,7 +208,7 @@ public final class ReadPlanBookBinding extends ReadPlanBookBindingBase implement
       String summary;
       List items;
       Boolean enabled;
-      ArrayList<PlanDay> planDays;
+      ArrayList<NumberedEntry> planDays;
       // 0xfe is every bit except the included layout. When only the ad layout changed, every value
       // keeps its default and only the included binding runs.
       if ((0xfeL & dirtyFlags) != 0L) {
@@ -287,15 +289,15 @@ public final class ReadPlanBookBinding extends ReadPlanBookBindingBase implement
                selectedDay = null;
             }
             updateLiveDataRegistration(3, selectedDay);
-            PlanDay day;
+            NumberedEntry day;
             if (selectedDay != null) {
-               day = (PlanDay) selectedDay.getValue();
+               day = (NumberedEntry) selectedDay.getValue();
             } else {
                day = null;
             }
             int dayNumber;
             if (day != null) {
-               dayNumber = day.number;
+               dayNumber = day.dayIndex;
                dayTitle = day.describe();
             } else {
                dayTitle = null;
@@ -390,7 +392,7 @@ public final class ReadPlanBookBinding extends ReadPlanBookBindingBase implement
       }
 
       // View.setAlpha needs API 11.
-      if ((0xc4L & dirtyFlags) != 0L && ViewDataBinding.SDK_INT >= 11) {
+      if ((0xc4L & dirtyFlags) != 0L && android.os.Build.VERSION.SDK_INT >= 11) {
          previousView.setAlpha(previousAlpha);
          nextView.setAlpha(nextAlpha);
       }
@@ -441,7 +443,7 @@ public final class ReadPlanBookBinding extends ReadPlanBookBindingBase implement
             } else {
                androidx.activity.r8GJGri_2.EXxgu8A("plan_content_previous");
                viewModel.currentDayIndex.setValue(viewModel.getCurrentDay() - 1);
-               viewModel.onDayChanged();
+               viewModel.loadDay();
             }
          }
       }

@@ -33,6 +33,17 @@ public abstract class TextBinding extends ViewDataBinding {
     @NonNull
     public final View headerView;
 
+    /** The back view under the name the progress screen uses (= mBackButton). */
+    @NonNull
+    public final View startButton;
+
+    /**
+     * The right-hand action view of the bar (R.id.rightImage). A layout without it gets a detached
+     * view, so a screen's click listener on it is simply never reached.
+     */
+    @NonNull
+    public final View actionButton;
+
     public TextBinding(final Object o, final View view, final AppCompatTextView mTitleView) {
         // 0 observed local fields.
         super(o, view, 0);
@@ -41,6 +52,9 @@ public abstract class TextBinding extends ViewDataBinding {
         this.view = mTitleView;
         this.mBackButton = mTitleView;
         this.headerView = view;
+        this.startButton = mTitleView;
+        View action = view.findViewById(com.valrelin.bible.abp.R.id.rightImage);
+        this.actionButton = action != null ? action : new View(view.getContext());
     }
 
     public String mTitle;

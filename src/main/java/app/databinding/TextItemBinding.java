@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import item.ViewModelRef;
+import data.records.StampedText;
 
 // Base binding for a single-text item view.
 public abstract class TextItemBinding extends ViewDataBinding {
     /**
      * Not set by the constructor, so it stays null until assigned.
      */
-    public ViewModelRef mViewModel;
+    public StampedText mViewModel;
 
     @NonNull
     public final TextView titleView;

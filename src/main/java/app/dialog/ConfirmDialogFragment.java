@@ -23,7 +23,7 @@ public class ConfirmDialogFragment extends BaseDialogFragment<ButtonOnlyBinding>
 
     @Override
     public final int getLayoutId() {
-        return R.layout.button_only;
+        return R.layout.dialog_quiz_pause;
     }
 
     @Override

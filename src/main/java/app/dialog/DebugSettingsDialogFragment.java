@@ -14,7 +14,6 @@ import ad.AdBusiness;
 import priretra.RemoteConfig;
 import app.R;
 import app.adapter2.ClickHandler;
-import app.adapter2.ItemActionClickListener;
 import prefs.Preference;
 import app.alert.ActionClickListener;
 import app.alert.DispatchClickListener;
@@ -22,7 +21,7 @@ import app.core.AppContext;
 import app.config.DebugFlags;
 import app.databinding.DialogInputBinding;
 import app.App;
-import app.reflect.model.PropertyDescriptor;
+import kotlin.reflect.KProperty;
 import app.ui.base.BaseDialogFragment;
 
 public class DebugSettingsDialogFragment extends BaseDialogFragment<DialogInputBinding> {
@@ -47,10 +46,10 @@ public class DebugSettingsDialogFragment extends BaseDialogFragment<DialogInputB
         }
         binding.mTitle.setText(App.getInstance().config.testMode ? "Test" : "Formal");
         binding.mButtonThree.setOnClickListener(new ActionClickListener(this, 1));
-        binding.mButtonOne.setOnClickListener(new ItemActionClickListener(this, 4));
-        Preference version = AdBusiness.getInstance().adRequester.preference;
+        binding.mButtonOne.setOnClickListener(new app.adapter2.ActionClickListener(this, 4));
+        Preference version = AdBusiness.getInstance().adRequester.parseVersion;
         // Looked up but not used further.
-        PropertyDescriptor<Object> property = RemoteConfig.properties[0];
+        KProperty<Object> property = RemoteConfig.properties[0];
         // The preference value must be a Number; it is truncated to int, for example "version:3".
         String text = "version:" + ((Number) version.getValue()).intValue();
         binding.mMessage.setText(text);

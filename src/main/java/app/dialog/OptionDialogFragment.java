@@ -7,7 +7,7 @@ import android.view.Window;
 
 import app.R;
 import app.alert.DialogDismissClickListener;
-import app.alert.OptionClickRouter;
+import app.alert.MoodTalkClickRouter;
 import app.alert.SearchClickRouter;
 import app.core.AppContext;
 import app.databinding.LayoutBinding;
@@ -15,7 +15,11 @@ import app.ui.base.BaseDialogFragment;
 
 public class OptionDialogFragment extends BaseDialogFragment<LayoutBinding> {
 
-    public interface OnOptionListener {
+    public interface OnOptionListener extends Listener {
+    }
+
+    /** The listener type the click routers read the dialog's listener as. */
+    public interface Listener {
     }
 
     public OnOptionListener listener = null;
@@ -27,7 +31,7 @@ public class OptionDialogFragment extends BaseDialogFragment<LayoutBinding> {
 
     @Override
     public final void setupViews() {
-        binding.button.setOnClickListener(new OptionClickRouter(this, 0x01));
+        binding.button.setOnClickListener(new MoodTalkClickRouter(this, 0x01));
         binding.secondButton.setOnClickListener(new SearchClickRouter(this, 0x01));
         binding.thirdButton.setOnClickListener(new DialogDismissClickListener(this, 0x01));
     }

@@ -44,7 +44,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
  * target is the object that branch acts on. Each method checks only the caseId values meant for
  * it, and any other value falls to its default.
  */
-public final class CallbackAdapter implements ListenerSet.Event, androidx.lifecycle.Observer, com.google.android.material.tabs.VmeW_2.wIHpuy9_2, callbacks.ContentCallback, sync.SyncGuard.CriticalTask, listeners.ListenerHost.ListenerCallback, database.DatabaseTask.DatabaseCallback, Continuation {
+public final class CallbackAdapter implements ListenerSet.Event, androidx.lifecycle.Observer, callbacks.ContentCallback, Continuation {
 
     public final int caseId;
     public final Object target;
@@ -119,7 +119,7 @@ public final class CallbackAdapter implements ListenerSet.Event, androidx.lifecy
                 TodayFragment todayFragment = (TodayFragment) this.target;
                 Boolean bool10 = (Boolean) obj;
                 int i10 = TodayFragment.DEFAULT_POSITION;
-                ((TodayFragmentBinding) todayFragment.binding).refreshLayout.dateText = bool10;
+                ((TodayFragmentBinding) todayFragment.binding).dateText.setSelected(bool10);
                 return;
         }
     }
@@ -130,6 +130,7 @@ public final class CallbackAdapter implements ListenerSet.Event, androidx.lifecy
             case 8:
                 return b.wIHpuy9((b) this.target, (ql) obj);
             default:
+                /* library internal (event store: drops events that reached the retry limit, inlined by R8): the library's own code runs it
                 database.DatabaseTask databaseTask = (database.DatabaseTask) this.target;
                 Cursor cursor = (Cursor) obj;
                 logging.LogStatement logStatement = database.DatabaseTask.defaultStatement;
@@ -137,6 +138,7 @@ public final class CallbackAdapter implements ListenerSet.Event, androidx.lifecy
                 while (cursor.moveToNext()) {
                     databaseTask.recordDropped(cursor.getInt(0), eventlog.DroppedEvent.Reason.MAX_RETRIES_REACHED, cursor.getString(1));
                 }
+                */
                 return null;
         }
     }
@@ -153,6 +155,7 @@ public final class CallbackAdapter implements ListenerSet.Event, androidx.lifecy
         }
     }
 
+    /* library internal (on-device model rules download, inlined by R8): the library's own code runs it
     @Override
     public final void applyRulesFromFile(File file) {
         List list = (List) this.target;
@@ -288,9 +291,11 @@ public final class CallbackAdapter implements ListenerSet.Event, androidx.lifecy
             }
         }
     }
+    */
 
     @Override
     public final Object then(Task task) throws IOException {
+        /* library internal (messaging registration reply, inlined by R8): the library's own code runs it
         messaging.RegistrationRpc registrationRpc = (messaging.RegistrationRpc) this.target;
         registrationRpc.getClass();
         Bundle bundle = (Bundle) task.getResult(IOException.class);
@@ -314,6 +319,8 @@ public final class CallbackAdapter implements ListenerSet.Event, androidx.lifecy
             }
         }
         return string;
+        */
+        return null;
     }
 
     public final long clampSampleIndex(long j) {
@@ -321,8 +328,10 @@ public final class CallbackAdapter implements ListenerSet.Event, androidx.lifecy
         return com.google.android.exoplayer2.util.Util.constrainValue((streamInfo.sampleRate * j) / 1000000, 0L, streamInfo.totalSamples - 1);
     }
 
+    /* library internal (event store critical section, inlined by R8): the library's own code runs it
     @Override
     public final Object execute() {
         return ((database.StoreAction) this.target).perform();
     }
+    */
 }

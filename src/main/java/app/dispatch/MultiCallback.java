@@ -11,17 +11,27 @@ import com.valrelin.bible.abp.vm.AudioTimingVM;
 import com.google.android.gms.auth.api.identity.Identity;
 
 import app.bible.data.HistoryTodayData;
+/* the today-in-history alert is app.alert.TodayHistoryAlert
 import app.bible.event.HistoryTodayEvent;
+*/
+import app.alert.TodayHistoryAlert;
 import app.bible.notes.MeFragment;
 import app.bible.notes.SdkRunnable;
+/* the sink is the alert listener (app.notify.NotificationListener.onAlertReady)
 import app.channel.EventChannel;
 import app.common.DataReceiver;
+*/
+import app.notify.NotificationListener;
+/* library internal (event store, see apply below)
 import app.encoding.LogStatement;
+*/
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.DeviceInfo;
 import app.media.core.SuccessListener;
 import app.reader.DailyLocaleState;
+/* library internal (event store, see apply below)
 import app.storage.DatabaseTask;
+*/
 import com.google.android.exoplayer2.util.ListenerSet;
 import wheel.OnWheelChangedListener;
 
@@ -34,7 +44,7 @@ import java.util.Set;
  * called and, for invoke, on kind.
  */
 public final class MultiCallback implements ListenerSet.Event, DailyLocaleState.Listener, OnWheelChangedListener,
-        ActivityResultCallback, Observer, DatabaseTask.DatabaseCallback {
+        ActivityResultCallback, Observer {
 
     // Selects which branch of invoke runs for this instance.
     public final int kind;
@@ -45,6 +55,7 @@ public final class MultiCallback implements ListenerSet.Event, DailyLocaleState.
         this.target = obj;
     }
 
+    /* library internal (event store: groups event metadata rows, inlined by R8): the library's own code runs it
     @Override
     public final Object apply(Object obj) {
         Map map = (Map) this.target;
@@ -63,6 +74,7 @@ public final class MultiCallback implements ListenerSet.Event, DailyLocaleState.
         }
         return null;
     }
+    */
 
     @Override
     public final void invoke(Object obj) {
@@ -71,7 +83,9 @@ public final class MultiCallback implements ListenerSet.Event, DailyLocaleState.
         switch (this.kind) {
             case 0:
                 Player.Listener dataCallback = (Player.Listener) obj;
+                /* library internal (the player's own playback state, ExoPlayer's PlaybackInfo, inlined by R8): the library's own code runs it
                 dataCallback.onPlayerErrorChanged(((PlaybackInfo) this.target).playbackError);
+                */
                 return;
             case 1:
                 Player.Listener dataCallback2 = (Player.Listener) obj;
@@ -84,11 +98,11 @@ public final class MultiCallback implements ListenerSet.Event, DailyLocaleState.
     }
 
     public final void onDataLoaded(HistoryTodayData historyTodayData) {
-        EventChannel.Sink sink = (EventChannel.Sink) this.target;
+        NotificationListener sink = (NotificationListener) this.target;
         // Null data or an empty event list sends nothing to the sink.
         if (historyTodayData != null && !historyTodayData.eventDataList.isEmpty()) {
-            HistoryTodayEvent event = new HistoryTodayEvent(historyTodayData);
-            ((DataReceiver) sink).receive(event);
+            TodayHistoryAlert event = new TodayHistoryAlert(historyTodayData);
+            sink.onAlertReady(event);
         }
     }
 

@@ -1,18 +1,33 @@
 package app.dispatch;
 
+/* the note panel is BibleReaderFragment's own binding (BibleFragmentBinding)
 import databinding.VerseEntryPanelBinding;
+*/
+import app.bible.notes.BibleReaderFragment;
+import app.bible.notes.NoteDeleteListener;
+import app.bible.notes.NoteSaveListener;
+import app.alert.ClickHandler;
+import app.alert.ProgressClickListener;
 
 import android.app.PendingIntent;
 import android.util.SparseArray;
 
 import androidx.activity.result.IntentSenderRequest;
 
+/* the verse selection is ReaderSettings.highlights (ApiHolder.NumberedItem)
 import bible.Scripture;
+*/
+import app.reader.ReaderSettings;
+import app.reading.ApiHolder;
 
+/* no method of this class belongs to it
 import callback.ResultCallback;
+*/
 
+/* the note panel listeners are app.alert.ProgressClickListener (kind 3) and ClickHandler (kind 5)
 import click.ClickDispatcher;
 import click.ClickRouter;
+*/
 
 import com.valrelin.bible.abp.view.AmenReadPlanDetailAct;
 import com.valrelin.bible.abp.view.LaunchView;
@@ -30,48 +45,74 @@ import com.google.android.gms.tasks.Tasks;
 
 import app.dialog.ListDialogFragment;
 
+/* the note is data.records.SpanLabel
 import entry.VerseEntry;
+*/
+import data.records.SpanLabel;
 
 import com.google.android.exoplayer2.util.ListenerSet;
 
+/* library internal (see then(Task))
 import executor.AppExecutors;
+*/
 
 import app.ui.base.BaseFragment;
 
 import java.util.concurrent.ExecutorService;
 
+/* the plan dialog listener is app.ui.listeners.ReadPlanDeleteCallback
 import listener.PlanDialogListener;
+*/
+import app.ui.listeners.ReadPlanDeleteCallback;
 
+/* library internal (see apply)
 import mapping.Mapper;
+*/
 
+/* library internals (see invoke)
 import media.LifecycleCallback;
 import media.MediaEvent;
+*/
 
+/* the permissions are app.permission.PermissionType
 import permission.Permissions;
+*/
+import app.permission.PermissionType;
 
+/* the plan day is app.reader2.ReadingProgress
 import plan.PlanItem;
+*/
+import app.reader2.ReadingProgress;
 
+/* the verse selection is ReaderSettings.highlights; no method of this class is a selection listener
 import selection.SelectionEvents;
 import selection.VerseSelectionManager;
+*/
 
+/* library internal (see execute)
 import storage.Store;
+*/
 
+/* library internal (see execute)
 import sync.SyncGuard;
+*/
 
 import text.StringBuilders;
 
 import res.ResUtils;
 
+/* the note panel listeners are app.bible.notes.NoteDeleteListener / NoteSaveListener
 import verse.ActionClickListener;
 import verse.ContentClickListener;
 import verse.VerseEntryPanel;
+*/
 
 /**
  * MultiResultCallback
  * 按 kind 分派的多用途回调
  *
  */
-public final class MultiResultCallback implements ListenerSet.Event, androidx.activity.result.ActivityResultCallback, androidx.lifecycle.Observer, OnSuccessListener, SelectionEvents.Listener, Mapper, RjWLO_2.VmeW_2, SyncGuard.Section, ResultCallback, Continuation, SuccessContinuation {
+public final class MultiResultCallback implements ListenerSet.Event, androidx.activity.result.ActivityResultCallback, androidx.lifecycle.Observer, OnSuccessListener, RjWLO_2.VmeW_2, Continuation, SuccessContinuation {
     /**
      * Chooses which branch each callback method runs. The target must have the type that branch
      * casts it to, or a ClassCastException is thrown.
@@ -88,6 +129,7 @@ public final class MultiResultCallback implements ListenerSet.Event, androidx.ac
     public final void invoke(Object obj) {
         // Kind 0 expects a StateSnapshot target and reports a state change. Every other kind
         // treats the target as a MediaEvent.
+        /* library internal (player analytics listener events, inlined by R8): the library's own code runs it
         switch (this.kind) {
             case 0:
                 StateSnapshot snapshot = (StateSnapshot) this.target;
@@ -98,6 +140,7 @@ public final class MultiResultCallback implements ListenerSet.Event, androidx.ac
                 ((LifecycleCallback.Listener) obj).onEvent(event);
                 return;
         }
+        */
     }
 
     @Override
@@ -105,13 +148,13 @@ public final class MultiResultCallback implements ListenerSet.Event, androidx.ac
         switch (this.kind) {
             case 3:
                 AmenReadPlanDetailAct act = (AmenReadPlanDetailAct) this.target;
-                PlanItem item = (PlanItem) obj;
+                ReadingProgress item = (ReadingProgress) obj;
                 // A new dialog, bound to this call's item, is built whenever none is currently
                 // added. A dialog that is already showing is kept, so a repeat call does not stack
                 // a second copy.
                 if (act.planDialog == null || !act.planDialog.isAdded()) {
                     ReadPlanDetailVM viewModel = act.viewModel;
-                    PlanDialogListener listener = new PlanDialogListener(viewModel, item);
+                    ReadPlanDeleteCallback listener = new ReadPlanDeleteCallback(viewModel, item);
                     ListDialogFragment dialog = new ListDialogFragment();
                     dialog.listener = listener;
                     dialog.title = ResUtils.getString(2131952272);
@@ -138,29 +181,29 @@ public final class MultiResultCallback implements ListenerSet.Event, androidx.ac
                 // Only a true result requests the notification permission. False does nothing.
                 if (bool.booleanValue()) {
                     try {
-                        launchView.permissionLauncher.launch(Permissions.POST_NOTIFICATION);
+                        launchView.permissionLauncher.launch(PermissionType.POST_NOTIFICATION);
                         return;
                     } catch (Exception unused) {
-                        launchView.permissionLauncher.launch(Permissions.POST_NOTIFICATION_BACKUP);
+                        launchView.permissionLauncher.launch(PermissionType.POST_NOTIFICATION_BACKUP);
                         return;
                     }
                 }
                 return;
             default:
-                VerseEntryPanel panel = (VerseEntryPanel) this.target;
-                VerseEntry entry = (VerseEntry) obj;
-                int panelRequestCode = VerseEntryPanel.REQUEST_CODE;
+                BibleReaderFragment panel = (BibleReaderFragment) this.target;
+                SpanLabel entry = (SpanLabel) obj;
+                int panelRequestCode = BibleReaderFragment.DEFAULT_PAGE;
                 // A non-null entry fills the panel from that entry. Null falls through to a
                 // reference built from the current verse selection.
                 if (entry != null) {
-                    ((VerseEntryPanelBinding) panel.binding).titleText.setText(entry.getTitle());
-                    ((VerseEntryPanelBinding) panel.binding).contentText.setText(entry.content);
-                    ((VerseEntryPanelBinding) panel.binding).actionButton.setText(2131951741);
-                    ((VerseEntryPanelBinding) panel.binding).actionButton.setOnClickListener(new ActionClickListener(panel, entry));
-                    ((VerseEntryPanelBinding) panel.binding).contentLayout.setOnClickListener(new ContentClickListener(panel, entry));
+                    panel.binding.titleText.setText(entry.formatLabel());
+                    panel.binding.noteInput.setText(entry.noteContent);
+                    panel.binding.actionButton.setText(2131951741);
+                    panel.binding.actionButton.setOnClickListener(new NoteDeleteListener(panel, entry));
+                    panel.binding.contentLayout.setOnClickListener(new NoteSaveListener(panel, entry));
                     return;
                 }
-                SparseArray<Scripture.Verse> verses = VerseSelectionManager.Holder.INSTANCE.selectedVerses;
+                SparseArray<ApiHolder.NumberedItem> verses = ReaderSettings.InstanceHolder.instance.highlights;
                 StringBuilder sb = new StringBuilder();
                 String bookName = "";
                 String chapter = "-";
@@ -170,10 +213,10 @@ public final class MultiResultCallback implements ListenerSet.Event, androidx.ac
                 // the lowest and highest keyed verses. Any gap between them still prints as one
                 // range.
                 if (verses.size() > 0) {
-                    chapter = verses.valueAt(0).chapter;
-                    bookName = verses.valueAt(0).bookName;
-                    firstVerse = verses.valueAt(0).verseNumber;
-                    lastVerse = verses.valueAt(verses.size() - 1).verseNumber;
+                    chapter = verses.valueAt(0).number;
+                    bookName = verses.valueAt(0).title;
+                    firstVerse = verses.valueAt(0).index;
+                    lastVerse = verses.valueAt(verses.size() - 1).index;
                 }
                 String verseRange;
                 try {
@@ -193,11 +236,11 @@ public final class MultiResultCallback implements ListenerSet.Event, androidx.ac
                 }
                 StringBuilders.appendAll(sb, bookName, " ", chapter, ":");
                 String reference = sb.append(verseRange).toString();
-                ((VerseEntryPanelBinding) panel.binding).titleText.setText(reference);
-                ((VerseEntryPanelBinding) panel.binding).contentText.setText("");
-                ((VerseEntryPanelBinding) panel.binding).actionButton.setText(2131951740);
-                ((VerseEntryPanelBinding) panel.binding).actionButton.setOnClickListener(new ClickDispatcher(panel, 3));
-                ((VerseEntryPanelBinding) panel.binding).contentLayout.setOnClickListener(new ClickRouter(panel, 5));
+                panel.binding.titleText.setText(reference);
+                panel.binding.noteInput.setText("");
+                panel.binding.actionButton.setText(2131951740);
+                panel.binding.actionButton.setOnClickListener(new ProgressClickListener(panel, 3));
+                panel.binding.contentLayout.setOnClickListener(new ClickHandler(panel, 5));
                 return;
         }
     }
@@ -225,10 +268,13 @@ public final class MultiResultCallback implements ListenerSet.Event, androidx.ac
      */
     @Override
     public final Task then(Object obj) {
+        /* library internal (remote config fetch response, inlined by R8): the library's own code runs it
         com.google.firebase.remoteconfig.internal.rMlpvc_2.pU2KN_2 response = (com.google.firebase.remoteconfig.internal.rMlpvc_2.pU2KN_2) this.target;
         com.google.firebase.remoteconfig.internal.wIHpuy9_2 container = (com.google.firebase.remoteconfig.internal.wIHpuy9_2) obj;
         int[] values = com.google.firebase.remoteconfig.internal.rMlpvc_2.qNca;
         return Tasks.forResult(response);
+        */
+        return Tasks.forResult(this.target);
     }
 
     /**
@@ -238,7 +284,9 @@ public final class MultiResultCallback implements ListenerSet.Event, androidx.ac
     @Override
     public final Object then(Task task) {
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.target;
+        /* library internal (the tasks library's default executor, inlined by R8)
         ExecutorService executor = AppExecutors.DEFAULT;
+        */
         if (task.isSuccessful()) {
             taskCompletionSource.setResult(task.getResult());
         } else if (task.getException() != null) {
@@ -247,13 +295,17 @@ public final class MultiResultCallback implements ListenerSet.Event, androidx.ac
         return null;
     }
 
+    /* library internal (event store critical section, inlined by R8): the library's own code runs it
     @Override
     public final Object execute() {
         return ((Store) this.target).load();
     }
+    */
 
+    /* library internal (ad SDK native ad mapper, inlined by R8): the library's own code runs it
     @Override
     public final Object apply(Object obj) {
         return AppLovinNativeAdImpl.VmeW((Mapper) this.target, (ql) obj);
     }
+    */
 }

@@ -1,6 +1,6 @@
 package app.facebook;
 
-import text.StringMatch;
+import kotlin.text.StringsKt;
 
 import app.bible.data.UserConfig;
 
@@ -8,7 +8,7 @@ import data.records.ItemRecord;
 
 import backup.BackupHandler;
 
-import di.AppGraph;
+import app.di.AppGraph;
 
 import reports.UploadFeatureReportTask;
 
@@ -34,11 +34,11 @@ import org.json.JSONArray;
 import sdk.SdkCore;
 import sdk.SdkSettings;
 
-import json.JsonArray;
-import json.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
-import json.JsonObject;
-import json.JsonParser;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 public class FacebookSdkManager implements BackupHandler {
     public static boolean enabled;
@@ -124,7 +124,7 @@ public class FacebookSdkManager implements BackupHandler {
                     }
                     String str = value[i];
                     i++;
-                    if (StringMatch.startsWith(className, str, false)) {
+                    if (StringsKt.startsWith(className, str, false)) {
                         feature = key;
                         break search;
                     }
@@ -134,7 +134,7 @@ public class FacebookSdkManager implements BackupHandler {
                 FeatureManager featureManager2 = FeatureManager.INSTANCE;
                 // Records the matched feature in the SDK's feature-manager preferences under the
                 // feature name followed by "FBSDKFeature".
-                SdkCore.getApplicationContext().getSharedPreferences("com.facebook.internal.FEATURE_MANAGER", 0).edit().putString(RuntimeHelpers.concat(feature, "FBSDKFeature"), "16.0.1").apply();
+                SdkCore.getApplicationContext().getSharedPreferences("com.facebook.internal.FEATURE_MANAGER", 0).edit().putString(RuntimeHelpers.concat(feature.toString(), "FBSDKFeature"), "16.0.1").apply();
                 hashSet.add(feature.toString());
             }
         }
@@ -152,10 +152,10 @@ public class FacebookSdkManager implements BackupHandler {
     }
 
     @Override
-    public void clearProgress() {
+    public void clearData() {
         // Resets every record to status 0 with no completion time; an empty table skips the update
         // call.
-        List<ItemRecord> allRecords = AppGraph.getInstance().database.alertDao.getAllRecords();
+        List<ItemRecord> allRecords = AppGraph.getInstance().books.dao.getCompletedChildren();
         if (allRecords.isEmpty()) {
             return;
         }
@@ -163,12 +163,12 @@ public class FacebookSdkManager implements BackupHandler {
             itemRecord.completeTime = 0L;
             itemRecord.status = 0;
         }
-        AppGraph.getInstance().database.alertDao.updateRecords(allRecords);
+        AppGraph.getInstance().books.dao.updateChildList(allRecords);
     }
 
     @Override
-    public JsonObject collectProgress() {
-        List<ItemRecord> allRecords = AppGraph.getInstance().database.alertDao.getAllRecords();
+    public JsonObject exportData() {
+        List<ItemRecord> allRecords = AppGraph.getInstance().books.dao.getCompletedChildren();
         if (allRecords.isEmpty()) {
             // Null means there is no progress to back up.
             return null;
@@ -177,25 +177,25 @@ public class FacebookSdkManager implements BackupHandler {
         JsonArray safeArr = new JsonArray();
         for (ItemRecord itemRecord : allRecords) {
             JsonObject jo = new JsonObject();
-            jo.addLong(itemRecord.catalogueId, "catalogueId");
-            jo.addString("chapterId", itemRecord.chapterId);
-            jo.addLong(itemRecord.completeTime, "completeTime");
+            jo.addProperty("catalogueId", itemRecord.catalogueId);
+            jo.addProperty("chapterId", itemRecord.chapterId);
+            jo.addProperty("completeTime", itemRecord.completeTime);
             safeArr.add(jo);
         }
         // The records are stored as one JSON string under "bible_read", e.g. value
         // "[{\"catalogueId\":1,\"chapterId\":\"a\",\"completeTime\":5}]".
-        safeObject.addString("key", "bible_read");
-        safeObject.addString("value", safeArr.toString());
+        safeObject.addProperty("key", "bible_read");
+        safeObject.addProperty("value", safeArr.toString());
         safeArr.toString();
         return safeObject;
     }
 
     @Override
-    public void restoreProgress(final UserConfig userConfig) {
+    public void importData(final UserConfig userConfig) {
         try {
             // Expects the array written by collectProgress; malformed JSON is logged and ends the
             // restore, leaving records applied so far in place.
-            JsonArray progresses = JsonParser.parse(userConfig.value).getAsJsonArray();
+            JsonArray progresses = JsonParser.parseString(userConfig.value).getAsJsonArray();
             progresses.toString();
             Iterator<JsonElement> it = progresses.iterator();
             while (it.hasNext()) {
@@ -203,13 +203,13 @@ public class FacebookSdkManager implements BackupHandler {
                 long catalogId = progress.get("catalogueId").getAsLong();
                 String chapterId = progress.get("chapterId").getAsString();
                 long completeTime = progress.get("completeTime").getAsLong();
-                ItemRecord record = AppGraph.getInstance().database.alertDao.findRecord(catalogId, chapterId);
+                ItemRecord record = AppGraph.getInstance().books.dao.findPlanByIdAndLanguage(catalogId, chapterId);
                 // Entries with no matching local record are skipped; matches are marked status 1
                 // with the saved time.
                 if (record != null) {
                     record.status = 1;
                     record.completeTime = completeTime;
-                    AppGraph.getInstance().database.alertDao.updateRecord(record);
+                    AppGraph.getInstance().books.dao.updatePlanInfo(record);
                 }
             }
         } catch (JsonParseException e) {

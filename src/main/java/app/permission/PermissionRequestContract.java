@@ -1,6 +1,7 @@
 package app.permission;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -25,7 +26,7 @@ public final class PermissionRequestContract extends ActivityResultContract {
   public PermissionType permissionType;
 
   @Override
-  public final Intent createIntent(ComponentActivity componentActivity, Object obj) {
+  public final Intent createIntent(Context componentActivity, Object obj) {
     // Stored because parseResult receives no input type and must know which check to run. So
     // createIntent has to run before parseResult.
     this.permissionType = (PermissionType) obj;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import app.core.AppContext;
 
 import com.valrelin.bible.abp.view.AmenSwitchActivity;
+/* library internals (Facebook SDK), used only by the R8-merged SDK cases commented out below:
 import com.facebook.appevents.A1xWMnX_2;
 import com.facebook.internal.GCbe2_2;
 import com.facebook.internal.bztlFt_2;
@@ -22,6 +23,7 @@ import java.util.Set;
 import sdk.SdkConfig;
 
 import startup.StartupHooks;
+*/
 
 public final class StartupTask implements Runnable {
 
@@ -44,6 +46,7 @@ public final class StartupTask implements Runnable {
         break;
       }
       case 1: {
+        /* library internal (Facebook SDK app-events key refresh, merged in by R8): the SDK's own code runs it
         // Collected into a set so each id is passed only once, whatever duplicates the keys
         // contain.
         final HashSet<String> ids = new HashSet<>();
@@ -67,9 +70,11 @@ public final class StartupTask implements Runnable {
           String str = it2.next();
           GCbe2_2.OPE6qUf(str, true);
         }
+        */
         break;
       }
       case 2: {
+        /* library internal (Facebook SDK integrity sampling, merged in by R8): the SDK's own code runs it
         IntegrityFeatures features = IntegrityFeatures.INSTANCE;
         // Each class has its own guard, so a failure inside the sampler is logged under
         // IntegritySampler without tripping the outer guard.
@@ -90,10 +95,13 @@ public final class StartupTask implements Runnable {
             CrashGuard.logCrash(IntegrityFeatures.class, th3);
           }
         }
+        */
         break;
       }
       default: {
+        /* library internal (Facebook SDK start-up hook, merged in by R8): the SDK's own code runs it
         StartupHooks.execute();
+        */
         break;
       }
     }

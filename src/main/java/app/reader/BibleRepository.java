@@ -399,4 +399,10 @@ public final class BibleRepository {
         }
         targetFile.delete();
     }
+
+    /** The verses of one chapter (the search task's name for readChapterVerses). */
+    @Nullable
+    public static ArrayList getVerses(@NonNull ItemRecord chapter) {
+        return readChapterVerses(chapter);
+    }
 }

@@ -10,9 +10,9 @@ import app.reading.ApiHolder;
 
 import auth.LoginException;
 
-import data.records.AlertPrayerEntities;
+import data.records.ItemRecord;
 
-import di.AppGraph;
+import app.di.AppGraph;
 
 import com.valrelin.bible.abp.vm.SearchVM;
 import com.applovin.impl.mediation.g;
@@ -75,34 +75,34 @@ public final class DispatchTask implements Runnable {
                     // MultiResultCallback whose target is a SearchVM.
                     ReaderViewState viewState = (ReaderViewState) first;
                     String query = (String) second;
-                    CallbackHolder.ResultListener listener = (CallbackHolder.ResultListener) third;
+                    MultiResultCallback listener = (MultiResultCallback) third;
                     ArrayList<ApiHolder.NumberedItem> matches = new ArrayList<>();
-                    ArrayList books = viewState.getBooks();
+                    ArrayList books = viewState.getItemsForTab();
                     if (books != null) {
                         // The mode picks the select-all flag: 1 uses selectAllModeOne, 2 uses
                         // selectAllModeTwo, any other value uses selectAllOtherModes.
-                        int mode = viewState.mode;
+                        int mode = viewState.currentTab;
                         // When set, every book is searched whether selected or not
                         boolean searchAll = mode != 1
-                                ? mode != 2 ? viewState.selectAllOtherModes : viewState.selectAllModeTwo
-                                : viewState.selectAllModeOne;
-                        for (ReaderViewState.BookEntry entry : (ArrayList<ReaderViewState.BookEntry>) books) {
+                                ? mode != 2 ? viewState.showHeader : viewState.showDivider
+                                : viewState.showFooter;
+                        for (ReaderViewState.ChapterItem entry : (ArrayList<ReaderViewState.ChapterItem>) books) {
                             if (!entry.selected && !searchAll) {
                                 continue;
                             }
                             ApiHolder apiHolder = AppGraph.getInstance().apiHolder;
-                            String code = entry.code;
-                            ApiHolder.Book book = apiHolder.bookIndex.getBook(code);
+                            String code = entry.title;
+                            ApiHolder.Section book = apiHolder.api.findPlanWithChildren(code);
                             // Codes not found in the book index are skipped without error.
                             if (book != null) {
-                                for (AlertPrayerEntities chapter : (ArrayList<AlertPrayerEntities>) book.chapters) {
+                                for (ItemRecord chapter : (ArrayList<ItemRecord>) book.entries) {
                                     BibleRepository.getInstance();
                                     ArrayList verses = BibleRepository.getVerses(chapter);
                                     if (verses != null) {
                                         for (ApiHolder.NumberedItem verse : (ArrayList<ApiHolder.NumberedItem>) verses) {
                                             // String.contains is a case-sensitive substring test,
                                             // so an empty query matches every verse.
-                                            if (verse.text.contains(query)) {
+                                            if (verse.section.contains(query)) {
                                                 matches.add(verse);
                                             }
                                         }
@@ -114,12 +114,12 @@ public final class DispatchTask implements Runnable {
                     // Results are published even when there are no books, so loading always ends,
                     // possibly with an empty list.
                     SearchVM vm = (SearchVM) ((MultiResultCallback) listener).target;
-                    vm.loadingLive.A1xWMnX(Boolean.FALSE);
-                    vm.resultsLive.A1xWMnX(matches);
+                    vm.searching.postValue(Boolean.FALSE);
+                    vm.searchResults.postValue(matches);
                     // emptyLive is set to true only when nothing matched; this branch never sets
                     // it back to false.
                     if (matches.isEmpty()) {
-                        vm.emptyLive.A1xWMnX(Boolean.TRUE);
+                        vm.resultEmpty.postValue(Boolean.TRUE);
                     }
                     return;
                 }

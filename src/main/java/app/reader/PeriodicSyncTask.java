@@ -3,13 +3,13 @@ package app.reader;
 import app.bible.data.ApiClient;
 import app.bible.data.UserConfigRequest;
 
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import di.AppGraph;
+import app.di.AppGraph;
 
 import java.util.TimerTask;
 
-import session.Session;
+import app.session.SessionManager;
 import session.SessionCallback;
 
 /**
@@ -27,7 +27,7 @@ extends TimerTask {
         // until the next interval has elapsed.
         if (SyncThrottle.isIntervalElapsed(this.owner, this.owner.lastAttemptTime, this.owner.hourInterval)) {
             this.owner.lastAttemptTime = System.currentTimeMillis();
-            RemoteConfig.getInstance().fetch().addOnCompleteListener(new ConfigFetchListener());
+            FirebaseRemoteConfig.getInstance().fetch().addOnCompleteListener(new ConfigFetchListener());
         }
         if (SyncThrottle.isIntervalElapsed(this.owner, this.owner.lastSyncTime, this.owner.dayInterval)) {
             this.owner.lastSyncTime = System.currentTimeMillis();
@@ -39,9 +39,9 @@ extends TimerTask {
             // The check time advances even without a signed-in user, so a later sign-in waits for
             // the next interval.
             this.owner.lastCheckTime = System.currentTimeMillis();
-            Session.getInstance();
-            if (Session.getUser() != null) {
-                Session session2 = Session.getInstance();
+            SessionManager.getInstance();
+            if (SessionManager.getCurrentUser() != null) {
+                SessionManager session2 = SessionManager.getInstance();
                 ApiClient apiClient = ApiClient.getInstance();
                 SessionCallback sessionCallback = new SessionCallback(session2);
                 new UserConfigRequest(apiClient.client, sessionCallback).execute();

@@ -19,7 +19,7 @@ public final class ChapterDisplay {
     // Returns the location name, a space and the chapter title, or an empty string when chapter or
     // its location is null.
     if (chapter != null && chapter.lookupLocation() != null) {
-      return this.chapter.lookupLocation().getName() + " " + this.chapter.title;
+      return this.chapter.lookupLocation().localize() + " " + this.chapter.title;
     } else return "";
   }
 }

@@ -15,4 +15,9 @@ public final class StoreHolder {
     public StoreHolder(NoteDao store) {
         this.store = store;
     }
+
+    /** The application's holder (AppGraph.storeHolder). */
+    public static StoreHolder getInstance() {
+        return app.di.AppGraph.getInstance().storeHolder;
+    }
 }

@@ -1,6 +1,8 @@
 package app.scroll;
 
+/* library internal (used only by the commented-out SDK cases below):
 import app.actions.ActionHost;
+*/
 
 import app.alerts.AlertOption;
 import app.alerts.SingleThreadRunner;
@@ -9,33 +11,43 @@ import app.alerts.VerseScheduler;
 import app.bible.notes.BibleChooseFragment2;
 import app.bible.notes.QuizFragment;
 
-import app.books.BookIndex;
+import app.reading.ApiHolder;
 
-import app.callbacks.ContentCallback;
+import callbacks.ContentCallback;
 
 import app.databinding.TodayTabsBinding;
 
+/* library internal (used only by the commented-out SDK cases below):
 import app.dispatch.AppConstants;
+*/
 import app.dispatch.PlaybackInfo;
 import app.dispatch.TaskRunnable;
 
+/* library internal (used only by the commented-out SDK cases below):
 import app.eventstore.DatabaseTask;
+*/
 
+/* library internal (used only by the commented-out SDK cases below):
 import app.logging.LogStatement;
+*/
 
 import com.google.android.exoplayer2.Player;
 
 import app.reader2.QuizPhase;
 import app.reader2.ReadFlags;
 
+/* library internal (used only by the commented-out SDK cases below):
 import app.queue.PendingTokenState;
+*/
 
 import app.reader.AdImpressionTracker;
-import app.reader.BookLoader;
+import app.reader.BibleRepository;
 
 import kotlin.jvm.functions.Function1;
 
+/* library internal (used only by the commented-out SDK cases below):
 import app.state.StateListener;
+*/
 
 import app.tasks.ExecutorHolder;
 
@@ -66,9 +78,9 @@ import java.util.concurrent.ExecutorService;
  * method has cases, on type. A target of the wrong class fails with ClassCastException only when
  * called.
  */
-public final class MultiCallback implements StateListener, ActionHost.ActionCallback, SingleThreadRunner.Callback2, OnFailureListener,
-        androidx.lifecycle.OpfO4QVk_2, BookLoader.BooksCallback, ContentCallback, androidx.activity.result.wIHpuy9_2,
-        DatabaseTask.DatabaseCallback, Continuation, OnSuccessListener {
+public final class MultiCallback implements SingleThreadRunner.Callback2, OnFailureListener,
+        androidx.lifecycle.Observer, BibleRepository.BooksCallback, ContentCallback,
+        Continuation, OnSuccessListener {
     public final Object target;
     public final int type;
 
@@ -103,6 +115,7 @@ public final class MultiCallback implements StateListener, ActionHost.ActionCall
         }
     }
 
+    /* library internal (Facebook login activity-result callback, merged by R8): the SDK registers its own
     @Override
     public final void wIHpuy9(Object object) {
         Function1 activityResultHandler = (Function1) this.target;
@@ -110,6 +123,7 @@ public final class MultiCallback implements StateListener, ActionHost.ActionCall
         int loginConstant = com.facebook.login.grEwHpB_2.grEwHpB;
         activityResultHandler.invoke(result);
     }
+    */
 
     /**
      * A null or empty list leaves the section unchanged; only the first item's section is used.
@@ -119,10 +133,11 @@ public final class MultiCallback implements StateListener, ActionHost.ActionCall
         final TodayPrayCallback todayPrayCallback = (TodayPrayCallback) this.target;
         todayPrayCallback.getClass();
         if (list != null && !list.isEmpty()) {
-            todayPrayCallback.owner.tabPager.setSection(((BookIndex.NumberedItem) list.get(0)).section);
+            todayPrayCallback.viewModel.content.postValue(((ApiHolder.NumberedItem) list.get(0)).section);
         }
     }
 
+    /* library internals (ExoPlayer listener event; fling-velocity supplier), merged by R8: the libraries run their own
     @Override
     public final void invoke(Object object) {
         Player.DataCallback dataCallback = (Player.DataCallback) object;
@@ -135,6 +150,7 @@ public final class MultiCallback implements StateListener, ActionHost.ActionCall
         // Boxed minimum fling velocity in pixels, read from the configuration on every call.
         return Integer.valueOf(((ViewConfiguration) this.target).getScaledMinimumFlingVelocity());
     }
+    */
 
     /**
      * Type 7 delegates; every other type clears dropped-event records, then stores the last
@@ -146,6 +162,7 @@ public final class MultiCallback implements StateListener, ActionHost.ActionCall
             case 7:
                 return AppLovinNativeAdImpl.rMlpvc((AppLovinNativeAdImpl) this.target, (ql) object);
             default:
+                /* library internal (Firebase data-transport event store cleanup, merged by R8): the library runs it
                 DatabaseTask databaseTask = (DatabaseTask) this.target;
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) object;
                 LogStatement logStatement = DatabaseTask.statementCache;
@@ -153,11 +170,13 @@ public final class MultiCallback implements StateListener, ActionHost.ActionCall
                 sQLiteDatabase.compileStatement("DELETE FROM log_event_dropped").execute();
                 sQLiteDatabase.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + databaseTask.metrics.getLastUploadMs()).execute();
                 return null;
+                */
+                return null;
         }
     }
 
     @Override
-    public final void OPE6qUf(Object object) {
+    public final void onChanged(Object object) {
         // Type 4 ignores the string and only refreshes the adapter.
         switch (this.type) {
             case 4:
@@ -183,7 +202,7 @@ public final class MultiCallback implements StateListener, ActionHost.ActionCall
                                     ((TodayTabsBinding) mainActivity.binding).tabContainer.setVisibility(0);
                                 }
                             }
-                            quizFragment.viewModel.resetQuiz();
+                            MultiObserver.resetRound(quizFragment.viewModel);
                         }
                     } else {
                         if (quizFragment.getActivity() != null && (quizFragment.getActivity() instanceof MainActivity)) {
@@ -217,10 +236,10 @@ public final class MultiCallback implements StateListener, ActionHost.ActionCall
                             ((TodayTabsBinding) mainActivity3.binding).tabContainer.setVisibility(0);
                         }
                     }
-                    quizFragment.viewModel.resetQuiz();
+                    MultiObserver.resetRound(quizFragment.viewModel);
                     // Moves straight into testing only when adId is set.
                     if (AdImpressionTracker.adId != -1) {
-                        quizFragment.viewModel.setPhase(QuizPhase.QUIZ_TESTING);
+                        quizFragment.viewModel.setQuizState(QuizPhase.QUIZ_TESTING);
                     }
                 }
                 return;
@@ -259,6 +278,7 @@ public final class MultiCallback implements StateListener, ActionHost.ActionCall
     public final void onSuccess(Object object) {
         switch (this.type) {
             default:
+                /* library internal (Firebase Messaging token sync, merged by R8): the library schedules its own
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
                 PendingTokenState pendingTokenState = (PendingTokenState) object;
                 com.google.firebase.messaging.pU2KN_2 tokenCache = FirebaseMessaging.qsSE;
@@ -282,6 +302,8 @@ public final class MultiCallback implements StateListener, ActionHost.ActionCall
                     }
                     return;
                 }
+                return;
+                */
                 return;
         }
     }

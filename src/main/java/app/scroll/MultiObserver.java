@@ -68,7 +68,7 @@ public final class MultiObserver implements Observer<Object> {
     }
 
     /** Stops the quiz clock and clears the round's progress, lock and feedback. */
-    private static void resetRound(QuizVM quizVM) {
+    public static void resetRound(QuizVM quizVM) {
         quizVM.cancelTimer();
         quizVM.timerRunning.setValue(false);
         quizVM.answerLocked.setValue(false);

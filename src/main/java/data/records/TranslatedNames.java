@@ -17,4 +17,10 @@ public final class TranslatedNames {
      * Both sortOrder and the name fields may be null, since none is primitive.
      */
     public java.lang.Long sortOrder;
+
+    /** The signed-in user's name shown on the Me screen; null while nobody is signed in. */
+    public java.lang.String displayName;
+
+    /** The signed-in user's photo URL shown on the Me screen; null when there is none. */
+    public java.lang.String imageUrl;
 }

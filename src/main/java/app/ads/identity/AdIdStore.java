@@ -1,12 +1,12 @@
 package app.ads.identity;
 
-import app.reflect.model.PropertyDescriptor;
+import kotlin.reflect.KProperty;
 
 import okhttp3.OkHttpClient;
 
 import prefs.Preference;
 
-import StringUtils.ViewBindingBase;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Luu Google Advertising ID de dung cho Ads identification.
@@ -24,7 +24,7 @@ public final class AdIdStore {
         this.httpClient = httpClient;
     }
 
-    public static final PropertyDescriptor<Object>[] properties = new PropertyDescriptor[]{
-        new ViewBindingBase(AdIdStore.class, "googleAdId", "getGoogleAdId()Ljava/lang/String;")
+    public static final KProperty<Object>[] properties = new KProperty[]{
+        new PropertyReference1Impl(AdIdStore.class, "googleAdId", "getGoogleAdId()Ljava/lang/String;", 0)
     };
 }

@@ -1,6 +1,6 @@
 package app.ads.identity;
 
-import app.reflect.model.PropertyDescriptor;
+import kotlin.reflect.KProperty;
 
 import app.lifecycle.ComponentHost;
 
@@ -14,9 +14,9 @@ import java.security.NoSuchAlgorithmException;
 
 import prefs.Preference;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
-import StringUtils.BaseListBinding;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * Thu thap thong tin thiet bi, kich thuoc man hinh, ID, v.v.
@@ -37,7 +37,7 @@ public final class DeviceInfo {
     public static String getUserId() {
         String userId = "";
         Preference<String> userIdPref = new Preference<>("spUserId", "");
-        PropertyDescriptor<Object> uidProperty = properties[0];
+        KProperty<Object> uidProperty = properties[0];
         if (userIdPref.get().length() == 0) {
             StringBuilder builder = new StringBuilder().append(getAndroidId());
             String brand = Build.BRAND;
@@ -67,10 +67,10 @@ public final class DeviceInfo {
                 // On failure userId stays empty and empty is stored, so the next call tries again.
                 e.printStackTrace();
             }
-            PropertyDescriptor<Object> savedUidProperty = properties[0];
+            KProperty<Object> savedUidProperty = properties[0];
             userIdPref.set(userId, userIdPref.key);
         }
-        PropertyDescriptor<Object> returnedUidProperty = properties[0];
+        KProperty<Object> returnedUidProperty = properties[0];
         return userIdPref.get();
     }
 
@@ -82,7 +82,7 @@ public final class DeviceInfo {
         return androidId == null ? "" : androidId;
     }
 
-    public static final PropertyDescriptor<Object>[] properties = new PropertyDescriptor[]{
-        new BaseListBinding(DeviceInfo.class, "uid", "<v#0>", 0)
+    public static final KProperty<Object>[] properties = new KProperty[]{
+        new MutablePropertyReference0Impl(DeviceInfo.class, "uid", "<v#0>", 0)
     };
 }

@@ -183,6 +183,8 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
 
         // cast only, not handed to the superclass
         ConstraintLayout changeBookLayout = (ConstraintLayout) objects[24];
+        // The book and chapter bar is the header the reader slides in and out.
+        this.headerView = changeBookLayout;
 
 
         ConstraintLayout bottomLayout = (ConstraintLayout) objects[12];

@@ -3,9 +3,11 @@ package app.audio.playback;
 import app.databinding.BibleFragmentBinding;
 import app.databinding.ProgressBinding;
 
+/* library internals (see kinds 9 to 12)
 import storage.ViewDataBindingBase;
 import storage.MoodTalkDao;
 import storage.DispatchHelper;
+*/
 
 import androidx.activity.r8GJGri_2;
 
@@ -92,22 +94,30 @@ public final class ActionRunnable implements Runnable {
             }
 
             case 9: {
+                /* library internal (a library task run by R8's merged runnable): the library's own code runs it
                 DispatchHelper.dispatch((tasks.PendingTask) target);
+                */
                 break;
             }
 
             case 10: {
+                /* library internal (a library task run by R8's merged runnable): the library's own code runs it
                 MoodTalkDao.Tasks.execute((MoodTalkDao) target);
+                */
                 break;
             }
 
             case 11: {
+                /* library internal (a library task run by R8's merged runnable): the library's own code runs it
                 bindingtasks.BindingRunner.execute((ViewDataBindingBase) target);
+                */
                 break;
             }
 
             default: {
+                /* library internal (a library task run by R8's merged runnable): the library's own code runs it
                 deferred.DeferredTask.execute((deferred.DeferredTask) target);
+                */
                 break;
             }
         }

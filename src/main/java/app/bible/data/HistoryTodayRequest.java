@@ -24,7 +24,7 @@ public final class HistoryTodayRequest extends ApiRequest<HistoryTodayData> {
   @Override
   public final TreeMap<String, String> buildParams() {
     TreeMap<String, String> treeMap = new TreeMap<>();
-    treeMap.put("d", EOEuhu.rMlpvc_2.qsSE());
+    treeMap.put("d", Formatter.DateHelper.today());
     return treeMap;
   }
 }

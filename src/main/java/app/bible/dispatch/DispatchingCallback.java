@@ -2,13 +2,17 @@ package app.bible.dispatch;
 
 import app.databinding.QuizBinding;
 
+/* library internal (used only by the commented-out SDK methods below):
 import app.auth.InstallationToken;
+*/
 
 import com.google.android.exoplayer2.Player;
 
-import app.media.core.PlayerController;
+import com.google.android.exoplayer2.ExoPlayer;
 
+/* library internal (used only by the commented-out SDK methods below):
 import app.media.core.PlayerEvent;
+*/
 
 import android.content.ClipData;
 import android.content.Intent;
@@ -22,9 +26,11 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.core.view.ViewCompat;
-import androidx.lifecycle.OpfO4QVk_2;
+import androidx.lifecycle.Observer;
 
+/* library internal (used only by the commented-out SDK methods below):
 import items.ContentItem;
+*/
 
 import com.valrelin.bible.abp.lib.DailyAppUserInfo;
 import com.valrelin.bible.abp.vm.BiblePlayerVM;
@@ -45,7 +51,9 @@ import app.bible.notes.CallbackRunnable;
 
 import app.bible.notes.QuizFragment;
 
+/* library internal (used only by the commented-out SDK methods below):
 import sync.ItemSyncTask;
+*/
 
 import app.reader.BibleRepository;
 
@@ -59,28 +67,40 @@ import app.reader2.ChapterDisplay;
 
 import codes.ActivityResultCodes;
 
+/* library internal (used only by the commented-out SDK methods below):
 import contentinfo.ContentPayload;
+*/
 
+/* library internal (used only by the commented-out SDK methods below):
 import drm.DrmEventListener;
+*/
 
 import kotlinx.serialization.SerializationException;
 
+/* library internal (used only by the commented-out SDK methods below):
 import events.EventListeners;
+*/
 
-import guide.GuideStep;
+import app.guide.GuideStep;
 import guide.GuideStepFactory;
 
-import guideview.GuideStepView;
+import guide.GuideStepView;
 import guideview.ListItemGuideView;
 import guideview.OptionBGuideView;
 import guideview.OptionCGuideView;
 import guideview.ProgressGuideView;
 
+/* library internal (used only by the commented-out SDK methods below):
 import logging.Logs;
+*/
 
+/* library internal (used only by the commented-out SDK methods below):
 import response.ServerResponse;
+*/
 
+/* library internal (used only by the commented-out SDK methods below):
 import transport.UploadBackend;
+*/
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -100,7 +120,9 @@ import java.util.zip.GZIPOutputStream;
 
 import app.dispatch.MultiCallback;
 
+/* library internal (used only by the commented-out SDK methods below):
 import input.ActionHost;
+*/
 
 /**
  * Each entry point casts target to the type it expects, and apply and invoke use kind to pick a
@@ -108,16 +130,22 @@ import input.ActionHost;
  * is called.
  */
 public final class DispatchingCallback implements
+		/* library internals (merged by R8; their methods are commented out below):
 		LifecycleCallback,
 		ActionHost.ActionCallback,
-		OpfO4QVk_2,
+		*/
+		Observer,
 		ActivityResultCallback,
 		BibleRepository.BooksCallback,
+		/* library internal (AppLovin, merged by R8):
 		qb.a,
-		ContentCallback,
+		*/
+		ContentCallback {
+		/* library internals (AppLovin, ExoPlayer, Firebase, merged by R8):
 		cc.a,
 		EventListeners.ListenerCallback,
 		SuccessContinuation {
+		*/
 
 	/**
 	 * Selects which behaviour the shared entry points dispatch to.
@@ -134,7 +162,7 @@ public final class DispatchingCallback implements
 	}
 
 	@Override
-	public void onGuideStepChanged(Object state) {
+	public void onChanged(Object state) {
 		QuizFragment quizFragment = ((QuizFragment) target);
 		GuideStep guideStep = (GuideStep) state;
 		int defaultIndex = QuizFragment.defaultIndex;
@@ -224,6 +252,7 @@ public final class DispatchingCallback implements
 				case 9:
 					return b.gFhI6((b) target, (ql) input);
 				default: {
+					/* library internal (Firebase data-transport upload, merged by R8): the library sends its own
 					UploadBackend backend = (UploadBackend) target;
 					UploadBackend.Request request = (UploadBackend.Request) input;
 					URL url = request.url;
@@ -287,6 +316,8 @@ public final class DispatchingCallback implements
 								new BufferedReader(new InputStreamReader(bodyStream))).waitMillis;
 						return new UploadBackend.Response(responseCode, null, waitMillis);
 					}
+					*/
+					return null;
 				}
 			}
 		} catch (Throwable thrown) {
@@ -295,6 +326,8 @@ public final class DispatchingCallback implements
 		}
 	}
 
+	/* library internals (AppLovin, ExoPlayer listener events, androidx.core content receiving), merged by R8:
+	the libraries run their own
 	@Override
 	public Object a() {
 		return a.OPE6qUf((a) target);
@@ -357,11 +390,12 @@ public final class DispatchingCallback implements
 		// was accepted.
 		return remaining == null;
 	}
+	*/
 
 	@Override
 	public void onBooksLoaded(List books) {
 		BiblePageVM vm = (BiblePageVM) target;
-		vm.verseTitles.setItems(books);
+		vm.verseTitles.postValue(books);
 		// With a null or empty list, query keeps its previous value.
 		if (books != null && !books.isEmpty()) {
 			vm.query = ((ApiHolder.NumberedItem) books.get(0)).id;
@@ -372,6 +406,8 @@ public final class DispatchingCallback implements
 		vm.loadPageData();
 	}
 
+	/* library internals (Firebase installations token header; data-transport scheduling), merged by R8:
+	the libraries run their own
 	@Override
 	public Task then(Object result) {
 		URLConnection connection = (HttpURLConnection) target;
@@ -392,23 +428,24 @@ public final class DispatchingCallback implements
 		}
 		return null;
 	}
+	*/
 
 	@Override
 	public void onActivityResult(Object result) {
 		BiblePlayerVM vm = (BiblePlayerVM) target;
 		ActivityResult activityResult = (ActivityResult) result;
-		int resultCode = activityResult.resultCode;
+		int resultCode = activityResult.getResultCode();
 		// -1 is Activity.RESULT_OK. Cancelled results and results without data change nothing.
 		if (resultCode == -1) {
-			Intent data = activityResult.data;
+			Intent data = activityResult.getData();
 			if (data != null) {
 				int requestCode =
 						ActivityResultCodes.normalize(data.getIntExtra("data", 3));
-				if (vm.playerState.getCurrentChapter() != null) {
-					ChapterDisplay chapter = vm.playerState.getCurrentChapter();
+				if (vm.playerState.getValue() != null) {
+					ChapterDisplay chapter = vm.playerState.getValue();
 					chapter.sortOrder = ActivityResultCodes.toSortOrder(requestCode);
 					// The chapter is set again so the updated sort order is published.
-					vm.playerState.setCurrentChapter(chapter);
+					vm.playerState.setValue(chapter);
 				}
 
 				AudioPlaybackManager manager = AudioPlaybackManager.getInstance();
@@ -418,9 +455,9 @@ public final class DispatchingCallback implements
 				// changes if a player exists.
 				DailyAppUserInfo.sortOrderSetting.setValue(
 						info, DailyAppUserInfo.delegatedProperties[5], sortOrder);
-				PlayerController player = manager.player;
+				ExoPlayer player = manager.player;
 				if (player != null) {
-					player.setMode(ActivityResultCodes.toPlayerMode(requestCode));
+					player.setPlaybackParameters(ActivityResultCodes.toPlayerMode(requestCode));
 				}
 			}
 		}

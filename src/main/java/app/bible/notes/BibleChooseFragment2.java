@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.adapter2.BibleChooseAdapter;
-import app.bible.model.NotesSnippet;
+import app.reading.ApiHolder;
 import app.reader.BibleRepository;
 import app.scroll.MultiCallback;
 import app.ui.base.BaseFragment;
@@ -28,7 +28,7 @@ public class BibleChooseFragment2 extends BaseFragment<BibleChooseBindingBase, B
         // 从 Fragment 参数恢复 ViewModel 状态
         viewModel.restoreState(getArguments());
         BibleChooseVM bibleChooseVM = viewModel;
-        NotesSnippet.Chapter findBook = BibleRepository.getInstance().findBook(bibleChooseVM.bookId.get());
+        ApiHolder.Section findBook = BibleRepository.getInstance().findBook(bibleChooseVM.bookId.getValue());
         bibleChooseVM.chapters.setValue(findBook.entries);
         // Chapters are laid out in a grid of three columns.
         GridLayoutManager manager = new GridLayoutManager(context, 3);

@@ -84,7 +84,7 @@ public class BibleChooseFragment3 extends BaseFragment<BibleChooseBinding3, Bibl
                     // Case-insensitive literal match on the book name
                     ArrayList<ApiHolder.Section> matches = new ArrayList<>();
                     for (ApiHolder.Section section : books) {
-                        String name = section.book.getName();
+                        String name = section.info.localize();
                         // Pattern.quote makes the query literal; "1." matches only a literal "1."
                         // rather than any character after "1". A pattern is compiled per book on
                         // every keystroke.

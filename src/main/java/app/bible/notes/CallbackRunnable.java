@@ -1,7 +1,9 @@
 package app.bible.notes;
 
+/* library internal (used only by the commented-out SDK cases below):
 import app.relay.Relay;
 import app.relay.RelayMessage;
+*/
 
 import android.app.job.JobParameters;
 import android.app.job.JobService;
@@ -14,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.core.AppContext;
 import app.guide.GuideStepHolder;
-import app.guide.GuideStepView;
+import guide.GuideStepView;
 import app.popup.PopupAnchor;
 import app.popup.PopupConfig;
 import app.popup.PopupIntHelper;
@@ -30,7 +32,9 @@ import com.applovin.impl.sdk.k;
 import com.applovin.impl.t9;
 import com.applovin.impl.xq;
 import com.applovin.sdk.AppLovinSdk;
+/* library internal (used only by the commented-out SDK cases below):
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+*/
 import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.unity3d.ads.IUnityAdsTokenListener;
@@ -125,10 +129,12 @@ public final class CallbackRunnable implements Runnable {
                 xq.a.RT6G((xq.a) this.target, (String) this.argument);
             }
             case 6 -> {
+                /* library internal (Firebase data-transport job service, merged by R8): the library finishes its own job
                 JobService service = (JobInfoSchedulerService) this.target;
                 JobParameters parameters = (JobParameters) this.argument;
                 // false tells the scheduler the job finished and needs no rescheduling.
                 service.jobFinished(parameters, false);
+                */
             }
             case 7 -> {
                 LevelPlayNativeAd.wIHpuy9((LevelPlayNativeAd) this.target, (AdInfo) this.argument);
@@ -141,7 +147,9 @@ public final class CallbackRunnable implements Runnable {
             default -> {
                 // Any type not listed above, including values outside 0 to 8, is treated as a
                 // relay delivery.
+                /* library internal (SDK message relay, merged by R8): the SDK delivers its own messages
                 Relay.Helper.deliver((Relay) this.target, (RelayMessage) this.argument);
+                */
             }
         }
     }

@@ -4,9 +4,10 @@ import com.mbridge.msdk.c.g;
 import com.mbridge.msdk.c.h;
 import com.mbridge.msdk.foundation.controller.c;
 
-public final class MiscUtils implements listener.ListenerEvent, action.ActionHost.ActionCallback {
+public final class MiscUtils implements com.google.android.exoplayer2.util.ListenerSet.Event, callbacks.ContentCallback {
     public static void throwIfNull(int paramIndex, String paramName) {
         if (paramIndex == 0) {
+            /* library internal (Kotlin Intrinsics.throwParameterIsNullException, merged by R8): kotlin's own code runs it
             StackTraceElement[] trace = Thread.currentThread().getStackTrace();
             String className = StringUtils.Equality.class.getName();
             // Skip to the checker's frames, then past them, to reach the calling method.
@@ -24,25 +25,34 @@ public final class MiscUtils implements listener.ListenerEvent, action.ActionHos
             NullPointerException npe = new NullPointerException(sb);
             StringUtils.Equality.sanitizeStackTrace(StringUtils.Equality.class.getName(), npe);
             throw npe;
+            */
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, paramName);
         }
     }
 
     public static g resolveSettings(h adSettings) {
+        /* SDK internal (Mintegral settings lookup, merged by R8): the SDK's own code runs it
         return adSettings.b(c.m().k());
+        */
+        return null;
     }
 
     @Override
     public void invoke(Object obj) {
+        /* library internal (ExoPlayer DRM keys-loaded event, inlined by R8): the library's own code runs it
         drm.DrmEventListener listener = (drm.DrmEventListener) obj;
         listener.onKeysLoaded();
         listener.onKeysRestored();
         listener.onKeysRemoved();
+        */
     }
 
     public MiscUtils() {}
 
+    /* library internal (ExoPlayer DRM event dispatcher constructor, merged by R8): the library's own code runs it
     public MiscUtils(drm.DrmEventListener.EventDispatcher onMediaDrmEventListener, String value, long first, long second) {
     }
+    */
 
     public static int latchFromName(String name) {
         if (name == null) {
@@ -119,6 +129,9 @@ public final class MiscUtils implements listener.ListenerEvent, action.ActionHos
 
     @Override
     public Object apply(Object obj) {
+        /* library internal (identity cast to the SDK entity type, merged by R8): the SDK's own code runs it
         return (entity.Entity) obj;
+        */
+        return obj;
     }
 }

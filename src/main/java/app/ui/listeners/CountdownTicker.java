@@ -2,11 +2,11 @@ package app.ui.listeners;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.EXxgu8A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.audio.playback.AudioPlaybackManager;
-import app.prefs.LongDelegate;
-import app.reflect.model.PropertyDescriptor;
+import delegate.EventLogger;
+import kotlin.reflect.KProperty;
 import app.text.StringConcat;
 
 import com.valrelin.bible.abp.lib.DailyAppUserInfo;
@@ -28,17 +28,17 @@ public final class CountdownTicker implements Runnable {
     @Override
     public final void run() {
         DailyAppUserInfo dailyAppUserInfo = DailyAppUserInfo.INSTANCE;
-        LongDelegate longDelegate = DailyAppUserInfo.spAudioPauseEndTime;
-        PropertyDescriptor<Object>[] propertyDescriptorArr = DailyAppUserInfo.$$delegatedProperties;
+        EventLogger longDelegate = DailyAppUserInfo.spAudioPauseEndTime;
+        KProperty<Object>[] propertyDescriptorArr = DailyAppUserInfo.$$delegatedProperties;
         // Milliseconds left until the stored pause end time. Zero or less means it has passed.
         long longValue = ((Number) longDelegate.getValue(dailyAppUserInfo, propertyDescriptorArr[31])).longValue() - System.currentTimeMillis();
         if (longValue <= 0) {
-            EXxgu8A_2<String> title = this.vm.title;
+            MutableLiveData<String> title = this.vm.title;
             // An empty title means expiry was already handled, so the steps below run once.
-            if (TextUtils.isEmpty(title.VmeW())) {
+            if (TextUtils.isEmpty(title.getValue())) {
                 return;
             }
-            title.qNca("");
+            title.setValue("");
             AudioPlaybackManager audioPlaybackManager = AudioPlaybackManager.getInstance();
             if (audioPlaybackManager.isPlaying()) {
                 audioPlaybackManager.togglePlayPause();
@@ -49,7 +49,7 @@ public final class CountdownTicker implements Runnable {
             }
             return;
         }
-        EXxgu8A_2<String> title = this.vm.title;
+        MutableLiveData<String> title = this.vm.title;
         // Remaining pause time shown as HH:mm:ss
         String text;
         // Exactly one day gets its own string, because the modulo below would give 0 and show
@@ -66,11 +66,11 @@ public final class CountdownTicker implements Runnable {
             int hourRemainder = dayMillis % 3600000;
             int minutes = hourRemainder / 60000;
             int seconds = hourRemainder % 60000 / 1000;
-            text = StringConcat.concat(hours < 10 ? k7VuWiP_2.wIHpuy9("0", hours) : String.valueOf(hours), ":",
-                    minutes < 10 ? k7VuWiP_2.wIHpuy9("0", minutes) : String.valueOf(minutes), ":",
-                    seconds < 10 ? k7VuWiP_2.wIHpuy9("0", seconds) : String.valueOf(seconds));
+            text = StringConcat.concat(hours < 10 ? "0" + hours : String.valueOf(hours), ":",
+                    minutes < 10 ? "0" + minutes : String.valueOf(minutes), ":",
+                    seconds < 10 ? "0" + seconds : String.valueOf(seconds));
         }
-        title.qNca(text);
+        title.setValue(text);
         // Rescheduled only while time remains. The expired branch returns without reposting.
         this.vm.mainHandler.postDelayed(this, 1000L);
     }

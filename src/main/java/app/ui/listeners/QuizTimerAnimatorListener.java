@@ -36,12 +36,12 @@ public final class QuizTimerAnimatorListener implements ValueAnimator.AnimatorUp
                 quizVM.progress.setValue(animatedValue);
                 // Whole seconds left until the animator finishes
                 int secondsLeft = (int) ((valueAnimator.getDuration() - valueAnimator.getCurrentPlayTime()) / 1000L);
-                quizVM.secondsLeft.qNca(secondsLeft);
+                quizVM.secondsLeft.setValue(secondsLeft);
                 if (secondsLeft <= 5) {
                     // The sound plays only when the flag changes from false to true, not on every
                     // tick. A null flag skips the sound, but the warning animator still starts.
-                    if (quizVM.warning.VmeW() != null && !quizVM.warning.VmeW().booleanValue()) {
-                        quizVM.warning.qNca(Boolean.TRUE);
+                    if (quizVM.warning.getValue() != null && !quizVM.warning.getValue().booleanValue()) {
+                        quizVM.warning.setValue(Boolean.TRUE);
                         quizVM.playSound(2131886093);
                     }
                     // The running check keeps per-frame updates from restarting the animation.
@@ -50,8 +50,8 @@ public final class QuizTimerAnimatorListener implements ValueAnimator.AnimatorUp
                     }
                 } else {
                     // Going back above 5 seconds clears the flag and stops the warning animation.
-                    if (quizVM.warning.VmeW() != null && quizVM.warning.VmeW().booleanValue()) {
-                        quizVM.warning.qNca(Boolean.FALSE);
+                    if (quizVM.warning.getValue() != null && quizVM.warning.getValue().booleanValue()) {
+                        quizVM.warning.setValue(Boolean.FALSE);
                     }
                     if (quizVM.warningAnimator.isRunning()) {
                         quizVM.warningAnimator.cancel();

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.ActivityAnalytics;
 
-import app.cms.ResultCallback;
+import dispatch.ResultDispatcher;
 import app.game.GameDao;
 import app.quiz.QuizResultHolder;
 import app.reader2.AnswerState;
@@ -43,7 +43,7 @@ public final class QuizAnswerHandler extends BaseCallback {
                 quizVm.startTimer();
                 // The index is bumped before it is read, so the question and options below come
                 // from the new position.
-                quizVm.setQuestionIndex(quizVm.getQuestionIndex() + 1);
+                quizVm.questionIndex = quizVm.getQuestionIndex() + 1;
                 quizVm.getCurrentQuestion().setValue(quizVm.getQuestions().get(quizVm.getQuestionIndex()));
                 quizVm.buildOptions(quizVm.getQuestions().get(quizVm.getQuestionIndex()));
             } else {
@@ -53,8 +53,8 @@ public final class QuizAnswerHandler extends BaseCallback {
                 DailyAppUserInfo.INSTANCE.setUserQuizLevel(level+1);
                 LayoutIds day = GameDao.getLayoutId(DailyAppUtils.getTodayLocalDate());
                 // Today's record is written only when it exists and is not yet marked done.
-                if (day!=null && day.quizStatus!=1){
-                    day.quizStatus = 1;
+                if (day!=null && day.quiz!=1){
+                    day.quiz = 1;
                     GameDao.updateLayoutId(day);
                 }
                 if (level==40){
@@ -68,7 +68,7 @@ public final class QuizAnswerHandler extends BaseCallback {
                     // The timer stops before leaving for the result screen, as in the wrong-answer
                     // branch.
                     quizVm.cancelTimer();
-                    quizVm.navigateForResult(intent, AmenQuizResultAct.class, new ResultCallback(quizVm, 8));
+                    quizVm.navigateForResult(intent, AmenQuizResultAct.class, new ResultDispatcher(quizVm, 8));
                 }
 
             }
@@ -78,7 +78,7 @@ public final class QuizAnswerHandler extends BaseCallback {
             Intent intent = new Intent();
             intent.putExtra("data", false);
             quizVm.cancelTimer();
-            quizVm.navigateForResult(intent, AmenQuizResultAct.class, new ResultCallback(quizVm, 8));
+            quizVm.navigateForResult(intent, AmenQuizResultAct.class, new ResultDispatcher(quizVm, 8));
         }
     }
 

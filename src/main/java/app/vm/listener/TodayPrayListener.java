@@ -22,8 +22,8 @@ public final class TodayPrayListener implements PrayVM.DevoutCallback {
     @Override
     public final void onSuccess(ConfigRecord data) {
         // 更新分享信息
-        todayVm.getSharePath().setValue(data.sharePath);
-        todayVm.getShareText().setValue(data.shareText);
+        todayVm.getSharePath().setValue(data.imageUrl);
+        todayVm.getShareText().setValue(data.title);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class TodayRefreshListener implements PrayVM.PrayCallback {
      * May be null. The constructor only takes a TodayPage.RefreshMarker, so the casts below hold
      * whenever it is set.
      */
-    public final WheelMarker refreshCallback;
+    public final TodayPage.RefreshMarker refreshCallback;
 
     public TodayRefreshListener(TodayVM todayVm, TodayPage.RefreshMarker refreshCallback) {
         this.todayVm = todayVm;
@@ -35,15 +35,15 @@ public final class TodayRefreshListener implements PrayVM.PrayCallback {
         // The refresh animation is finished first, as a success, so it stops even if a later step
         // throws.
         if (refreshCallback != null) {
-            ((SmartRefreshLayout) ((TodayPage.RefreshMarker) refreshCallback).refreshLayout).finishRefresh(true);
+            refreshCallback.refreshLayout.finishRefresh(true);
         }
-        todayVm.getPrayerData().update(data);
-        int state = data.subscriptionState;
+        todayVm.getPrayerData().setValue(data);
+        int state = data.prayType;
         todayVm.setSubscriptionState(state);
 
         String dateString = "";
         // themed takes precedence over subscriptionState when picking the date label.
-        if (data.themed) {
+        if (data.isPrayed) {
             dateString = AppContext.getString(2131952286);
         } else if (state == 1) {
             dateString = AppContext.getString(2131952283);
@@ -53,14 +53,14 @@ public final class TodayRefreshListener implements PrayVM.PrayCallback {
         todayVm.getDevotionDate().setValue(dateString);
 
         // Either branch yields currentTitle, since the two are equal in the first case.
-        String title = data.title.equals(data.currentTitle) ? data.title : data.currentTitle;
+        String title = data.prayer;
         todayVm.getPageTitle().setValue(title);
         
         // Verses load only when the titles match; otherwise the prayer text is cleared. data.title
         // must be non-null.
-        if (data.title.equals(data.currentTitle)) {
+        if (data.bookIndex != null && data.chapter != null) {
             // 显示经文内容
-            BibleRepository.getInstance().loadChapterAsync(new ListCallback(this), data.book, data.chapter, data.verses);
+            BibleRepository.getInstance().loadChapterAsync(new ListCallback(this), data.bookIndex, data.chapter, data.section);
         } else {
             todayVm.getPrayerText().setValue("");
         }
@@ -72,7 +72,7 @@ public final class TodayRefreshListener implements PrayVM.PrayCallback {
     @Override
     public final void onFailure() {
         if (refreshCallback != null) {
-            ((SmartRefreshLayout) ((TodayPage.RefreshMarker) refreshCallback).refreshLayout).finishRefresh(false);
+            refreshCallback.refreshLayout.finishRefresh(false);
         }
         todayVm.getIsLoading().setValue(false);
     }

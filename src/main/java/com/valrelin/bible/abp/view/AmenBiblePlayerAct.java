@@ -4,8 +4,10 @@ import app.databinding.AudioPlayerBinding;
 
 import app.reader.AdImpressionTracker;
 
+/* ExoPlayer internals (library copies, excluded): used only by the release code that R8 inlined in onDestroy
 import app.media.core.FeatureRegistry;
 import app.media.core.BundleFactory;
+*/
 
 import android.content.Intent;
 import android.media.AudioTrack;
@@ -23,12 +25,15 @@ import app.adapter2.ActionClickListener;
 
 import java.util.HashSet;
 
+/* ExoPlayer internals (library copies, excluded): used only by the release code that R8 inlined in onDestroy
 import app.dispatch.PlaybackInfo;
 import app.dispatch.InstanceSupplier;
 import app.dispatch.PlaybackHandler;
 import app.dispatch.StreamVolumeMonitor;
 import app.dispatch.ListenerHolder;
 import app.dispatch.AudioFocusController;
+*/
+import com.google.android.exoplayer2.ExoPlayer;
 
 import app.ui.base.BaseActivity;
 import app.ads.BiblePlayerListener;
@@ -40,11 +45,15 @@ import app.audio.playback.PlaybackListener;
 import app.audio.playback.PlaybackPosition;
 import app.reader2.ChapterDisplay;
 import app.ui.listeners.CountdownTicker;
+/* ExoPlayer internals (library copies, excluded): used only by the release code that R8 inlined in onDestroy
 import app.media.info.LibraryInfo;
+*/
 import ad.AdBusiness;
 
+/* ExoPlayer internals (library copies, excluded): used only by the release code that R8 inlined in onDestroy
 import app.media.util.Util;
 import app.media.util.Logger;
+*/
 
 /**
  * Audio player screen. The view model is registered as a listener on the shared
@@ -167,13 +176,14 @@ public class AmenBiblePlayerAct extends BaseActivity<AudioPlayerBinding, BiblePl
         // Fully release the underlying player unless audio is still playing
         if (!AudioPlaybackManager.getInstance().isPlaying()) {
             AudioPlaybackManager instance2 = AudioPlaybackManager.getInstance();
-            ListenerHolder player = instance2.player;
+            ExoPlayer player = instance2.player;
             // Release order: stop, detach the system hooks (noisy-audio handling, volume receiver,
             // audio focus), shut down the internal playback thread, then release listeners,
             // analytics, the track selector and the owned surface. The manager's references are
             // cleared last.
             if (player != null) {
                 player.stop();
+                /* library internal (ExoPlayer release, inlined by R8): the library's own code runs it
                 ListenerHolder releasedPlayer = instance2.player;
                 Integer.toHexString(System.identityHashCode(releasedPlayer));
                 int sdkVersion = Util.SDK_VERSION;
@@ -248,6 +258,8 @@ public class AmenBiblePlayerAct extends BaseActivity<AudioPlayerBinding, BiblePl
                     releasedPlayer.ownedSurface = null;
                 }
                 String versionTag = LibraryInfo.VERSION_TAG;
+                */
+                player.release();
                 // These fields are cleared only after everything above has finished with the old
                 // player.
                 instance2.player = null;
@@ -273,7 +285,7 @@ public class AmenBiblePlayerAct extends BaseActivity<AudioPlayerBinding, BiblePl
             } else {
                 resultCode = 0;
             }
-            ((BiblePlayerVM) this.viewModel).finishWithResult(new ActivityResult(resultCode, null));
+            ((BiblePlayerVM) this.viewModel).postResult(new ActivityResult(resultCode, null));
             return;
         }
         r8GJGri_2.EXxgu8A("bible_audio_play_back");

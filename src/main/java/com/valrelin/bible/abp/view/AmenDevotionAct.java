@@ -2,7 +2,7 @@ package com.valrelin.bible.abp.view;
 
 import app.dialog.ExitDialogFragment;
 
-import app.ads4.CallbackAdapter;
+import dispatch.CallbackAdapter;
 
 import android.content.Intent;
 import android.view.animation.Animation;
@@ -30,7 +30,7 @@ import ad.AdBusiness;
 public class AmenDevotionAct extends BaseActivity<DevotionBinding, DevotionVM> {
     public static final int DEFAULT_INDEX = 0;
     public Animation fadeAnimation;
-    public Boolean loading = false;
+    public Boolean readyToContinue = false;
     public QuizStateBinder pendingAd;
 
     @Override
@@ -92,13 +92,13 @@ public class AmenDevotionAct extends BaseActivity<DevotionBinding, DevotionVM> {
             vm.devotionId = stringExtra;
             vm.isVisible.setValue(true);
             vm.isFavorite.setValue(true);
-            vm.loadDevotion(stringExtra, new DevotionLoadCallback(vm));
+            vm.requestDevout(stringExtra, new DevotionLoadCallback(vm));
         } else {
             // Without an intent, today's date is both the stored id and the date loaded.
             String today = vm.devotionId = DateFormatter.today();
             vm.isVisible.setValue(true);
             vm.isFavorite.setValue(true);
-            vm.loadDevotion(today, new DevotionLoadCallback(vm));
+            vm.requestDevout(today, new DevotionLoadCallback(vm));
         }
         // Back never finishes the screen directly. It shows the exit dialog, and the dialog's
         // listener decides what happens.

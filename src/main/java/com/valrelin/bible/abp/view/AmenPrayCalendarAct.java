@@ -6,7 +6,7 @@ import app.ads.PrayCalendarAdListener;
 
 import app.reader.AdImpressionTracker;
 
-import records.PrayRecord;
+import data.records.LayoutIds;
 
 import callbacks.PermissionResultHandler;
 
@@ -457,9 +457,9 @@ public class AmenPrayCalendarAct extends BaseActivity<PrayCalendarBinding, PrayC
 
 
         // Tracked only once pendingPopup is set and reports ready.
-        if (pendingPopup != null && pendingPopup.isReady2()) {
+        if (pendingPopup != null && pendingPopup.isReady()) {
             AdImpressionTracker.trackImpression(pendingPopup,
-                    ((PrayCalendarBinding) binding).layoutEmpty.calendarView, false, this);
+                    ((PrayCalendarBinding) binding).includeEmpty.adContainer, false, this);
         }
     }
 
@@ -479,13 +479,13 @@ public class AmenPrayCalendarAct extends BaseActivity<PrayCalendarBinding, PrayC
         // With an empty date no lookup runs and monthDays keeps its previous value.
         if (!TextUtils.isEmpty(memberVM.todayDate)) {
 
-            PrayRecord summary = AppGraph.getInstance().storeHolder.store.lookup(memberVM.todayDate);
+            LayoutIds summary = AppGraph.getInstance().storeHolder.store.findByDate(memberVM.todayDate);
 
             memberVM.monthDays.setValue(summary);
         }
 
 
-        String dayIndex = memberVM.getDayIndex();
+        int dayIndex = memberVM.getDayIndex();
         // Logged on every selection, including when no lookup ran.
         r8GJGri_2.OpfO4QVk("me_pray_date", dayIndex);
     }

@@ -17,7 +17,7 @@ import app.ui.base.BaseActivity;
 
 import ad.AdBusiness;
 
-import adcallback.NativeAdListener2;
+import listeners.NativeAdListener2;
 
 import android.content.Intent;
 import android.view.View;
@@ -63,9 +63,9 @@ public class AmenReadPlanBookAct extends BaseActivity<ReadPlanBookBinding, ReadP
         // ArrayList, is printed and loadData is skipped. "data_2" defaults to day 1 and "data_3"
         // to false.
         try {
-            vm.bookList = (ArrayList) intent.getSerializableExtra("data");
-            vm.currentDay.setValue(intent.getIntExtra("data_2", 1));
-            vm.extraFlag = intent.getBooleanExtra("data_3", false);
+            vm.planDays = (ArrayList) intent.getSerializableExtra("data");
+            vm.currentDayIndex.setValue(intent.getIntExtra("data_2", 1));
+            vm.allowMarking = intent.getBooleanExtra("data_3", false);
             vm.loadData();
         } catch (Exception e) {
             e.printStackTrace();
@@ -91,7 +91,7 @@ public class AmenReadPlanBookAct extends BaseActivity<ReadPlanBookBinding, ReadP
         // Nothing is sent until the view model has a selected day.
         NumberedEntry day = viewModel.selectedDay.getValue();
         if (day != null) {
-            long number = day.number;
+            long number = day.dayIndex;
             LinkedHashMap map = new LinkedHashMap<>();
             // Uses the absolute value of the day number after the "book" prefix.
             map.put("from", app.text.Appenders.create("book").append(Math.abs(number)).toString());
@@ -107,7 +107,7 @@ public class AmenReadPlanBookAct extends BaseActivity<ReadPlanBookBinding, ReadP
      * onLoaded replaces planInterstitialAd.
      */
     public final void loadPlanAd() {
-        adunit.NativeAdLoader interstitialAd = planInterstitialAd;
+        SeltaRia.ActivityAdLoader interstitialAd = planInterstitialAd;
         if (interstitialAd != null && interstitialAd.isReady()) {
             return;
         }

@@ -76,7 +76,7 @@ public class AmenReadPlanDetailAct extends BaseActivity<ReadPlanDetailBinding2, 
         long planId = vm.planId;
         // planLiveData must be assigned before the observer below is attached, because observe()
         // is called on this field and not on an earlier value.
-        vm.planLiveData = planLoader.dao.loadPlan(planId);
+        vm.planLiveData = planLoader.callback.watchPlanDays(planId);
         viewModel.planLiveData.observe(this,new TaskCallback(this,4));
         viewModel.blockedDay.observe(this, new MultiResultCallback(this, 3));
     }

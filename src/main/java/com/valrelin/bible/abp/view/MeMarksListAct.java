@@ -36,7 +36,7 @@ public class MeMarksListAct extends BaseActivity<MeMarksBinding, MeMarksListVM> 
         // normal caching.
         binding.viewPager.setOffscreenPageLimit(-1);
 
-        List<Fragment> fragments = new ArrayList<>();
+        ArrayList<Fragment> fragments = new ArrayList<>();
         // Tab order follows this list: notes, bookmarks, highlights.
         fragments.add(new NotesFragment());
         fragments.add(new BookMarksFragment());
@@ -47,6 +47,7 @@ public class MeMarksListAct extends BaseActivity<MeMarksBinding, MeMarksListVM> 
         TabLayout layout = binding.tabLayout;
         ViewPager2 pager = binding.viewPager;
         TabLayoutMediator mediator = new TabLayoutMediator(layout, pager, new CallbackAdapter(this, 5));
+        /* library internal (TabLayoutMediator.attach, inlined by R8): the library's own code runs it
         // This follows TabLayoutMediator.attach. Attaching twice, or attaching before the pager
         // has an adapter, throws, so setAdapter above must come first.
         if (mediator.TYZvWA) {
@@ -68,6 +69,8 @@ public class MeMarksListAct extends BaseActivity<MeMarksBinding, MeMarksListVM> 
         mediator.VmeW.registerAdapterDataObserver(adapterObserver);
         mediator.pU2KN();
         layout.qsSE(pager.getCurrentItem(), 0.0F, true, true, true);
+        */
+        mediator.attach();
     }
 
     @Override

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.valrelin.bible.abp.vm.TodayHistoryVM;
 
-import adapters.AdapterActionListener;
+
 import app.adapter2.TodayHistoryAdapter;
 
-import clicks.ActionClickListener;
+import app.alert.ActionClickListener;
 
 import ad.AdBusiness;
 import ad.LoadBannerAdCoroutine;
@@ -42,7 +42,7 @@ public class TodayHistoryAct extends BaseActivity<ContentBinding, TodayHistoryVM
         getOnBackPressedDispatcher().addCallback(this, new TodayHistoryBackCallback(this));
 
         binding.titleText.setOnClickListener(new ActionClickListener(this, 3));
-        binding.icon.setOnClickListener(new AdapterActionListener(this, 9));
+        binding.icon.setOnClickListener(new app.adapter2.ActionClickListener(this, 9));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(new TodayHistoryAdapter(viewModel, this));
 
@@ -53,8 +53,8 @@ public class TodayHistoryAct extends BaseActivity<ContentBinding, TodayHistoryVM
         LinearLayout linearLayout = binding.container;
         TodayHistoryAdListener adListener = new TodayHistoryAdListener(this);
         // Load the banner ad into the container
-        BuildersKt.launch(adBusiness.scope, null, 0,
-                new LoadBannerAdCoroutine(linearLayout, this, null, adBusiness, adListener, "history_banner", null), 3);
+        BuildersKt.launch(adBusiness.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new LoadBannerAdCoroutine(linearLayout, this, null, adBusiness, adListener, "history_banner", null));
 
         androidx.activity.r8GJGri_2.EXxgu8A("History_ad_in_r");
         AdBusiness.getInstance().loadApiAdAsync(this, "history_back_in", new TodayHistoryAdListener2(this), null);
@@ -73,7 +73,7 @@ public class TodayHistoryAct extends BaseActivity<ContentBinding, TodayHistoryVM
         // nothing on resume, and it runs again on every later resume.
         if (nativeAd != null && nativeAd.isReady()) {
             QuizViewHolder quizViewHolder = nativeAd;
-            quizViewHolder.show(binding.container);
+            quizViewHolder.attachTo(binding.container);
         }
     }
 

@@ -13,18 +13,18 @@ public final class DevotionLoadCallback implements PrayVM.DevoutCallback {
 
     @Override
     public final void onSuccess(ConfigRecord record) {
-        // When the two titles match, titleA is shown and the chapter text is loaded below.
-        // Otherwise titleB is shown and no chapter is requested.
-        this.devotion.title.setValue(record.titleA.equals(record.titleB) ? record.titleA : record.titleB);
+        // The verse text is requested only when the record names a book (bookIndex, the catalogue id)
+        // and a chapter; it arrives later in content (ChapterLoadCallback kind 4).
+        this.devotion.title.setValue(record.title);
         this.devotion.author.setValue(record.author);
         this.devotion.date.setValue(record.date);
         this.devotion.imageUrl.setValue(record.imageUrl);
-        this.devotion.shareText.qNca(record.favorite);
-        this.devotion.verse.qNca(record.verse);
-        String url = record.url.replace("https://", "").replace("http://", "");
+        this.devotion.shareText.setValue(record.prayer);
+        this.devotion.verse.setValue(record.revelation);
+        String url = record.source.replace("https://", "").replace("http://", "");
         this.devotion.reference.setValue(AppContext.getString(2131952230) + url);
-        if (record.titleA.equals(record.titleB)) {
-            BibleRepository.getInstance().loadChapterAsync(new ChapterLoadCallback(this, 4), record.book, record.chapter, record.verseRange);
+        if (record.bookIndex != null && record.chapter != null) {
+            BibleRepository.getInstance().loadChapterAsync(new ChapterLoadCallback(this, 4), record.bookIndex, record.chapter, record.section);
         }
 
         // isVisible is false after success and true after failure. isFavorite is false either way.

@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.alerts.VerseScheduler;
 import app.core.AppContext;
 import app.ui.listeners.PrayingProgressListener;
-import notification.PrayerNotifications;
+import app.util.NotificationHelper;
 
 import com.valrelin.bible.abp.lib.DailyAppUserInfo;
 import com.valrelin.bible.abp.view.AmenPrayCompleteAct;
@@ -89,36 +89,36 @@ public class PrayingVM extends PrayVM {
         if (prayMode == 3) {
             // Requires a stored devotion for weekDate, as saved by requestDevout.
             ConfigRecord label = AppGraph.getInstance().labels.dao.findLabel(weekDate);
-            label.completed = true;
+            label.isPrayed = true;
             AppGraph.getInstance().labels.dao.updateLabel(label);
 
             RecordStore recordStore = StoreHolder.getInstance().store;
             LayoutIds item = recordStore.findById(weekDate);
             // The store is written only when the state actually changes to 1.
-            if (item != null && item.devotionState != 1) {
-                item.devotionState = 1;
+            if (item != null && item.devotion != 1) {
+                item.devotion = 1;
                 RecordStore.update(item);
             }
         } else if (prayMode == 1) {
             // Morning prayer rows are type 0 and evening rows are type 1, which is prayMode minus
             // one.
             ScheduleEntry record = findPrayRecord(0, weekDate);
-            record.completed = true;
+            record.isPrayed = true;
             AppGraph.getInstance().records.dao.insert(record);
             RecordStore recordStore = StoreHolder.getInstance().store;
             LayoutIds item = recordStore.findById(weekDate);
-            if (item != null && item.morningState != 1) {
-                item.morningState = 1;
+            if (item != null && item.morningPray != 1) {
+                item.morningPray = 1;
                 RecordStore.update(item);
             }
         } else if (prayMode == 2) {
             ScheduleEntry record = findPrayRecord(1, weekDate);
-            record.completed = true;
+            record.isPrayed = true;
             AppGraph.getInstance().records.dao.insert(record);
             RecordStore recordStore = StoreHolder.getInstance().store;
             LayoutIds item = recordStore.findById(weekDate);
-            if (item != null && item.eveningState != 1) {
-                item.eveningState = 1;
+            if (item != null && item.nightPray != 1) {
+                item.nightPray = 1;
                 RecordStore.update(item);
             }
         }
@@ -126,7 +126,7 @@ public class PrayingVM extends PrayVM {
         DailyAppUserInfo info = DailyAppUserInfo.INSTANCE;
         // The daily count goes up on every completion, including repeats of the same prayer.
         info.setTodayPrayedNum(info.getTodayPrayedNum() + 1);
-        Notification notification = PrayerNotifications.buildPrayerNotification();
+        Notification notification = NotificationHelper.buildNotification();
         try {
             NotificationManager notificationManager =
                     (NotificationManager) AppContext.context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -134,7 +134,7 @@ public class PrayingVM extends PrayVM {
             // with that id.
             notificationManager.cancel(565);
             notificationManager.notify(565, notification);
-            VerseScheduler.Holder.INSTANCE.currentIndex = 565;
+            VerseScheduler.InstanceHolder.INSTANCE.notificationId = 565;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -48,8 +48,8 @@ public class ReadPlanBookVM extends CoreViewModel {
         }
 
         // Reading is offered only for an unread day and only when marking is allowed.
-        canRead.qNca(!day.read && allowMarking);
-        isRead.qNca(day.read);
+        canRead.setValue(!day.isCompleted && allowMarking);
+        isRead.setValue(day.isCompleted);
 
         BibleRepository repository = BibleRepository.getInstance();
         TaskCallback callback = new TaskCallback(this, 8);
@@ -64,11 +64,11 @@ public class ReadPlanBookVM extends CoreViewModel {
         if (selectedDay.getValue() != null) {
             // save the day as read
             NumberedEntry day = selectedDay.getValue();
-            day.read = true;
-            day.readTime = System.currentTimeMillis();
-            PlanLoader plans = AppGraph.getInstance().plans;
-            day.read = true;
-            day.readTime = System.currentTimeMillis();
+            day.isCompleted = true;
+            day.completedTimestamp = System.currentTimeMillis();
+            PlanLoader plans = AppGraph.getInstance().planLoader;
+            day.isCompleted = true;
+            day.completedTimestamp = System.currentTimeMillis();
             plans.callback.update(day);
         }
 
@@ -76,6 +76,13 @@ public class ReadPlanBookVM extends CoreViewModel {
         if (!goToNextDay(false)) {
             navigateUp();
         }
+    }
+
+    /**
+     * Shows the day at currentDayIndex of planDays (set from the screen's intent); same as loadDay.
+     */
+    public final void loadData() {
+        loadDay();
     }
 
     public final int getCurrentDay() {

@@ -22,13 +22,13 @@ public final class TodayPrayCallback implements PrayVM.PrayCallback {
             this.viewModel.hint.setValue(AppContext.getString(2131952281));
         }
 
-        // Same rule as the devotion screen: matching titles show titleA and load the chapter,
-        // otherwise titleB is shown.
-        this.viewModel.title.setValue(entry.titleA.equals(entry.titleB) ? entry.titleA : entry.titleB);
+        // The prayer text is the title. As on the devotion screen, the verse text is requested when
+        // the row names a book (bookIndex, the catalogue id) and a chapter.
+        this.viewModel.title.setValue(entry.prayer);
         this.viewModel.subtitle.setValue(entry.describe());
-        this.viewModel.author.qNca(entry.author);
-        if (entry.titleA.equals(entry.titleB)) {
-            BibleRepository.getInstance().loadChapterAsync(new MultiCallback(this, 6), entry.book, entry.chapter, entry.verses);
+        // PrayerData rows carry no author, so author stays unset here.
+        if (entry.bookIndex != null && entry.chapter != null) {
+            BibleRepository.getInstance().loadChapterAsync(new MultiCallback(this, 6), entry.bookIndex, entry.chapter, entry.section);
         }
 
         // Loading is cleared on both paths. showContent turns false only on success and stays true
