@@ -198,6 +198,16 @@ public abstract class AdLoader2
 		this.callback.onLoaded( this.request );
 	}
 
+	/** The ad unit this loader serves (Kotlin loaders read it as bookInfo). */
+	public final BookInfo getBookInfo() {
+		return this.request;
+	}
+
+	/** Same as notifyLoaded: the load has been requested (the Audience Network loaders' name). */
+	public final void notifyLoadStarted() {
+		notifyLoaded();
+	}
+
 	public final void notifyShowFailed( StringPair error ) {
 		this.callback.onShowFailed( error );
 	}

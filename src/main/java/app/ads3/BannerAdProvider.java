@@ -31,9 +31,9 @@ public final class BannerAdProvider extends SeltaRia.QuizViewHolder {
     @Override
     public Object createView(ViewGroup viewGroup, LoadBannerContinuation continuation) {
         CancellableContinuationImpl background =
-                new CancellableContinuationImpl<>(1,
-                        IntrinsicsKt.delegateOf(continuation));
-        background.prepare();
+                new CancellableContinuationImpl<>(
+                        IntrinsicsKt.intercepted(continuation), 1);
+        background.initCancellability();
         notifyLoadStarted();
         BannerAdListener listener = new BannerAdListener(background, this);
         AdBusiness.Companion.getInstance();
@@ -41,7 +41,7 @@ public final class BannerAdProvider extends SeltaRia.QuizViewHolder {
         // With ads enabled and no resource key, the id gets a prefix ending in '#'. Otherwise the
         // raw id is the placement.
         if (AdBusiness.isAdEnabled()
-                && request.resourceKey == null) {
+                && request.alias == null) {
             placementId = Builders.newBuilder("IMG_16_9_APP_INSTALL#").append(request.getId()).toString();
         } else {
             placementId = request.getId();
@@ -50,8 +50,8 @@ public final class BannerAdProvider extends SeltaRia.QuizViewHolder {
                 new AdView(activity, placementId, AdSize.BANNER_HEIGHT_50);
         adView.loadAd(
                 adView.buildLoadAdConfig().withAdListener(listener).withBid(
-                        request.resourceKey != null && request.resourceKey.path != null
-                                ? request.resourceKey.path : ""
+                        request.alias != null && request.alias.path != null
+                                ? request.alias.path : ""
                 ).build());
         // Stored as soon as loading starts, before the load callback fires.
         this.view = adView;

@@ -4,7 +4,7 @@ import ad.AdBusiness;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -31,11 +31,11 @@ public final class InterstitialAdProvider extends SeltaRia.ActivityAdLoader {
     }
 
     @Override
-    public Object loadState(Continuation2<? super Boolean> continuation) {
+    public Object awaitShow(Continuation<? super Boolean> continuation) {
         CancellableContinuationImpl background =
-                new CancellableContinuationImpl<>(1,
-                        IntrinsicsKt.delegateOf(continuation));
-        background.prepare();
+                new CancellableContinuationImpl<>(
+                        IntrinsicsKt.intercepted(continuation), 1);
+        background.initCancellability();
         notifyLoadStarted();
         InterstitialAdCallback listener = new InterstitialAdCallback(background, this);
         AdBusiness.Companion.getInstance();
@@ -43,7 +43,7 @@ public final class InterstitialAdProvider extends SeltaRia.ActivityAdLoader {
         // With ads enabled and no resource key, the id gets a prefix ending in '#'. Otherwise the
         // raw id is used.
         if (AdBusiness.isAdEnabled()
-                && request.resourceKey == null) {
+                && request.alias == null) {
             placementId = Builders.newBuilder("CAROUSEL_IMG_SQUARE_APP_INSTALL#").append(request.getId()).toString();
         } else {
             placementId = request.getId();
@@ -51,8 +51,8 @@ public final class InterstitialAdProvider extends SeltaRia.ActivityAdLoader {
         InterstitialAd interstitialAd = new InterstitialAd(activity, placementId);
         interstitialAd.loadAd(
                 interstitialAd.buildLoadAdConfig().withAdListener(listener).withBid(
-                        request.resourceKey != null && request.resourceKey.path != null
-                                ? request.resourceKey.path : ""
+                        request.alias != null && request.alias.path != null
+                                ? request.alias.path : ""
                 ).build());
         // Kept so showAd can display it once loaded.
         this.interstitialAd = interstitialAd;

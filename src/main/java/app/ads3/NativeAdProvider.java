@@ -4,7 +4,7 @@ import ad.AdBusiness;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import databinding.AdContainerBinding;
 
@@ -41,11 +41,11 @@ public final class NativeAdProvider extends SeltaRia.QuizStateBinder {
     }
 
     @Override
-    public Object loadState(Continuation2<? super Boolean> continuation) {
+    public Object loadState(Continuation<? super Boolean> continuation) {
         CancellableContinuationImpl background =
-                new CancellableContinuationImpl<>(1,
-                        IntrinsicsKt.delegateOf(continuation));
-        background.prepare();
+                new CancellableContinuationImpl<>(
+                        IntrinsicsKt.intercepted(continuation), 1);
+        background.initCancellability();
         notifyLoadStarted();
         NativeAdCallback listener = new NativeAdCallback(background, this);
         AdBusiness.Companion.getInstance();
@@ -53,7 +53,7 @@ public final class NativeAdProvider extends SeltaRia.QuizStateBinder {
         // With ads enabled and no resource key, the id gets a template prefix ending in '#'.
         // Otherwise the raw id is the placement.
         if (AdBusiness.isAdEnabled()
-                && request.resourceKey == null) {
+                && request.alias == null) {
             placementId = Builders.newBuilder("CAROUSEL_IMG_SQUARE_LINK#").append(request.getId()).toString();
         } else {
             placementId = request.getId();
@@ -62,8 +62,8 @@ public final class NativeAdProvider extends SeltaRia.QuizStateBinder {
         com.facebook.ads.NativeAd nativeAd = new NativeAd(application, placementId);
         nativeAd.loadAd(
                 nativeAd.buildLoadAdConfig().withAdListener(listener).withBid(
-                        request.resourceKey != null && request.resourceKey.path != null
-                                ? request.resourceKey.path : ""
+                        request.alias != null && request.alias.path != null
+                                ? request.alias.path : ""
                 ).build());
         // Stored after loading starts, so canHandle sees the ad even before the load callback
         // fires.

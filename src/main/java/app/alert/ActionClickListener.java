@@ -58,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (adLoader != null) {
                     adLoader.show(todayAct);
                 } else {
-                    todayAct.viewModel.loadNativeAd();
+                    todayAct.viewModel.openHistory();
                 }
                 break;
 

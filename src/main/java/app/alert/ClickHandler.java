@@ -2,20 +2,21 @@ package app.alert;
 
 import ad.AdBusiness;
 import SeltaRia.AdLoader2;
-import app.bible.model.VerseData;
+import app.reading.ApiHolder;
 import app.bible.notes.BibleReaderFragment;
-import app.bible.select.VerseSelection;
+import app.reader.ReaderSettings;
 import org.greenrobot.eventbus.EventBus;
 import app.core.AppContext;
-import app.data.VerseNote;
+import data.records.SpanLabel;
 import app.databinding.BibleFragmentBinding;
 import app.databinding.NotificationCenterBinding;
-import app.db.VerseNoteDao;
+import GaldeMex.ScheduleDao;
 import app.di.AppGraph;
 import app.events.NotesUpdatedEvent;
 import app.permission.PermissionType;
 import app.ads.QuizAgainAdListener;
-import app.time.TimeUtils;
+import time.TimeUtils;
+import dialog.ClosableDialog;
 
 import android.content.Intent;
 import android.text.Editable;
@@ -49,8 +50,8 @@ public final class ClickHandler implements View.OnClickListener {
                 ((QuizWidget) this.target).openAndDismiss();
                 return;
             case 1:
-                app.dialog.DismissibleDialog dialog = (app.dialog.DismissibleDialog) this.target;
-                app.dialog.DismissListener dismissListener = dialog.dismissListener;
+                ClosableDialog dialog = (ClosableDialog) this.target;
+                app.dialog.DismissListener dismissListener = dialog.listener;
                 // The listener, when set, is told before the dialog is dismissed.
                 if (dismissListener != null) {
                     dismissListener.onDismiss();
@@ -119,31 +120,31 @@ public final class ClickHandler implements View.OnClickListener {
                 if (text != null) {
                     BibleVM vm = (BibleVM) fragment.viewModel;
                     String content = text.toString();
-                    VerseSelection selection = VerseSelection.Holder.INSTANCE;
-                    SparseArray<VerseData.NumberedItem> verses = selection.selectedVerses;
+                    ReaderSettings selection = ReaderSettings.InstanceHolder.instance;
+                    SparseArray<ApiHolder.NumberedItem> verses = selection.highlights;
                     // An empty selection saves nothing, but onNoteSaved still runs and the
                     // selection is still cleared. Empty note text is saved as is.
                     if (verses.size() > 0) {
                         // The note spans from the first to the last selected verse.
-                        VerseNote note = new VerseNote();
+                        SpanLabel note = new SpanLabel();
                         // SparseArray keeps keys in ascending order. With keys 3, 5 and 9, the
                         // book, chapter, name and start come from the key 3 item and the end from
                         // key 9.
-                        note.bookId = verses.valueAt(0).bookId;
-                        note.chapter = verses.valueAt(0).chapter;
-                        note.bookName = verses.valueAt(0).getBookName();
-                        note.startVerse = verses.valueAt(0).verse;
-                        note.endVerse = verses.valueAt(verses.size() - 1).verse;
-                        note.createdAt = TimeUtils.now();
-                        note.content = content;
-                        ((VerseNoteDao) AppGraph.getInstance().noteModule.dao).insert(note);
+                        note.bookId = verses.valueAt(0).id;
+                        note.chapterId = verses.valueAt(0).parseNumber();
+                        note.bookName = verses.valueAt(0).title;
+                        note.verseStartIndex = verses.valueAt(0).index;
+                        note.verseEndIndex = verses.valueAt(verses.size() - 1).index;
+                        note.noteDate = TimeUtils.now();
+                        note.noteContent = content;
+                        ((ScheduleDao) AppGraph.getInstance().noteModule.dao).updateSchedule(note);
                         Toast.makeText(AppContext.context, 2131952175, Toast.LENGTH_LONG).show();
-                        EventBus.getInstance().post(new NotesUpdatedEvent());
+                        EventBus.getDefault().post(new NotesUpdatedEvent());
                     }
                     vm.onNoteSaved();
                     // The selection is a shared singleton and is cleared only after onNoteSaved
                     // returns.
-                    selection.selectedVerses.clear();
+                    selection.highlights.clear();
                 }
                 return;
         }

@@ -21,6 +21,7 @@ import app.dialog.RatingDialogFragment;
 import app.dialog.RecoverySuccessDialogFragment;
 import app.dispatch.Dispatcher;
 import app.ui.base.BaseActivity;
+import dialog.ActionDialog;
 
 /**
  * The type value selects the branch and fixes the class of target. Unlisted values cast target to
@@ -43,15 +44,15 @@ public final class DevotionClickRouter implements View.OnClickListener {
                 break;
             // The dialog is not dismissed here. Any follow-up is left to the listener.
             case 1: {
-                DismissListener listener = ((ConfirmDialogFragment) target).listener;
+                DismissListener listener = ((ActionDialog) target).listener;
                 if (listener != null) {
-                    listener.onButtonClick();
+                    listener.onAccept();
                 }
                 break;
             }
             case 2: {
                 ExitDialogFragment dialog = (ExitDialogFragment) target;
-                ExitDialogFragment.Listener listener = dialog.listener;
+                ExitDialogFragment.OnExitListener listener = dialog.listener;
                 if (listener != null) {
                     DevotionDialogListener devotionListener = (DevotionDialogListener) listener;
                     // Two events are logged for the same click.
@@ -60,7 +61,7 @@ public final class DevotionClickRouter implements View.OnClickListener {
                     // The listener's activity must hold a DevotionVM, or this cast throws.
                     DevotionVM vm = (DevotionVM) activity.viewModel;
                     r8GJGri_2.EXxgu8A("devotion_amen");
-                    String devotionDate = vm.devotionDate;
+                    String devotionDate = vm.devotionId;
                     // The devotion date and type 3 are passed to AmenPrayingAct as extras.
                     Intent intent = new Intent();
                     intent.putExtra("key_praying_date", devotionDate);
@@ -74,7 +75,7 @@ public final class DevotionClickRouter implements View.OnClickListener {
                 AmenQuizResultAct act = (AmenQuizResultAct) target;
                 // The pending action is set to 4 before either dialog is shown. The quit click in
                 // QuizResultClickRouter uses 1.
-                act.pendingAction = 4;
+                act.recoveryMode = 4;
                 r8GJGri_2.EXxgu8A("quiz_revive_recovery");
                 // The threshold is strict. 299 coins shows the recovery option dialog, while 300
                 // or more shows the success dialog driven by a type 3 Dispatcher.

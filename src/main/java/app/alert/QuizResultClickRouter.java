@@ -14,7 +14,7 @@ import com.valrelin.bible.abp.vm.fragment.MeVM;
 
 import ad.AdBusiness;
 import app.ads.DevotionDialogListener;
-import app.ads.FullScreenAd;
+import SeltaRia.ActivityAdLoader;
 import app.ads.QuizResultQuitAdListener;
 import app.bible.notes.BibleReaderFragment;
 import app.bible.notes.MeFragment;
@@ -42,7 +42,7 @@ public final class QuizResultClickRouter implements View.OnClickListener {
                 break;
             case 1: {
                 ExitDialogFragment dialog = (ExitDialogFragment) target;
-                ExitDialogFragment.Listener listener = dialog.listener;
+                ExitDialogFragment.OnExitListener listener = dialog.listener;
                 if (listener != null) {
                     DevotionDialogListener devotionListener = (DevotionDialogListener) listener;
                     r8GJGri_2.EXxgu8A("devotion_click_contine");
@@ -62,14 +62,14 @@ public final class QuizResultClickRouter implements View.OnClickListener {
                 AmenQuizResultAct act = (AmenQuizResultAct) target;
                 // The pending action is set to 1 before either branch runs. The recovery click in
                 // DevotionClickRouter uses 4.
-                act.pendingAction = 1;
+                act.recoveryMode = 1;
                 // A passed level shows the quit ad if it is ready and exits otherwise. A failed
                 // level shows loading and requests an interstitial.
-                if (((QuizResultVM) act.viewModel).levelPassed.get().booleanValue()) {
+                if (((QuizResultVM) act.viewModel).showResult.getValue().booleanValue()) {
                     r8GJGri_2.EXxgu8A("quiz_level_out");
-                    FullScreenAd ad = act.quitAd;
+                    ActivityAdLoader ad = act.quizAd;
                     if (ad != null && ad.isReady()) {
-                        act.quitAd.show(act);
+                        act.quizAd.show(act);
                     } else {
                         act.viewModel.exit();
                     }
@@ -95,9 +95,9 @@ public final class QuizResultClickRouter implements View.OnClickListener {
                 // requireActivity throwing when the fragment is detached. In that case nothing
                 // opens.
                 try {
-                    FullScreenAd ad = fragment.prayAd;
+                    ActivityAdLoader ad = fragment.listener;
                     if (ad != null && ad.isReady()) {
-                        fragment.prayAd.show(fragment.requireActivity());
+                        fragment.listener.show(fragment.requireActivity());
                     } else {
                         ((MeVM) fragment.viewModel).startActivity(null, AmenPrayCalendarAct.class, false);
                     }

@@ -169,6 +169,18 @@ public abstract class BibleFragmentBinding extends ViewDataBinding {
     @NonNull
     public final LottieAnimationView hintView;
 
+    /**
+     * The note panel's left button (R.id.search_pre_btn, beside the note input R.id.edit_search):
+     * "cancel" for a new note, "delete" for a stored one (text and click set by the panel's
+     * observer).
+     */
+    @NonNull
+    public final AppCompatButton actionButton;
+
+    /** The note panel's save button (R.id.search_next_btn). */
+    @NonNull
+    public final View contentLayout;
+
     /** The previous and next arrows of the reader bar, dimmed together. */
     @NonNull
     public final Toolbar toolbar;
@@ -247,6 +259,8 @@ public abstract class BibleFragmentBinding extends ViewDataBinding {
         this.container = panelFour;
         this.hintView = loadingAnimation;
         this.toolbar = new Toolbar(prevIcon, nextIcon);
+        this.actionButton = endButton;
+        this.contentLayout = startButton;
     }
 
 }

@@ -150,7 +150,7 @@ public final class BibleRepository {
     }
 
     public static List getBooks() {
-        return AppGraph.getInstance().books.dao.getAllPlans();
+        return AppGraph.getInstance().books.dao.getAllChildren();
     }
 
     /**

@@ -31,6 +31,11 @@ public final class ReaderSettings {
         public static final ReaderSettings instance = new ReaderSettings();
     }
 
+    /** The same singleton under the name the reader pages use. */
+    public static final class Holder {
+        public static final ReaderSettings INSTANCE = InstanceHolder.instance;
+    }
+
     public boolean verseNumbersShown = true;
 
     public final SparseArray<ApiHolder.NumberedItem> highlights;

@@ -104,4 +104,9 @@ public final class ItemRecord implements Serializable {
 
         return appGraph.repository.dao.findChildById(this.catalogueId);
     }
+
+    /** The chapter's title: its number as text (same as getRankText). */
+    public final String getTitle() {
+        return getRankText();
+    }
 }

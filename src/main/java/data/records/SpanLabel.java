@@ -37,4 +37,9 @@ public final class SpanLabel {
 
         return bookName + " " + numberText + ":" + label;
     }
+
+    /** The note's text (noteContent). */
+    public final String getText() {
+        return noteContent;
+    }
 }

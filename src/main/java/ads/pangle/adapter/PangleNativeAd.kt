@@ -4,7 +4,7 @@ import ad.AdBusiness;
 
 import SeltaRia.QuizStateBinder;
 
-import application.App;
+import app.App;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +47,7 @@ class PangleNativeAd(
         return suspendCancellableCoroutine { continuation ->
             notifyLoaded()
             // The placement id is the fixed string when ads are enabled, otherwise this book's id.
-            PAGNativeAd.loadAd(if (AdBusiness.getInstance().isAdEnabled()) {
+            PAGNativeAd.loadAd(if (AdBusiness.isAdEnabled()) {
                 "YOUR_PANGLE_NATIVE_PLACEMENT_ID"
             } else {
                 this.bookInfo.getId()

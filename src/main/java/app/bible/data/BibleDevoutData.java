@@ -2,14 +2,14 @@ package app.bible.data;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable model of one devotion record. All 14 fields are required, and devoutId travels
  * under the wire name "id".
  */
-@serial.SerialModel
+@kotlinx.serialization.Serializable
 public final class BibleDevoutData {
     public static final BibleDevoutDataCompanion Companion = new BibleDevoutDataCompanion();
     public final int devoutId;
@@ -36,7 +36,7 @@ public final class BibleDevoutData {
         if (16383 != (seen & 16383)) {
             // Reports the missing fields by comparing seen against the full 16383 mask and the
             // descriptor's field names.
-            validation.MissingFields.throwMissing(seen, 16383, BibleDevoutDataSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 16383, BibleDevoutDataSerializer.descriptor);
             // If throwMissing ever returns, throw null still raises a NullPointerException, so a
             // partly filled object is never built.
             throw null;
@@ -114,50 +114,50 @@ public final class BibleDevoutData {
         if (this.devoutId != bibleDevoutData.devoutId) {
             return false;
         }
-        if (!StringUtils.Equality.areEqual(this.date, bibleDevoutData.date)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.date, bibleDevoutData.date)) {
             return false;
         }
-        if (!StringUtils.Equality.areEqual(this.imageUrl, bibleDevoutData.imageUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, bibleDevoutData.imageUrl)) {
             return false;
         }
-        if (!StringUtils.Equality.areEqual(this.book, bibleDevoutData.book)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.book, bibleDevoutData.book)) {
             return false;
         }
-        if (!StringUtils.Equality.areEqual(this.chapter, bibleDevoutData.chapter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.chapter, bibleDevoutData.chapter)) {
             return false;
         }
-        if (!StringUtils.Equality.areEqual(this.section, bibleDevoutData.section)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.section, bibleDevoutData.section)) {
             return false;
         }
-        if (!StringUtils.Equality.areEqual(this.title, bibleDevoutData.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, bibleDevoutData.title)) {
             return false;
         }
-        if (!StringUtils.Equality.areEqual(this.avatar, bibleDevoutData.avatar)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.avatar, bibleDevoutData.avatar)) {
             return false;
         }
-        if (!StringUtils.Equality.areEqual(this.author, bibleDevoutData.author)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.author, bibleDevoutData.author)) {
             return false;
         }
-        if (!StringUtils.Equality.areEqual(this.revelation, bibleDevoutData.revelation)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.revelation, bibleDevoutData.revelation)) {
             return false;
         }
-        if (!StringUtils.Equality.areEqual(this.prayer, bibleDevoutData.prayer)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.prayer, bibleDevoutData.prayer)) {
             return false;
         }
-        if (!StringUtils.Equality.areEqual(this.source, bibleDevoutData.source)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.source, bibleDevoutData.source)) {
             return false;
         }
-        if (!StringUtils.Equality.areEqual(this.bgImageUrl, bibleDevoutData.bgImageUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bgImageUrl, bibleDevoutData.bgImageUrl)) {
             return false;
         }
-        if (!StringUtils.Equality.areEqual(this.bookIndex, bibleDevoutData.bookIndex)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bookIndex, bibleDevoutData.bookIndex)) {
             return false;
         }
         return true;
     }
 
     public static final class BibleDevoutDataCompanion {
-        public final serial.ModelSerializer<BibleDevoutData> serializer() {
+        public final kotlinx.serialization.KSerializer<BibleDevoutData> serializer() {
             return BibleDevoutDataSerializer.INSTANCE;
         }
     }
@@ -171,12 +171,12 @@ public final class BibleDevoutData {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final Object deserialize(encoding.ModelDecoder input) {
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder input) {
             // Fields may arrive in any order. Each one sets its bit in seen, and fields that never
             // arrive stay null or 0 until the constructor's mask check rejects the object.
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-            encoding.StructureDecoder structure = input.openStructure(descriptor2);
-            structure.readsSequentially();
+            kotlinx.serialization.encoding.CompositeDecoder structure = input.beginStructure(descriptor2);
+            structure.decodeSequentially();
             String date = null;
             String imageUrl = null;
             String book = null;
@@ -197,116 +197,116 @@ public final class BibleDevoutData {
             // Cases 0 and 1 use continue and the rest use break; both go straight back to this
             // loop check, so they behave the same.
             while (reading) {
-                int index = structure.nextIndex(descriptor2);
+                int index = structure.decodeElementIndex(descriptor2);
                 switch (index) {
                     // -1 from nextIndex ends the structure.
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        devoutId = structure.readInt(descriptor2, 0);
+                        devoutId = structure.decodeIntElement(descriptor2, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        date = structure.readString(descriptor2, 1);
+                        date = structure.decodeStringElement(descriptor2, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        imageUrl = structure.readString(descriptor2, 2);
+                        imageUrl = structure.decodeStringElement(descriptor2, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        book = structure.readString(descriptor2, 3);
+                        book = structure.decodeStringElement(descriptor2, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        chapter = structure.readString(descriptor2, 4);
+                        chapter = structure.decodeStringElement(descriptor2, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        section = structure.readString(descriptor2, 5);
+                        section = structure.decodeStringElement(descriptor2, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        title = structure.readString(descriptor2, 6);
+                        title = structure.decodeStringElement(descriptor2, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        avatar = structure.readString(descriptor2, 7);
+                        avatar = structure.decodeStringElement(descriptor2, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        author = structure.readString(descriptor2, 8);
+                        author = structure.decodeStringElement(descriptor2, 8);
                         seen |= 256;
                         break;
                     case 9:
-                        revelation = structure.readString(descriptor2, 9);
+                        revelation = structure.decodeStringElement(descriptor2, 9);
                         seen |= 512;
                         break;
                     case 10:
-                        prayer = structure.readString(descriptor2, 10);
+                        prayer = structure.decodeStringElement(descriptor2, 10);
                         seen |= 1024;
                         break;
                     case 11:
-                        source = structure.readString(descriptor2, 11);
+                        source = structure.decodeStringElement(descriptor2, 11);
                         seen |= 2048;
                         break;
                     case 12:
-                        bgImageUrl = structure.readString(descriptor2, 12);
+                        bgImageUrl = structure.decodeStringElement(descriptor2, 12);
                         seen |= 4096;
                         break;
                     case 13:
-                        bookIndex = structure.readString(descriptor2, 13);
+                        bookIndex = structure.decodeStringElement(descriptor2, 13);
                         seen |= 8192;
                         break;
                     default:
                         // An index outside 0..13 aborts decoding instead of being skipped.
-                        throw new serial.UnknownIndexException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            structure.close(descriptor2);
+            structure.endStructure(descriptor2);
             // A missing field is caught here by the constructor's mask check, not in the loop
             // above.
             return new BibleDevoutData(seen, devoutId, date, imageUrl, book, chapter, section, title, avatar, author, revelation, prayer, source, bgImageUrl, bookIndex);
         }
 
         @Override
-        public final void serialize(encoding.ModelEncoder output, Object obj) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder output, Object obj) {
             BibleDevoutData bibleDevoutData = (BibleDevoutData) obj;
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-            encoding.StructureEncoder structure = output.openStructure(descriptor2);
-            structure.writeInt(0, bibleDevoutData.devoutId, descriptor2);
-            structure.writeString(1, bibleDevoutData.date, descriptor2);
-            structure.writeString(2, bibleDevoutData.imageUrl, descriptor2);
-            structure.writeString(3, bibleDevoutData.book, descriptor2);
-            structure.writeString(4, bibleDevoutData.chapter, descriptor2);
-            structure.writeString(5, bibleDevoutData.section, descriptor2);
-            structure.writeString(6, bibleDevoutData.title, descriptor2);
-            structure.writeString(7, bibleDevoutData.avatar, descriptor2);
-            structure.writeString(8, bibleDevoutData.author, descriptor2);
-            structure.writeString(9, bibleDevoutData.revelation, descriptor2);
-            structure.writeString(10, bibleDevoutData.prayer, descriptor2);
-            structure.writeString(11, bibleDevoutData.source, descriptor2);
-            structure.writeString(12, bibleDevoutData.bgImageUrl, descriptor2);
-            structure.writeString(13, bibleDevoutData.bookIndex, descriptor2);
-            structure.close(descriptor2);
+            kotlinx.serialization.encoding.CompositeEncoder structure = output.beginStructure(descriptor2);
+            structure.encodeIntElement(descriptor2, 0, bibleDevoutData.devoutId);
+            structure.encodeStringElement(descriptor2, 1, bibleDevoutData.date);
+            structure.encodeStringElement(descriptor2, 2, bibleDevoutData.imageUrl);
+            structure.encodeStringElement(descriptor2, 3, bibleDevoutData.book);
+            structure.encodeStringElement(descriptor2, 4, bibleDevoutData.chapter);
+            structure.encodeStringElement(descriptor2, 5, bibleDevoutData.section);
+            structure.encodeStringElement(descriptor2, 6, bibleDevoutData.title);
+            structure.encodeStringElement(descriptor2, 7, bibleDevoutData.avatar);
+            structure.encodeStringElement(descriptor2, 8, bibleDevoutData.author);
+            structure.encodeStringElement(descriptor2, 9, bibleDevoutData.revelation);
+            structure.encodeStringElement(descriptor2, 10, bibleDevoutData.prayer);
+            structure.encodeStringElement(descriptor2, 11, bibleDevoutData.source);
+            structure.encodeStringElement(descriptor2, 12, bibleDevoutData.bgImageUrl);
+            structure.encodeStringElement(descriptor2, 13, bibleDevoutData.bookIndex);
+            structure.endStructure(descriptor2);
         }
 
         @Override
-        public final serial.ModelSerializer<?>[] childSerializers() {
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
             StringSerializer textSerializer = StringSerializer.INSTANCE;
             // Entry 0 is the serializer for the int id and entries 1..13 are the 13 string fields,
             // in field-index order.
-            return new serial.ModelSerializer[]{Dispatchers.INSTANCE, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer};
+            return new kotlinx.serialization.KSerializer[]{IntSerializer.INSTANCE, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer, textSerializer};
         }
 
         @Override
-        public final serial.ModelSerializer<?>[] typeParametersSerializers() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
             return Formatter.CoroutineIntrinsics.NO_SERIALIZERS;
         }
 
         @Override
-        public final descriptors.ModelDescriptor getDescriptor() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -319,20 +319,20 @@ public final class BibleDevoutData {
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.valrelin.bible.abp.lib.net.BibleDevoutData", bibleDevoutDataSerializer, 14);
             // addField order defines indices 0..13. The false flag is passed for every field, in
             // line with the all-fields-required mask.
-            generatedDescriptor.addField("id", false);
-            generatedDescriptor.addField("date", false);
-            generatedDescriptor.addField("imageUrl", false);
-            generatedDescriptor.addField("book", false);
-            generatedDescriptor.addField("chapter", false);
-            generatedDescriptor.addField("section", false);
-            generatedDescriptor.addField("title", false);
-            generatedDescriptor.addField("avatar", false);
-            generatedDescriptor.addField("author", false);
-            generatedDescriptor.addField("revelation", false);
-            generatedDescriptor.addField("prayer", false);
-            generatedDescriptor.addField("source", false);
-            generatedDescriptor.addField("bgImageUrl", false);
-            generatedDescriptor.addField("bookIndex", false);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("date", false);
+            generatedDescriptor.addElement("imageUrl", false);
+            generatedDescriptor.addElement("book", false);
+            generatedDescriptor.addElement("chapter", false);
+            generatedDescriptor.addElement("section", false);
+            generatedDescriptor.addElement("title", false);
+            generatedDescriptor.addElement("avatar", false);
+            generatedDescriptor.addElement("author", false);
+            generatedDescriptor.addElement("revelation", false);
+            generatedDescriptor.addElement("prayer", false);
+            generatedDescriptor.addElement("source", false);
+            generatedDescriptor.addElement("bgImageUrl", false);
+            generatedDescriptor.addElement("bookIndex", false);
             descriptor = generatedDescriptor;
         }
     }

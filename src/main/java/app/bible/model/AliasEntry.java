@@ -7,6 +7,8 @@ package app.bible.model;
 public final class AliasEntry {
     public String scheme;
     public String host;
+    /** Bid payload of a unit won through bidding (the Audience Network loaders pass it to withBid). */
+    public String path;
 
     public AliasEntry(String scheme, String host) {
         this.scheme = scheme;

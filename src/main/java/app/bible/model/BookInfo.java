@@ -51,6 +51,11 @@ public final class BookInfo {
         return scheme;
     }
 
+    /** The ad unit / placement id the SDK loaders request: same as getDisplayName(). */
+    public final String getId() {
+        return getDisplayName();
+    }
+
     // Title, suffixed with the alias host when one is set and not empty.
     public final String notifyShown() {
         AliasEntry alias = this.alias;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads4.CallbackAdapter;
 import app.adapter2.BiblePageAdapter;
 import app.bible.dispatch.DispatchingCallback;
-import app.chapter.ChapterData;
+import data.records.ItemRecord;
 import app.core.AppContext;
 import app.dispatch.CommandObserver;
 import app.dispatch.EventObserver;
@@ -59,13 +59,13 @@ public class BiblePageFragment
         this.dividerDecoration = new LinearSmoothScroller(AppContext.instance){
 
             @Override
-            public int CHx() {
+            public int getVerticalSnapPreference() {
                 return -1;
             }
 
             @Override
-            public int lpYHlDX(int n, View view) {
-                RecyclerView.LayoutManager manager = this.rMlpvc;
+            public int calculateDyToMakeVisible(View view, int n) {
+                RecyclerView.LayoutManager manager = this.getLayoutManager();
                 // Only vertical managers get an offset; with none or a horizontal one the scroller
                 // moves 0.
                 if (manager != null && manager.canScrollVertically()) {
@@ -73,7 +73,7 @@ public class BiblePageFragment
                     int offset = BiblePageFragment.this.getResources().getDimensionPixelOffset(2131165393);
                     // The target's top is moved up by its top margin and a dimension offset, so it
                     // stops below that gap. Top 500, margin 8, offset 40 gives 452.
-                    return LinearSmoothScroller.TYZvWA(manager.getDecoratedTop(view) - marginLayoutParams.topMargin - offset, manager.getDecoratedBottom(view), manager.getPaddingTop(), manager.getHeight() - manager.getPaddingBottom(), n);
+                    return this.calculateDtToFit(manager.getDecoratedTop(view) - marginLayoutParams.topMargin - offset, manager.getDecoratedBottom(view), manager.getPaddingTop(), manager.getHeight() - manager.getPaddingBottom(), n);
                 }
                 return 0;
             }
@@ -96,13 +96,13 @@ public class BiblePageFragment
         Bundle arguments = this.getArguments();
         // Without arguments no chapter is loaded and no title is set, but the list is still built.
         if (arguments != null) {
-            ChapterData chapterData = (ChapterData) arguments.getSerializable("chapter_data");
-            vm.chapterData = chapterData;
+            ItemRecord chapterData = (ItemRecord) arguments.getSerializable("chapter_data");
+            vm.repository = chapterData;
             if (chapterData != null) {
                 vm.chapterTitle.setValue(chapterData.getTitle());
             }
             BibleRepository repository = BibleRepository.getInstance();
-            ChapterData requested = vm.chapterData;
+            ItemRecord requested = vm.repository;
             DispatchingCallback callback = new DispatchingCallback(vm, 5);
             // The chapter loads on a new thread, and the result goes to the view model through the
             // callback. The request may be null if the arguments held no chapter.
@@ -128,7 +128,7 @@ public class BiblePageFragment
                         BiblePageAdapter adapter = BiblePageFragment.this.verseAdapter;
                         // Values of 0 or below other than -1 are cleared without a highlight.
                         if (lastVerse > 0) {
-                            adapter.highlightedVerse = lastVerse;
+                            adapter.selectedPosition = lastVerse;
                             adapter.notifyItemChanged(lastVerse - 1);
                         }
                         // Resetting to -1 makes the highlight apply once.
@@ -197,7 +197,7 @@ public class BiblePageFragment
         // Registration is read under the bus lock, and the fragment unregisters only if it is
         // subscribed. Events are therefore handled only between onResume and onPause.
         synchronized (eventBus) {
-            registered = eventBus.typesBySubscriber.containsKey(this);
+            registered = eventBus.isRegistered(this);
         }
         if (registered) {
             EventBus.getDefault().unregister(this);

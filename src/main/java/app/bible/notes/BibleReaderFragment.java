@@ -654,9 +654,9 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
         dialog.listener = deleteListener;
         bibleVM.bookmarkDialog = dialog;
         if (range != null) {
-            bibleVM.bookmarkDialog.message = range.verseContent;
+            bibleVM.bookmarkDialog.messageText = range.verseContent;
         }
-        bibleVM.bookmarkDialog.title = AppContext.getString(2131951832);
+        bibleVM.bookmarkDialog.titleText = AppContext.getString(2131951832);
         ConfirmDialogFragment2 shownDialog = bibleVM.bookmarkDialog;
         // The check keeps the dialog from being shown twice.
         if (!shownDialog.isAdded()) {

@@ -29,9 +29,9 @@ public final class NoteDeleteListener implements View.OnClickListener {
         // With a null note the dialog shows no body text, only the title.
         if (note != null) {
             String noteText = note.getText();
-            vm.confirmDialog.content = noteText;
+            vm.confirmDialog.messageText = noteText;
         }
-        vm.confirmDialog.title = AppContext.getString(2131951833);
+        vm.confirmDialog.titleText = AppContext.getString(2131951833);
 
         // The dialog is kept as the fragment's bookmarkDialog and shown only if not already added.
         if (!(readerFragment.bookmarkDialog = vm.confirmDialog).isAdded()) {

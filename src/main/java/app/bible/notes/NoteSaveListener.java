@@ -12,11 +12,11 @@ import com.valrelin.bible.abp.vm.fragment.BibleVM;
 import org.greenrobot.eventbus.EventBus;
 import app.core.AppContext;
 import GaldeMex.ScheduleDao;
-import app.db.DatabaseManager;
-import app.event.NoteChangedEvent;
+import app.di.AppGraph;
+import app.events.NotesUpdatedEvent;
 import app.reader.ReaderSettings;
 import app.reading.ApiHolder;
-import app.time.TimeUtils;
+import time.TimeUtils;
 import data.records.SpanLabel;
 
 /**
@@ -39,22 +39,22 @@ public final class NoteSaveListener implements View.OnClickListener {
             BibleVM vm = (BibleVM) readerFragment.viewModel;
             String content = text.toString();
             ReaderSettings settings = ReaderSettings.Holder.INSTANCE;
-            note.content = content;
-            note.updateTime = TimeUtils.now();
+            note.noteContent = content;
+            note.noteDate = TimeUtils.now();
             // Extend the note to cover the last selected verse
-            SparseArray<ApiHolder.Verse> selectedVerses = settings.selectedVerses;
+            SparseArray<ApiHolder.NumberedItem> selectedVerses = settings.highlights;
             // valueAt(size - 1) is the entry with the largest key in the SparseArray.
             if (selectedVerses.size() > 0) {
-                int lastVerse = selectedVerses.valueAt(selectedVerses.size() - 1).number;
+                int lastVerse = selectedVerses.valueAt(selectedVerses.size() - 1).index;
                 // The range only grows: endVerse 5 with last selection 8 becomes 8; with 3 it
                 // stays 5.
-                if (note.endVerse < lastVerse) {
-                    note.endVerse = lastVerse;
+                if (note.verseEndIndex < lastVerse) {
+                    note.verseEndIndex = lastVerse;
                 }
             }
-            ((ScheduleDao) DatabaseManager.getInstance().database.scheduleDao).save(note);
+            ((ScheduleDao) AppGraph.getInstance().noteStore.dao).updateSchedule(note);
             Toast.makeText(AppContext.INSTANCE, 2131952175, Toast.LENGTH_LONG).show();
-            EventBus.getDefault().post(new NoteChangedEvent());
+            EventBus.getDefault().post(new NotesUpdatedEvent());
             vm.clearRatingFlag();
         }
     }

@@ -113,4 +113,9 @@ public class AmenAudioTimingAct extends BaseActivity<AudioTimingBinding, AudioTi
             finish();
         }
     }
+
+    /** The title's back click: goes back the same way as the back key. */
+    public final void onActionClick() {
+        handleBackPress();
+    }
 }

@@ -1,6 +1,6 @@
 package com.valrelin.bible.abp.view;
 
-import app.reflect.model.PropertyDescriptor;
+import kotlin.reflect.KProperty;
 
 import app.dialog.RatingDialogFragment;
 
@@ -10,7 +10,7 @@ import app.databinding.PrayCompleteBinding;
 
 import app.ads.PrayCompleteBannerListener;
 
-import reader.Prefs;
+import app.reader.AdImpressionTracker;
 
 import render.VideoRenderer;
 
@@ -36,8 +36,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 
-import model.PrayOption;
-import model.WeekDayItem;
+import app.reader2.MoodType;
+import app.reader2.ToggleLabel;
 
 import ad.AdBusiness;
 
@@ -47,7 +47,7 @@ import datetime.Formatter;
 
 import app.di.AppGraph;
 
-import entity.DailyRecord;
+import data.records.LayoutIds;
 
 import res.ResUtils;
 
@@ -93,7 +93,7 @@ public class AmenPrayCompleteAct extends BaseActivity<PrayCompleteBinding, PrayC
         vm.dayNames.add(ResUtils.getString(2131952189));
         // Only the first five PrayOption constants are shown, which fills one row of the
         // five-column grid built below.
-        vm.options.setValue(new ArrayList<>(Arrays.asList(PrayOption.values())).subList(0, 5));
+        vm.options.setValue(new ArrayList<>(Arrays.asList(MoodType.values())).subList(0, 5));
         if (intent != null) {
             String weekDate = intent.getStringExtra("key_week_date");
             // A missing extra gives 0, which later selects event value 30 instead of 31.
@@ -101,7 +101,7 @@ public class AmenPrayCompleteAct extends BaseActivity<PrayCompleteBinding, PrayC
             // Requires key_week_date in a form Formatter.toCalendar accepts. Sunday is 1 and
             // Saturday is 7.
             int dayOfWeek = Formatter.toCalendar(weekDate).get(Calendar.DAY_OF_WEEK);
-            ArrayList<WeekDayItem> items = new ArrayList<>();
+            ArrayList<ToggleLabel> items = new ArrayList<>();
             // Build the date of every day in the week of the given date and look up its record
             for (int i = 1; i <= 7; i++) {
                 String date;
@@ -139,14 +139,14 @@ public class AmenPrayCompleteAct extends BaseActivity<PrayCompleteBinding, PrayC
                     }
                     date = BibleStoryDao.appendAll(builder, year, month, day);
                 }
-                DailyRecord record = AppGraph.get().recordDb.dailyRecordDao.findByDate(date);
+                LayoutIds record = AppGraph.get().dailyTask.dao.findByDate(date);
                 // A day counts as done if any of pray, devotion or read status is 1. A day with no
                 // record stays not done.
                 boolean done = record != null
-                        && (record.prayStatus == 1 || record.devotionStatus == 1 || record.readStatus == 1);
-                WeekDayItem item = new WeekDayItem();
-                item.name = (String) vm.dayNames.get(i - 1);
-                item.done = done;
+                        && (record.morningPray == 1 || record.devotion == 1 || record.read == 1);
+                ToggleLabel item = new ToggleLabel();
+                item.label = (String) vm.dayNames.get(i - 1);
+                item.enabled = done;
                 items.add(item);
             }
             vm.weekItems.setValue(items);
@@ -174,14 +174,14 @@ public class AmenPrayCompleteAct extends BaseActivity<PrayCompleteBinding, PrayC
         super.onResume();
         // Re-track the native ad only once a loader exists and reports ready.
         if (adLoader != null && adLoader.isReady()) {
-            Prefs.track(adLoader, binding.nativeAdLayout.adContainer,
+            AdImpressionTracker.trackImpression(adLoader, binding.nativeAdLayout.adContainer,
                     false, AmenPrayCompleteAct.this);
         }
         DailyAppUserInfo info = DailyAppUserInfo.instance;
         PropertyDelegate rateUsDelegate = DailyAppUserInfo.rateUsDelegate;
         // Indexes 13 and 14 pick the property descriptors that match rateUsDelegate and
         // todayShowRateDelegate. They must stay aligned with the order of delegatedProperties.
-        PropertyDescriptor<Object>[] properties = DailyAppUserInfo.delegatedProperties;
+        KProperty<Object>[] properties = DailyAppUserInfo.delegatedProperties;
         if (!(Boolean) rateUsDelegate.getValue(info, properties[13])) {
             PropertyDelegate todayShowRateDelegate = DailyAppUserInfo.todayShowRateDelegate;
             // The rating dialog is skipped when either flag is already true.

@@ -2,7 +2,7 @@ package com.valrelin.bible.abp.view;
 
 import app.databinding.ProgressBinding;
 
-import reader.BookRepository;
+import app.reader.BibleRepository;
 
 import sorting.ProgressSortComparator;
 
@@ -19,12 +19,12 @@ import app.adapter2.CoreModeAdapter;
 
 import app.audio.playback.ActionRunnable;
 
-import app.bible.model.BookInfo;
-import entity.ChapterRecord;
+import data.records.LocalizedText;
+import data.records.ItemRecord;
 
 import app.reader2.BookProgress;
 
-import relation.ReadingData;
+import app.reading.ApiHolder;
 
 import res.ResUtils;
 
@@ -52,36 +52,36 @@ public class AmenProgressAct extends BaseActivity<ProgressBinding, ProgressVM> {
         });
 
         ProgressVM vm = viewModel;
-        BookRepository.getInstance();
-        List books = BookRepository.getBooks();
+        BibleRepository.getInstance();
+        List books = BibleRepository.getBooks();
         ArrayList<BookProgress> progressList = new ArrayList<>();
         for (Object item : books) {
-            ReadingData.BookWithChapters bookWithChapters = (ReadingData.BookWithChapters) item;
+            ApiHolder.Section bookWithChapters = (ApiHolder.Section) item;
             // Only books with at least one read chapter are listed
             boolean hasRead = false;
-            for (Object chapter : bookWithChapters.chapters) {
-                if (((ChapterRecord) chapter).isRead()) {
+            for (Object chapter : bookWithChapters.entries) {
+                if (((ItemRecord) chapter).isActive()) {
                     hasRead = true;
                     break;
                 }
             }
             if (hasRead) {
                 BookProgress progress = new BookProgress();
-                BookInfo book = bookWithChapters.book;
+                LocalizedText book = bookWithChapters.info;
                 progress.bookId = book.bookId;
-                progress.bookTitle = book.getName();
+                progress.bookTitle = book.localize();
                 // Latest chapter readTime for the book. Times 5, 12 and 9 give 12. If no time is
                 // above 0, the result stays 0.
                 long lastReadTime = 0L;
-                for (Object chapter : bookWithChapters.chapters) {
-                    long readTime = ((ChapterRecord) chapter).readTime;
+                for (Object chapter : bookWithChapters.entries) {
+                    long readTime = ((ItemRecord) chapter).completeTime;
                     if (readTime > lastReadTime) {
                         lastReadTime = readTime;
                     }
                 }
                 progress.lastReadTime = lastReadTime;
                 // Passes the book's chapter list along as-is, read and unread chapters alike.
-                progress.chapters = bookWithChapters.chapters;
+                progress.chapters = bookWithChapters.entries;
                 progressList.add(progress);
             }
         }

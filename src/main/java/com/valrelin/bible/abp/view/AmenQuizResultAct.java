@@ -278,4 +278,9 @@ public class AmenQuizResultAct extends BaseActivity<QuizResultBinding2, QuizResu
     static {
         resultFlag = 0;
     }
+
+    /** The quit click's loading dialog: the same as showLoadingDialog. */
+    public final void showLoading(int title) {
+        showLoadingDialog(title);
+    }
 }

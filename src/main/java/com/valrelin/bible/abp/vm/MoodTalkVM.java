@@ -28,6 +28,8 @@ public class MoodTalkVM extends CoreViewModel {
     public final MutableLiveData<Integer> moodNameId = title;
     /** The mood's default talk message, already resolved to text (key_mood_default_talk_message_id). */
     public final MutableLiveData<String> defaultTalkMessageId = new MutableLiveData<>();
+    /** The send progress bar's percent (0..100), driven by the animator. */
+    public MutableLiveData<Integer> progressValue = new MutableLiveData<>(0);
 
     /**
      * Packs a mood into the extras the talk screen reads; key_mood_emo carries the icon resource

@@ -22,6 +22,15 @@ public class PrayCompleteVM extends PrayVM implements MoodView {
     public int weekFrom = 0;
     public MutableLiveData<List<ToggleLabel>> records = new MutableLiveData<>();
     public MutableLiveData<List<MoodType>> moods = new MutableLiveData<>();
+    // The names the completion screen fills: the same LiveData objects the layout binds (the five
+    // mood options of the grid and the seven days of the week strip).
+    public final MutableLiveData<List<MoodType>> options = moods;
+    public final MutableLiveData<List<ToggleLabel>> weekItems = records;
+
+    /** Back leaves the finished prayer for the today tab (or the main screen below). */
+    public final void onBackPressed() {
+        openTodayTab();
+    }
 
     @Override
     public final void onMoodSelected(MoodType type) {

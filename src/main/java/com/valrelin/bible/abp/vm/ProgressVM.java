@@ -15,4 +15,10 @@ public class ProgressVM extends CoreViewModel {
     public MutableLiveData<List<BookProgress>> progressItems = new MutableLiveData<>();
     public MutableLiveData<String> title = new MutableLiveData<>();
     public MutableLiveData<Boolean> loading = new MutableLiveData<>();
+
+    // The names the progress screen fills: the same LiveData objects the layout binds (the book
+    // list, the empty view's visibility and the count line).
+    public final MutableLiveData<List<BookProgress>> bookList = progressItems;
+    public final MutableLiveData<Boolean> emptyVisible = loading;
+    public final MutableLiveData<String> countText = title;
 }

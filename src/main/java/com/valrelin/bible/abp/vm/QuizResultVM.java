@@ -30,4 +30,9 @@ public class QuizResultVM extends CoreViewModel {
     public final void finish() {
         finishQuiz();
     }
+
+    /** Quitting a passed level with no ad to show: leaves the way finish does. */
+    public final void exit() {
+        finish();
+    }
 }

@@ -71,4 +71,20 @@ public class BiblePageVM extends CoreViewModel {
             bookmarks.postValue(b);
         }
     }
+
+    /** The chapter's title, set by the page from its chapter argument. */
+    public MutableLiveData<String> chapterTitle = new MutableLiveData<>();
+
+    // The same LiveData objects under the names BiblePageFragment observes.
+    /** The verses tapped on this page. */
+    public MutableLiveData<List<ApiHolder.NumberedItem>> selectedVerses = verses;
+
+    /** The bookmark ranges of this page. */
+    public MutableLiveData<List<RangeLabel>> noteItems = underlines;
+
+    /** Posted when the chapter was marked as read. */
+    public SingleLiveEvent<MarkCompleteData> contentState = events;
+
+    /** Posted when the read button of an already read chapter was tapped. */
+    public SingleLiveEvent<ItemRecord> navigationEvent = commands;
 }

@@ -181,4 +181,29 @@ public class BibleVM extends CoreViewModel {
     public final MutableLiveData<Boolean> getQuizMode() {
         return quizMode;
     }
+
+    /** After a new note was saved: the note panel closes the same way as after an edit. */
+    public final void onNoteSaved() {
+        clearRatingFlag();
+    }
+
+    /** The delete-bookmark dialog of the reader (BookmarkRequestEvent). */
+    public ConfirmDialogFragment2 bookmarkDialog;
+
+    /** The delete-note dialog of the note panel (app.bible.notes.NoteDeleteListener). */
+    public ConfirmDialogFragment2 confirmDialog;
+
+    /** The number of chapter pages of the pager (every chapter of every book). */
+    public int pageCount = 0;
+
+    /** How many verses are selected on the page (the toolbox shows it). */
+    public MutableLiveData<Integer> highlightCount = new MutableLiveData<>(0);
+
+    /** The reader's bars (header and the host's bars): the same LiveData as fontPanelVisible. */
+    public MutableLiveData<Boolean> barsVisible = fontPanelVisible;
+
+    /** The note shown in the note panel. */
+    public final MutableLiveData<SpanLabel> getCurrentItem() {
+        return currentItem;
+    }
 }

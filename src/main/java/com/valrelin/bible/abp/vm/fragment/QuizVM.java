@@ -69,6 +69,26 @@ public class QuizVM extends CoreViewModel {
     public MutableLiveData<Boolean> timerRunning = new MutableLiveData<>(false);
 
     public MutableLiveData<Float> progress = new MutableLiveData<>();
+
+    /** Start value of the timer's progress; the timer animates from here up to TIME_LIMIT. */
+    public static final Float INITIAL_PROGRESS = 0f;
+
+    /** Whole seconds left on the question timer. */
+    public MutableLiveData<Integer> secondsLeft = new MutableLiveData<>(20);
+
+    /** True during the last five seconds; the warning sound plays when it turns true. */
+    public MutableLiveData<Boolean> warning = new MutableLiveData<>(false);
+
+    /** The pulse that runs during the last five seconds of the timer. */
+    public ValueAnimator warningAnimator = newWarningAnimator();
+
+    private static ValueAnimator newWarningAnimator() {
+        ValueAnimator animator = ValueAnimator.ofFloat(1f, 1.1f);
+        animator.setDuration(500L);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
+        animator.setRepeatMode(ValueAnimator.REVERSE);
+        return animator;
+    }
     public MutableLiveData<Integer> score = new MutableLiveData<>();
 
     public MutableLiveData<Boolean> answerLocked = new MutableLiveData<>(false);

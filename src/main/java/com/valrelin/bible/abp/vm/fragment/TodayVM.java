@@ -214,4 +214,9 @@ public class TodayVM extends PrayVM {
     public final void setSubscriptionState(int state) {
         subscriptionState = state;
     }
+
+    /** The today level card: icon, title and description (TodayFragment fills them). */
+    public MutableLiveData<Integer> levelIcon = new MutableLiveData<>();
+    public MutableLiveData<String> levelTitle = new MutableLiveData<>();
+    public MutableLiveData<String> levelDescription = new MutableLiveData<>();
 }
