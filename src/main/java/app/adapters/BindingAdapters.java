@@ -132,4 +132,17 @@ public final class BindingAdapters {
         }
         Glide.with(imageView).load(plan.imageUrl).into(imageView);
     }
+
+    /** The plan cover under the names the plan item bindings use (same as setImage). */
+    public static void setDate(ImageView imageView, @Nullable data.records.StatusRecord plan) {
+        setImage(imageView, plan);
+    }
+
+    public static void bindDateInfo(ImageView imageView, @Nullable data.records.StatusRecord plan) {
+        setImage(imageView, plan);
+    }
+
+    public static void setStatusIcon(ImageView imageView, @Nullable data.records.StatusRecord plan) {
+        setImage(imageView, plan);
+    }
 }

@@ -69,6 +69,12 @@ public abstract class AudioPlayerBinding extends ViewDataBinding {
     /** The included ad card (the player screen's name for includedLayout). */
     public final CardBinding2 adLayout;
 
+    /** The included ad card (the default player binding's name for includedLayout). */
+    public final CardBinding2 adView;
+
+    /** The root layout (the hdpi player binding's name for rootLayout). */
+    public final ConstraintLayout bottomMiniPlayer;
+
     public AudioPlayerBinding(final Object _bindingComponent, final View _root,
       final ConstraintLayout rootLayout, final AppCompatImageView btnPrevious,
       final AppCompatImageView btnPlay, final AppCompatImageView btnNext,
@@ -94,6 +100,8 @@ public abstract class AudioPlayerBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.includedLayout = includedLayout;
         this.adLayout = includedLayout;
+        this.adView = includedLayout;
+        this.bottomMiniPlayer = rootLayout;
     }
 
 }

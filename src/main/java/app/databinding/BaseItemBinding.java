@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valrelin.bible.abp.vm.HighlightsVM;
 
-import data.ItemModel;
+import data.records.SimpleLabel;
 
 /**
  * Base of a highlight row (item_mark_highlight): the delete icon and three texts, with the
@@ -34,7 +34,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
     public HighlightsVM highlightsVm;
 
     @Nullable
-    public ItemModel item;
+    public SimpleLabel item;
 
     public BaseItemBinding(Object bindingComponent, View root, ImageView iconView, TextView labelView,
             TextView subtitleView, TextView countView) {

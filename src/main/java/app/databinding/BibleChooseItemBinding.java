@@ -137,7 +137,7 @@ public final class BibleChooseItemBinding extends ObjectDataBinding
             z = false;
         }
         if (z) {
-            viewModel2.selectedIndex.setValue(record.getRankText());
+            viewModel2.chapterName.setValue(record.getRankText());
             BibleChooseVM.Listener listener = viewModel2.callback;
             if (listener != null) {
                 listener.onBookSelected(record.getRankText());

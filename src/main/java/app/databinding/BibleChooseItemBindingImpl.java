@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import biblechoose.ChooseItemState;
+import app.reading.ApiHolder;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
-import models.BibleItemData;
+import data.records.LocalizedText;
 
 import com.valrelin.bible.abp.vm.BibleChooseVM;
 
@@ -51,7 +51,7 @@ public final class BibleChooseItemBindingImpl extends BibleChooseBinding impleme
         boolean variableSet = true;
             // 4 sets the item state (bit 0x1), 2 the view model (bit 0x2); other ids return false.
             if (4 == variableId) {
-                this.state = (ChooseItemState.ChooseItemHolder) value;
+                this.item = (ApiHolder.Section) value;
                 synchronized(this) {
                     FIELD_0 |= (long) 0x1L;
                 }
@@ -79,9 +79,9 @@ public final class BibleChooseItemBindingImpl extends BibleChooseBinding impleme
                 FIELD_0 = this.FIELD_0;
                 this.FIELD_0 = 0L;
         }
-            ChooseItemState.ChooseItemHolder State = this.state;
+            ApiHolder.Section State = this.item;
             String StateDataDisplayName = null;
-            BibleItemData StateData = null;
+            LocalizedText StateData = null;
 
         // 0x5 = state (0x1) | full rebind (0x4). A view model change (0x2) updates no view,
         // because the view model is read only on click. A null state or null data leaves the title
@@ -89,7 +89,7 @@ public final class BibleChooseItemBindingImpl extends BibleChooseBinding impleme
         if ((FIELD_0 & (0x5L)) != 0) {
             if (State != null) {
                 // read State.data
-                StateData = State.data;
+                StateData = State.info;
             }
             if (StateData != null) {
                 // read State.data.displayName
@@ -134,21 +134,21 @@ public final class BibleChooseItemBindingImpl extends BibleChooseBinding impleme
     public final void onClick(int callbackId) {
             // Read at click time, so the latest state and view model passed to setVariable are
             // used.
-            ChooseItemState.ChooseItemHolder State = this.state;
+            ApiHolder.Section State = this.item;
             BibleChooseVM ViewModel = this.viewModel;
 
         // Without a view model, a click does nothing.
         boolean hasViewModel = (ViewModel != null);
         if (hasViewModel) {
             // Both view model fields are written before the listener is called.
-            ViewModel.bookId.setValue(State.data.index);
-            ViewModel.bookName.setValue(State.data.getDisplayName());
+            ViewModel.bookId.setValue(State.info.bookId);
+            ViewModel.bookName.setValue(State.info.getDisplayName());
 
             BibleChooseVM.Listener ViewModelCallback = ViewModel.callback;
             if (ViewModelCallback != null) {
-                BibleItemData StateData = State.data;
+                LocalizedText StateData = State.info;
                 ViewModelCallback.onChapterSelected(
-                        StateData.index,
+                        StateData.bookId,
                         StateData.getDisplayName()
                 );
             }

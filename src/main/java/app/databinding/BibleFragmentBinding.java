@@ -199,6 +199,61 @@ public abstract class BibleFragmentBinding extends ViewDataBinding {
         }
     }
 
+    // Names the implementation (BibleToolboxBinding) uses for the views above; each is the same
+    // view or included binding as the field named.
+
+    /** The four verse toolbox cards (copy, bookmark, note, share): verseItemOne .. verseItemFour. */
+    @NonNull
+    public final CardItemBinding firstCardBinding;
+
+    @NonNull
+    public final CardItemBinding secondCardBinding;
+
+    @NonNull
+    public final CardItemBinding thirdCardBinding;
+
+    @NonNull
+    public final CardItemBinding fourthCardBinding;
+
+    /** The root layout: panelThree. */
+    @NonNull
+    public final ConstraintLayout mainLayout;
+
+    /** The note panel, shown while ratingVisible is true: panelFour. */
+    @NonNull
+    public final ConstraintLayout audioLayout;
+
+    /** The verse toolbox holding the four cards, shown while verses are selected: panelFive. */
+    @NonNull
+    public final ConstraintLayout ratingLayout;
+
+    /** The previous chapter arrow: nextIcon. */
+    @NonNull
+    public final AppCompatImageView previousIcon;
+
+    /** The font panel icon: shareIcon. */
+    @NonNull
+    public final AppCompatImageView markNoteIcon;
+
+    /** The audio play state icon: audioIcon. */
+    @NonNull
+    public final AppCompatImageView iconImage;
+
+    /** The highlight colour list: chapterList. */
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    /** The book and chapter title ("book-chapter"), which opens the book list: titleText. */
+    @NonNull
+    public final AppCompatTextView listLabel;
+
+    /** The book and chapter text ("book chapter"): endTimeText. */
+    @NonNull
+    public final TextView rangeText;
+
+    /** The view model variable as the implementation stores it. */
+    public BibleVM viewModel;
+
     /**
      * Arguments come in this order, not the field declaration order. Many neighbours share a type:
      * five ConstraintLayouts, seven image views, four verse rows, two buttons and two TextViews.
@@ -261,6 +316,19 @@ public abstract class BibleFragmentBinding extends ViewDataBinding {
         this.toolbar = new Toolbar(prevIcon, nextIcon);
         this.actionButton = endButton;
         this.contentLayout = startButton;
+        this.firstCardBinding = verseItemOne;
+        this.secondCardBinding = verseItemTwo;
+        this.thirdCardBinding = verseItemThree;
+        this.fourthCardBinding = verseItemFour;
+        this.mainLayout = panelThree;
+        this.audioLayout = panelFour;
+        this.ratingLayout = panelFive;
+        this.previousIcon = nextIcon;
+        this.markNoteIcon = shareIcon;
+        this.iconImage = audioIcon;
+        this.recyclerView = chapterList;
+        this.listLabel = titleText;
+        this.rangeText = endTimeText;
     }
 
 }

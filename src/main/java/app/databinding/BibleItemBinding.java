@@ -11,7 +11,7 @@ import app.adapters.BindingAdapters;
 import callback.ClickListener;
 import app.reflect.model.MiscUtils;
 import app.reader2.PageBgData;
-import app.theme.HashUtils;
+import util.HashUtils;
 import app.util.AppUtils;
 
 import com.valrelin.bible.abp.R;
@@ -186,7 +186,7 @@ public final class BibleItemBinding extends ObjectDataBinding implements ClickLi
                             LinkedHashMap params = new LinkedHashMap<>();
                             String from = MiscUtils.seatName(dataColor).toLowerCase(Locale.ROOT);
                             params.put("from", from);
-                            analytics.updateLiveDataRegistration("bible_font_background", params);
+                            analytics.UrBuqx("bible_font_background", params);
                         }
 
                         // Color 6 only turns the reminder on and stores no color. Any other color

@@ -207,7 +207,7 @@ public final class BiblePlayerBinding extends AudioPlayerBinding implements Clic
                     this.updateLiveDataRegistration(1, playerState);
                     PlayerStateData value;
                     if (playerState != null) {
-                        value = (PlayerStateData) playerState.getValue();
+                        value = PlayerStateData.of(playerState.getValue());
                     } else {
                         value = null;
                     }

@@ -48,11 +48,11 @@ public final class BiblePlayerBinding2 extends AudioPlayerBinding implements Cli
         sViewsWithIds = new SparseIntArray();
         // Views that have an id but no expression. They land in slots 15 to 19 of the 20-slot
         // array.
-        sViewsWithIds.put(R.id.control_layout, 15);
-        sViewsWithIds.put(R.id.btn_previous, 16);
-        sViewsWithIds.put(R.id.bible_ext_info_text, 17);
-        sViewsWithIds.put(R.id.bible_info_text, 18);
-        sViewsWithIds.put(R.id.primary_action_layout, 19);
+        sViewsWithIds.put(R.id.timerLayout, 15);
+        sViewsWithIds.put(R.id.btnPrevious, 16);
+        sViewsWithIds.put(R.id.btnDown, 17);
+        sViewsWithIds.put(R.id.speedLayout, 18);
+        sViewsWithIds.put(R.id.llControl, 19);
     }
 
     @Nullable
@@ -272,12 +272,12 @@ public final class BiblePlayerBinding2 extends AudioPlayerBinding implements Cli
                 // bookIdentifier is 0. Because 0 is not 2, the progress bar is hidden.
                 if (displayState != null) {
                     isErrorVisible = displayState.locked;
-                    bookIdentifier = displayState.bookIdentifier;
+                    bookIdentifier = displayState.startPage;
                     chapterTitle = displayState.title;
                     description = displayState.getDisplayTitle();
-                    chapterNumber = displayState.chapterNumber;
-                    progressValue = displayState.currentTime;
-                    repeatMode = displayState.repeatMode;
+                    chapterNumber = displayState.wordCount;
+                    progressValue = displayState.level;
+                    repeatMode = displayState.endPage;
                     chapterKey = displayState.chapterKey;
                     repeatIcon = PlayModes.iconOf(PlayModes.modeOf(displayState.sortOrder));
                 }
@@ -389,7 +389,7 @@ public final class BiblePlayerBinding2 extends AudioPlayerBinding implements Cli
                     vmExists = true;
                 }
                 if (vmExists) {
-                    BiblePlayerVM.playNext();
+                    BiblePlayerVM.play();
                 }
                 break;
             }
@@ -409,7 +409,7 @@ public final class BiblePlayerBinding2 extends AudioPlayerBinding implements Cli
                     vmExists = true;
                 }
                 if (vmExists) {
-                    BiblePlayerVM.play();
+                    BiblePlayerVM.playNext();
                 }
                 break;
             }

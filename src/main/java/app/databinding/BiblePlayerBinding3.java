@@ -222,7 +222,7 @@ public final class BiblePlayerBinding3 extends AudioPlayerBinding implements Cli
                 LiveData progressLive = vm != null ? vm.chapterDisplay : null;
                 this.updateLiveDataRegistration(1, progressLive);
 
-                BibleModels.ChapterDisplay display = progressLive != null ? (BibleModels.ChapterDisplay) progressLive.getValue() : null;
+                BibleModels.ChapterDisplay display = BibleModels.ChapterDisplay.of(progressLive != null ? progressLive.getValue() : null);
 
                 // With no display, every field falls back to null, false or 0.
                 if (display != null) {

@@ -243,7 +243,7 @@ public final class BiblePlayerBindingImpl extends AudioPlayerBinding implements 
 
                 if (VmPlayerState != null) {
                         // read vm.playerState.getValue()
-                        VmPlayerStateGetValue = (PlayerStateData) VmPlayerState.getValue();
+                        VmPlayerStateGetValue = PlayerStateData.of(VmPlayerState.getValue());
                 }
 
                 // Defaults used when playerState has no value: unlocked, progress state 0 (bar

@@ -17,7 +17,7 @@ public abstract class BibleStoryBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayoutCompat rootLayout;
     @NonNull
-    public final ToolbarBinding includedToolbar;
+    public final TextBinding includedToolbar;
     public BibleStoryVM mViewModel;
     @NonNull
     public final AppCompatTextView titleText;
@@ -26,7 +26,14 @@ public abstract class BibleStoryBinding extends ViewDataBinding {
     @NonNull
     public final CardBinding2 includedNavBar;
 
-    public BibleStoryBinding(Object bindingComponent, View view, LinearLayoutCompat rootLayout, ToolbarBinding includedToolbar, AppCompatTextView titleText, AppCompatTextView subtitleText, CardBinding2 includedNavBar) {
+    /** The included ad card under the name the binding uses (= includedNavBar). */
+    @NonNull
+    public final CardBinding2 includedNapView;
+
+    /** The bound view model (variable "viewModel"). */
+    public BibleStoryVM viewModel;
+
+    public BibleStoryBinding(Object bindingComponent, View view, LinearLayoutCompat rootLayout, TextBinding includedToolbar, AppCompatTextView titleText, AppCompatTextView subtitleText, CardBinding2 includedNavBar) {
         // 3 local field ids (0 to 2) are reserved for change tracking.
         super(bindingComponent, view, 3);
         this.rootLayout = rootLayout;
@@ -34,5 +41,6 @@ public abstract class BibleStoryBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.includedNavBar = includedNavBar;
+        this.includedNapView = includedNavBar;
     }
 }

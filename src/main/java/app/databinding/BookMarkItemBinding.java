@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import bible.BookNames;
+import util.TimeFormatter;
 import callback.ClickListener;
 import com.valrelin.bible.abp.lib.core.CoreViewModel;
 import com.valrelin.bible.abp.view.MainActivity;
@@ -110,12 +110,12 @@ public final class BookMarkItemBinding extends BookMarksBinding2
 
 
                     // read the book name for presenter.label
-                    chapterItemLabelName = chapterItem != null ? BookNames.getBookName(chapterItem.label) : null;
+                    chapterItemLabelName = chapterItem != null ? TimeFormatter.formatDate(chapterItem.noteDate) : null;
 
                     // read presenter.formatLabel()
                     chapterItemFormatLabel = chapterItem != null ? chapterItem.formatLabel() : null;
                 // read presenter.detail
-                chapterItemDetail = chapterItem != null ? chapterItem.detail : null;
+                chapterItemDetail = chapterItem != null ? chapterItem.verseContent : null;
         }
         if((dirtyFlags & 0x4L) != 0) {
             // first bind: attach the click listeners once
@@ -177,9 +177,9 @@ public final class BookMarkItemBinding extends BookMarksBinding2
                 // The range goes into the shared ReaderSettings before navigate is called. start
                 // is stored as text, so a start of 3 becomes "3". end is kept as a number.
                 ReaderSettings settings = ReaderSettings.InstanceHolder.instance;
-                settings.fontFamily = range.name;
-                settings.lineSpacing = String.valueOf(range.start);
-                settings.lastVerse = range.end;
+                settings.fontFamily = range.bookId;
+                settings.lineSpacing = String.valueOf(range.chapterId);
+                settings.lastVerse = range.verseStartIndex;
                 settings.boldText = true;
                 Intent intent = new Intent();
                 intent.putExtra("key_tab_tag", "bible");

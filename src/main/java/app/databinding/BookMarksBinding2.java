@@ -32,6 +32,14 @@ public abstract class BookMarksBinding2 extends ViewDataBinding {
 
   public BookMarksVM viewModel;
 
+  /** The row's second text (the verse reference); the same view as subtitleText. */
+  @NonNull
+  public final TextView labelText;
+
+  /** The row's third text (the verse content); the same view as dateText. */
+  @NonNull
+  public final TextView moodText;
+
   public BookMarksBinding2(Object bindingComponent, View rootView, ImageView icon, TextView titleText,
       TextView subtitleText, TextView dateText) {
     // No observable fields are reserved, so neither variable is watched for changes.
@@ -40,5 +48,7 @@ public abstract class BookMarksBinding2 extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.dateText = dateText;
+    this.labelText = subtitleText;
+    this.moodText = dateText;
   }
 }

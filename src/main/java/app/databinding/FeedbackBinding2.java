@@ -18,6 +18,14 @@ public abstract class FeedbackBinding2 extends ViewDataBinding {
 
   public FeedbackVM mViewModel;
 
+  /** The send button and the message box under the names the binding uses. */
+  @NonNull public final AppCompatButton button;
+
+  @NonNull public final AppCompatEditText mboundView1;
+
+  /** The bound view model (variable "viewModel"). */
+  public FeedbackVM viewModel;
+
   public FeedbackBinding2(Object _bindingComponent, View _root, AppCompatButton submitButton,
       AppCompatEditText input, TextBinding toolbar) {
     // Declares two observed local fields for subclasses to track.
@@ -25,5 +33,7 @@ public abstract class FeedbackBinding2 extends ViewDataBinding {
     this.submitButton = submitButton;
     this.input = input;
     this.toolbar = toolbar;
+    this.button = submitButton;
+    this.mboundView1 = input;
   }
 }

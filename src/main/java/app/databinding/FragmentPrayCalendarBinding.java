@@ -95,6 +95,27 @@ public final class FragmentPrayCalendarBinding extends PrayCalendarBinding imple
      * executeBindings.
      */
     public long mDirtyFlags;
+    /**
+     * The title bar include (view_act_common_title, slot 26). Its binding is a TextBinding, so it
+     * is held here; the base's ToolbarBinding slot stays null.
+     */
+    @NonNull
+    public final TextBinding includeToolbar;
+    /** The history, plan and sign-in rows (slots 22, 23, 24). */
+    @NonNull
+    public final ConstraintLayout layoutHistory;
+    @NonNull
+    public final ConstraintLayout layoutPlan;
+    @NonNull
+    public final ConstraintLayout layoutSignIn;
+    /** Shown while the selected day has no record / while nothing is loading (slots 2, 3). */
+    @NonNull
+    public final View noRecordView;
+    @NonNull
+    public final View notLoadingView;
+    /** The view model variable (id 30); also kept in the base's viewModel. */
+    @Nullable
+    public PrayCalendarVM mViewModel;
 
     static {
         // 37 binding slots in all; slot 1 holds the two included layouts at slots 26 and 27.
@@ -123,7 +144,16 @@ public final class FragmentPrayCalendarBinding extends PrayCalendarBinding imple
      * ClassCastException or a null view when the layout is inflated.
      */
     private FragmentPrayCalendarBinding(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (CalendarView) bindings[30], (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[24], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[25], (ConstraintLayout) bindings[23], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[22], (ConstraintLayout) bindings[19], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[2], (TextBinding) bindings[26], (TextView) bindings[29], (PanelCardBinding) bindings[27]);
+        super(bindingComponent, root, (CalendarView) bindings[28], (ConstraintLayout) bindings[22], (ConstraintLayout) bindings[23], (ConstraintLayout) bindings[24], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[25], (ConstraintLayout) bindings[19], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[16], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[2], null, (TextView) bindings[29], (PanelCardBinding) bindings[27]);
+        // The rows in layout order, with the click source ids of onClick: 4 morning prayer (1), 7
+        // evening prayer (2), 10 devotion (3), 13 quiz (4), 16 Bible (5), 19 with God (6), 22
+        // history (7), 23 plan (8), 24 sign-in (9); 25 is the month panel.
+        this.includeToolbar = (TextBinding) bindings[26];
+        this.layoutHistory = (ConstraintLayout) bindings[22];
+        this.layoutPlan = (ConstraintLayout) bindings[23];
+        this.layoutSignIn = (ConstraintLayout) bindings[24];
+        this.noRecordView = (View) bindings[2];
+        this.notLoadingView = (View) bindings[3];
         // -1 marks everything dirty during construction. invalidateAll at the end replaces it with
         // 0x200, which every mask in executeBindings includes.
         this.mDirtyFlags = -1;
@@ -362,12 +392,12 @@ public final class FragmentPrayCalendarBinding extends PrayCalendarBinding imple
                     // Only the exact value 1 counts as true; 0, 2 or any other value hides the
                     // first view of each pair. When monthDays holds no value, all six flags stay
                     // false.
-                    viewModelShowBackButton = layoutIds.showBackButton == 1;
-                    viewModelShowPrayIcon = layoutIds.showPrayIcon == 1;
-                    viewModelShowQuizIcon = layoutIds.showQuizIcon == 1;
-                    viewModelShowDevotionIcon = layoutIds.showDevotionIcon == 1;
-                    viewModelShowCalendarNav = layoutIds.showCalendarNav == 1;
-                    viewModelShowHistoryIcon = layoutIds.showHistoryIcon == 1;
+                    viewModelShowBackButton = layoutIds.devotion == 1;
+                    viewModelShowPrayIcon = layoutIds.read == 1;
+                    viewModelShowQuizIcon = layoutIds.morningPray == 1;
+                    viewModelShowDevotionIcon = layoutIds.withGod == 1;
+                    viewModelShowCalendarNav = layoutIds.quiz == 1;
+                    viewModelShowHistoryIcon = layoutIds.nightPray == 1;
                 }
                 if ((dirtyFlags & 0x302L) != 0) {
                     dirtyFlags |= viewModelShowBackButton ? (0x800000L | 0x800000000L) : (0x400000L | 0x400000000L);
@@ -561,6 +591,7 @@ public final class FragmentPrayCalendarBinding extends PrayCalendarBinding imple
         boolean variableSet = true;
         if (30 == variableId) {
             this.mViewModel = (PrayCalendarVM) viewModel;
+            this.viewModel = this.mViewModel;
             synchronized (this) {
                 this.mDirtyFlags |= 0x100;
             }
@@ -584,7 +615,7 @@ public final class FragmentPrayCalendarBinding extends PrayCalendarBinding imple
                     r8GJGri_2.setVariable("me_pray_mpray", viewModel.eventParams());
                     // Same call as case 2 except for the first argument of buildIntent; both open
                     // AmenTodayPrayAct for the selected date.
-                    viewModel.startActivity(TodayPrayVM.buildIntent(0, 2, viewModel.selectedDate), AmenTodayPrayAct.class, false);
+                    viewModel.startActivity(TodayPrayVM.buildIntent(0, 2, viewModel.todayDate), AmenTodayPrayAct.class, false);
                 }
                 break;
             }
@@ -593,7 +624,7 @@ public final class FragmentPrayCalendarBinding extends PrayCalendarBinding imple
                 viewModelNotNull = viewModel1 != null;
                 if (viewModelNotNull) {
                     r8GJGri_2.setVariable("me_pray_npray", viewModel1.eventParams());
-                    viewModel1.startActivity(TodayPrayVM.buildIntent(1, 2, viewModel1.selectedDate), AmenTodayPrayAct.class, false);
+                    viewModel1.startActivity(TodayPrayVM.buildIntent(1, 2, viewModel1.todayDate), AmenTodayPrayAct.class, false);
                 }
                 break;
             }
@@ -603,7 +634,7 @@ public final class FragmentPrayCalendarBinding extends PrayCalendarBinding imple
                 if (viewModelNotNull) {
                     r8GJGri_2.setVariable("me_pray_devotion", viewModel2.eventParams());
                     // selectedDate is passed as read, with no null check.
-                    String date = viewModel2.selectedDate;
+                    String date = viewModel2.todayDate;
                     Intent intent = new Intent();
                     intent.putExtra("key_devotion_date", date);
                     intent.putExtra("key_devotion_from", 2);

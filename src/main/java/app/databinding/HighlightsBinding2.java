@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
-import data.ItemModel;
-import nav.ReadingPosition;
+import data.records.SimpleLabel;
+import app.reader.ReaderSettings;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import util.TimeFormatter;
 
@@ -25,7 +25,7 @@ import com.valrelin.bible.abp.vm.HighlightsVM;
  * Binds one highlight row. Tapping the row jumps to the verse in the bible tab, and tapping the
  * icon asks to delete the item.
  */
-public final class HighlightsBinding2 extends BaseItemBinding implements ClickCallback.ClickHandler {
+public final class HighlightsBinding2 extends HighlightItemBinding implements ClickCallback.ClickHandler {
     /**
      * Dirty bits: 1 = highlightsVm set, 2 = item set, 4 = full rebind.
      */
@@ -36,6 +36,12 @@ public final class HighlightsBinding2 extends BaseItemBinding implements ClickCa
     public final ClickCallback itemClickListener;
     @Nullable
     public final ClickCallback deleteClickListener;
+    /** The highlights view model (variable 17); also kept in the base's mVm. */
+    @Nullable
+    public HighlightsVM highlightsVm;
+    /** The row's highlight (variable 48); also kept in the base's mItem. */
+    @Nullable
+    public SimpleLabel item;
 
     public HighlightsBinding2(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
@@ -84,6 +90,7 @@ public final class HighlightsBinding2 extends BaseItemBinding implements ClickCa
     public final boolean setVariable(int variableId, @Nullable Object variableValue) {
         if (17 == variableId) {
             this.highlightsVm = (HighlightsVM) variableValue;
+            this.mVm = this.highlightsVm;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -93,7 +100,8 @@ public final class HighlightsBinding2 extends BaseItemBinding implements ClickCa
             if (48 != variableId) {
                 return false;
             }
-            this.item = (ItemModel) variableValue;
+            this.item = (SimpleLabel) variableValue;
+            this.mItem = this.item;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -113,7 +121,7 @@ public final class HighlightsBinding2 extends BaseItemBinding implements ClickCa
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ItemModel item = this.item;
+        SimpleLabel item = this.item;
         // Mask 6 is bit 2 plus bit 4. Setting only highlightsVm leaves the texts unchanged.
         long dirtyFlags2 = dirtyFlags & 6;
         if (dirtyFlags2 == 0 || item == null) {
@@ -124,8 +132,8 @@ public final class HighlightsBinding2 extends BaseItemBinding implements ClickCa
             // Despite the local names, labelView receives the formatted date, subtitleView
             // receives formatLabel(), and countView receives subtitle.
             itemFormatDate = item.formatLabel();
-            itemFormatLabel = TimeFormatter.formatDate(item.date);
-            itemSubtitle = item.subtitle;
+            itemFormatLabel = TimeFormatter.formatDate(item.noteDate);
+            itemSubtitle = item.verseContent;
         }
         // Listeners are attached only on a full rebind. They read highlightsVm and item at click
         // time, so a later item change needs no reattachment.
@@ -145,17 +153,17 @@ public final class HighlightsBinding2 extends BaseItemBinding implements ClickCa
         switch (callbackId) {
             case 1:
                 CoreViewModel presenter = this.highlightsVm;
-                ItemModel item = this.item;
+                SimpleLabel item = this.item;
                 if (presenter != null) {
                     androidx.activity.r8GJGri_2.EXxgu8A("me_highlights_write");
                     // remember where to jump before switching to the bible tab
-                    ReadingPosition position = ReadingPosition.Holder.INSTANCE;
-                    position.book = item.book;
+                    ReaderSettings position = ReaderSettings.Holder.INSTANCE;
+                    position.fontFamily = item.bookId;
                     // The chapter is stored as text, for example 3 becomes "3". jumpPending is set
                     // last, after book, chapter and verse.
-                    position.chapter = String.valueOf(item.chapter);
-                    position.verse = item.verse;
-                    position.jumpPending = true;
+                    position.lineSpacing = String.valueOf(item.chapterId);
+                    position.lastVerse = item.verseIndex;
+                    position.boldText = true;
                     Intent intent = new Intent();
                     intent.putExtra("key_tab_tag", "bible");
                     presenter.startActivity(intent, MainActivity.class, true);
@@ -163,12 +171,12 @@ public final class HighlightsBinding2 extends BaseItemBinding implements ClickCa
                 return;
             case 2:
                 HighlightsVM viewModel = this.highlightsVm;
-                ItemModel item2 = this.item;
+                SimpleLabel item2 = this.item;
                 if (viewModel != null) {
                     androidx.activity.r8GJGri_2.EXxgu8A("me_highlights_delete");
                     // The item goes to deleteItem before deleteRequested is raised.
-                    viewModel.deleteItem.setValue(item2);
-                    viewModel.deleteRequested.setValue(Boolean.TRUE);
+                    viewModel.selectedHighlight.setValue(item2);
+                    viewModel.loading.setValue(Boolean.TRUE);
                 }
                 return;
             default:

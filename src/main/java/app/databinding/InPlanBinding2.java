@@ -16,9 +16,9 @@ import com.valrelin.bible.abp.view.AmenReadPlanDetailAct;
 import com.valrelin.bible.abp.vm.InPlanVM;
 
 import app.adapters.BindingAdapters;
-import app.entity.DateInfo;
+import data.records.StatusRecord;
 import callback.ClickListener;
-import app.plan.PresenterHolder;
+import app.reading.PlanLoader;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -77,7 +77,7 @@ public final class InPlanBinding2 extends InPlanItemBinding implements ClickList
   public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (38 == variableId) {
-      this.presenter = (PresenterHolder.DayItemState) variable;
+      this.presenter = (PlanLoader.PlanGroup) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -110,8 +110,8 @@ public final class InPlanBinding2 extends InPlanItemBinding implements ClickList
       mDirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    PresenterHolder.DayItemState presenter = this.presenter;
-    DateInfo presenterDateInfo = null;
+    PlanLoader.PlanGroup presenter = this.presenter;
+    StatusRecord presenterDateInfo = null;
     // 0x5: a new presenter or a full rebind refreshes the views. A new InPlanVM (0x2) redraws
     // nothing because it is read only at click time.
     long presenterChanged = 0x5L & mDirtyFlags;
@@ -121,8 +121,8 @@ public final class InPlanBinding2 extends InPlanItemBinding implements ClickList
     if (presenterChanged != 0) {
         String presenterName;
         if (presenter != null) {
-            presenterName = presenter.getName();
-            presenterDateInfo = presenter.dateInfo;
+            presenterName = presenter.getProgress();
+            presenterDateInfo = presenter.plan;
         } else {
             presenterDateInfo = null;
             presenterName = null;
@@ -130,7 +130,7 @@ public final class InPlanBinding2 extends InPlanItemBinding implements ClickList
 
         // Still formatted with a null presenter; the name argument is then null.
         titleViewResourcesGetStringPresenterName = titleView.getResources().getString(2131952117, presenterName);
-        presenterDateInfoText = presenterDateInfo != null ? presenterDateInfo.text : null;
+        presenterDateInfoText = presenterDateInfo != null ? presenterDateInfo.name : null;
     } else {
         presenterDateInfoText = null;
         titleViewResourcesGetStringPresenterName = null;
@@ -153,12 +153,12 @@ public final class InPlanBinding2 extends InPlanItemBinding implements ClickList
   public final void onClick(int sourceId) {
     // Both fields are read at click time, so the click uses the latest values. Nothing happens
     // while no InPlanVM is set.
-    PresenterHolder.DayItemState presenter = this.presenter;
+    PlanLoader.PlanGroup presenter = this.presenter;
     CoreViewModel inPlanVm = this.inPlanVm;
 
     if (inPlanVm != null) {
         Intent intent = new Intent();
-        intent.putExtra("data", presenter.dateInfo.id);
+        intent.putExtra("data", presenter.plan.id);
         intent.putExtra("source", "plan");
         inPlanVm.startActivity(intent, AmenReadPlanDetailAct.class, false);
     }

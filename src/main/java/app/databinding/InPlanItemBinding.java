@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valrelin.bible.abp.vm.InPlanVM;
 
-import presenter.PresenterHolder;
+import app.reading.PlanLoader;
 
 // Base binding for in plan item views.
 public abstract class InPlanItemBinding extends ViewDataBinding {
@@ -17,9 +17,12 @@ public abstract class InPlanItemBinding extends ViewDataBinding {
      * The presenter state and view model are not set by the constructor and stay null until
      * assigned.
      */
-    public PresenterHolder.DayItemState mPresenter;
+    public PlanLoader.PlanGroup presenter;
 
     public InPlanVM mVm;
+
+    /** The view model as the row impl sets and reads it. */
+    public InPlanVM inPlanVm;
 
     @NonNull
     public final ImageView iconView;

@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.ViewModelRef;
-import app.mood.IconItem;
+import data.records.StampedText;
+import app.reader2.MoodType;
 import app.text.StringConcat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.Models;
@@ -46,10 +46,10 @@ public final class MoodBinding2 extends TextItemBinding {
     public void onChange() {
       // Writes the edited note back into the bound record
       String newValue = MoodBinding2.this.titleView.getText().toString();
-      ViewModelRef processingNoteWatcher = MoodBinding2.this.viewModel;
+      StampedText processingNoteWatcher = MoodBinding2.this.viewModel;
       boolean processingNoteWatcherJavaLangObjectNull = (processingNoteWatcher) != (null);
       if (processingNoteWatcherJavaLangObjectNull) {
-        processingNoteWatcher.note = newValue;
+        processingNoteWatcher.talk = newValue;
       }
     }
   };
@@ -93,7 +93,7 @@ public final class MoodBinding2 extends TextItemBinding {
   public final boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (22 == variableId) {
-      this.viewModel = (ViewModelRef) variable;
+      this.viewModel = (StampedText) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -114,8 +114,8 @@ public final class MoodBinding2 extends TextItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ViewModelRef item = viewModel;
-    IconItem ts = null;
+    StampedText item = viewModel;
+    MoodType ts = null;
     String itemNote = null;
     // 0x5 means viewModel changed (0x1) or full rebind (0x4).
     long itemDirty = dirtyFlags & 0x5L;
@@ -128,7 +128,7 @@ public final class MoodBinding2 extends TextItemBinding {
       boolean itemNoteIsEmpty;
       if (item != null) {
         // Date shown as "<month> <day>,<year>"
-        long time = item.time;
+        long time = item.date;
         // No space follows the comma and the day is not zero-padded. The calendar uses the default
         // time zone.
         Calendar calendar = Calendar.getInstance();
@@ -140,23 +140,23 @@ public final class MoodBinding2 extends TextItemBinding {
         itemDate = StringConcat.concat(builder.append(month).append(" ").append(day), ",", year);
         // The first IconItem whose label equals moodType wins, so a null moodType matches nothing
         // and falls back to HAPPY.
-        IconItem[] arr$ = IconItem.values();
+        MoodType[] arr$ = MoodType.values();
         int len$ = arr$.length;
         int index = 0;
         // Falls back to HAPPY when no mood matches the stored type
         while (true) {
           if (index >= len$) {
-            ts = IconItem.HAPPY;
+            ts = MoodType.HAPPY;
             break;
           }
           ts = arr$[index];
-          if (ts.label.equals(item.moodType)) {
+          if (ts.label.equals(item.mood)) {
             break;
           }
           index++;
         }
-        itemNoteIsEmpty = TextUtils.isEmpty(item.note);
-        itemNote = item.note;
+        itemNoteIsEmpty = TextUtils.isEmpty(item.talk);
+        itemNote = item.talk;
       } else {
         // With no viewModel, the note counts as non-empty, so titleView stays VISIBLE with null
         // text.
@@ -196,7 +196,7 @@ public final class MoodBinding2 extends TextItemBinding {
     // The watcher is attached only on a full rebind, so a viewModel change does not attach it
     // again.
     if ((dirtyFlags & 0x4L) != 0) {
-      TextViewBindingAdapter.setTextWatcher(this.titleView, noteWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.titleView, null, null, null, noteWatcher);
     }
   }
 

@@ -48,6 +48,10 @@ public abstract class MoodTalkBinding extends ViewDataBinding {
   @NonNull
   public final PanelCardBinding includedLayout;
 
+  /** The root frame (the binding's name for leftFrame). */
+  @NonNull
+  public final FrameLayout frameIcon1;
+
     public MoodTalkBinding(Object _bindingComponent, View _root, EditText editText2, FrameLayout leftFrame2, FrameLayout rightFrame2, AppCompatImageView iconView2, ConstraintLayout containerLayout2, LinearLayout progressContainer2, AmenProgressBar progressBar2, PanelCardBinding panelCardBinding) {
         // The subclass tracks 4 local observable fields. This constructor only stores the views.
         super(_bindingComponent, _root, 4);
@@ -61,5 +65,6 @@ public abstract class MoodTalkBinding extends ViewDataBinding {
         this.loadingView = progressContainer2;
         this.progressBar = progressBar2;
         this.includedLayout = panelCardBinding;
+        this.frameIcon1 = leftFrame2;
     }
 }

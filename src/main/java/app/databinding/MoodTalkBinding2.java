@@ -297,7 +297,7 @@ public final class MoodTalkBinding2 extends MoodTalkBinding implements ClickList
       // Bit 0x20 comes only from invalidateAll. The watcher and click listener are attached once
       // per full rebind, not on every value change.
       if ((0x20L & dirtyFlags) != 0L) {
-         TextViewBindingAdapter.setTextWatcher(this.editText, this.inputChangedCallback);
+         TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.inputChangedCallback);
          this.iconView.setOnClickListener(this.clickCallback);
       }
 

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickListener;
-import app.format.Formats;
-import app.settings.FontSizeSettings;
+import util.TimeFormatter;
+import app.reader.ReaderSettings;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valrelin.bible.abp.R;
@@ -37,6 +37,14 @@ public final class NoteItemBinding extends NoteItemBinding2 implements ClickList
 
     @NonNull
     public final ConstraintLayout mRoot;
+
+    /** The notes view model (variable 18); also kept in the base's mViewModel. */
+    @Nullable
+    public NotesVM viewModel;
+
+    /** The row's note (variable 50); also kept in the base's mLabel. */
+    @Nullable
+    public SpanLabel item;
 
     public long mDirtyFlags;
 
@@ -84,6 +92,7 @@ public final class NoteItemBinding extends NoteItemBinding2 implements ClickList
         // Id 18 sets the view model and id 50 the item. Each sets its own dirty bit, 1 and 2.
         if (18 == i) {
             this.viewModel = (NotesVM) obj;
+            this.mViewModel = this.viewModel;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -94,6 +103,7 @@ public final class NoteItemBinding extends NoteItemBinding2 implements ClickList
             return false;
         } else {
             this.item = (SpanLabel) obj;
+            this.mLabel = this.item;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -121,8 +131,8 @@ public final class NoteItemBinding extends NoteItemBinding2 implements ClickList
             // A null item clears all three texts.
             if (spanLabel != null) {
                 str3 = spanLabel.formatLabel();
-                str2 = Formats.format(spanLabel.titleValue);
-                str = spanLabel.content;
+                str2 = TimeFormatter.formatDate(spanLabel.noteDate);
+                str = spanLabel.noteContent;
             } else {
                 str3 = null;
                 str2 = null;
@@ -162,10 +172,10 @@ public final class NoteItemBinding extends NoteItemBinding2 implements ClickList
             boolean z2 = coreViewModel != null;
             if (z2) {
                 androidx.activity.r8GJGri_2.EXxgu8A("me_note_write");
-                FontSizeSettings fontSizeSettings = FontSizeSettings.FontSizeSettingsHolder.instance;
-                fontSizeSettings.fontFamily = spanLabel.fontFamily;
-                fontSizeSettings.lineSpacing = String.valueOf(spanLabel.lineSpacing);
-                fontSizeSettings.lastVerse = spanLabel.lastVerse;
+                ReaderSettings fontSizeSettings = ReaderSettings.InstanceHolder.instance;
+                fontSizeSettings.fontFamily = spanLabel.bookId;
+                fontSizeSettings.lineSpacing = String.valueOf(spanLabel.chapterId);
+                fontSizeSettings.lastVerse = spanLabel.verseStartIndex;
                 fontSizeSettings.boldText = true;
                 Intent intent = new Intent();
                 intent.putExtra("key_tab_tag", "bible");

@@ -13,6 +13,10 @@ public abstract class ObjectDataBinding extends ViewDataBinding {
     public Object primaryData;
     public Object secondaryData;
 
+    /** The view model and item slots under the names the list row bindings use. */
+    public Object viewModel;
+    public Object item;
+
     public ObjectDataBinding(View root, Object bindingComponent) {
         super(bindingComponent, root, 0);
     }

@@ -18,6 +18,9 @@ public abstract class PlanBinding extends ViewDataBinding {
 
     public PlanVM mViewModel;
 
+    /** The view model as the plan row impl sets and reads it. */
+    public PlanVM viewModel;
+
     public PlanBinding(View _root, Object _bindingComponent) {
         super(_bindingComponent, _root, 0);
     }

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickListener;
-import model.ActionItem;
-import model.IconItem;
+import app.reader2.MoodView;
+import app.reader2.MoodType;
 
 // Binding implementation for an icon-and-label item; a click is passed to the ActionItem.
 public final class PlanItemBinding extends ObjectDataBinding implements ClickListener.ClickHandler {
@@ -59,7 +59,7 @@ public final class PlanItemBinding extends ObjectDataBinding implements ClickLis
         // Id 25 takes the IconItem into secondaryData and id 21 takes the ActionItem into
         // primaryData.
         if (25 == n) {
-            this.secondaryData = (IconItem)primaryData;
+            this.secondaryData = (MoodType)primaryData;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -67,7 +67,7 @@ public final class PlanItemBinding extends ObjectDataBinding implements ClickLis
             this.requestRebind();
         }
         else if (21 == n) {
-            this.primaryData = (ActionItem)primaryData;
+            this.primaryData = (MoodView)primaryData;
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
@@ -89,9 +89,9 @@ public final class PlanItemBinding extends ObjectDataBinding implements ClickLis
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final IconItem iconItem = (IconItem)this.secondaryData;
+        final MoodType iconItem = (MoodType)this.secondaryData;
         Drawable icon = null;
-        final ActionItem actionItem = (ActionItem)this.primaryData;
+        final MoodView actionItem = (MoodView)this.primaryData;
         int iconResId = 0;
         // Mask 0x5: icon and label refresh when the IconItem changes or on a full invalidation.
         final long itemFlags = dirtyFlags & 0x5L;
@@ -144,8 +144,8 @@ public final class PlanItemBinding extends ObjectDataBinding implements ClickLis
 
     @Override
     public final void onClick(final int n) {
-        final IconItem iconItem = (IconItem)this.secondaryData;
-        final ActionItem actionItem = (ActionItem)this.primaryData;
+        final MoodType iconItem = (MoodType)this.secondaryData;
+        final MoodView actionItem = (MoodView)this.primaryData;
         // Without an ActionItem the click is ignored; the IconItem is passed on even when null.
         if (actionItem != null != false) {
             actionItem.onMoodSelected(iconItem);

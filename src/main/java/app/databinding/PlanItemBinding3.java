@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import app.adapters.BindingAdapters;
 import callback.ClickListener;
 import callback.ClickListener.ClickHandler;
-import app.model.DateInfo;
-import app.plan.PlanDays.DayItemState;
+import data.records.StatusRecord;
+import app.reading.PlanLoader.PlanGroup;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valrelin.bible.abp.view.AmenReadPlanDetailAct;
@@ -71,7 +71,7 @@ public final class PlanItemBinding3 extends PlanBinding implements ClickHandler 
   public final boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (38 == variableId) {
-      this.planCallback = (DayItemState) variable;
+      this.mPlanCallback = (PlanGroup) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -102,21 +102,21 @@ public final class PlanItemBinding3 extends PlanBinding implements ClickHandler 
     int subtitleJavaLangObjectNullSubtitleStatusCount = 0;
     String javaLangObjectNullSubtitle = null;
     String androidStringFormatTitleGetResourcesGetStringTitleSubtitle = null;
-    DayItemState Callback = planCallback;
-    DateInfo subtitle = null;
+    PlanGroup Callback = mPlanCallback;
+    StatusRecord subtitle = null;
 
     // 0x5 means planCallback changed (0x1) or full rebind (0x4). A viewModel-only change (0x2)
     // updates no view.
     if ((dirtyFlags & 0x5L) != 0) {
         if (Callback != null) {
-          subtitle = Callback.status;
+          subtitle = Callback.plan;
         }
 
         if (subtitle != null) {
           // With a null planCallback or status, the count stays 0 and the subtitle text stays
           // null.
-          subtitleJavaLangObjectNullSubtitleStatusCount = subtitle.count;
-          javaLangObjectNullSubtitle = subtitle.text;
+          subtitleJavaLangObjectNullSubtitleStatusCount = subtitle.days;
+          javaLangObjectNullSubtitle = subtitle.name;
         }
         // The title is always formatted, using count 0 when there is no status.
         androidStringFormatTitleGetResourcesGetStringTitleSubtitle = title.getResources().getString(2131952120, subtitleJavaLangObjectNullSubtitleStatusCount);
@@ -158,14 +158,14 @@ public final class PlanItemBinding3 extends PlanBinding implements ClickHandler 
   // Opens the plan detail screen for the clicked day
   @Override
   public final void onClick(int sourceId) {
-    DayItemState Callback = planCallback;
+    PlanGroup Callback = mPlanCallback;
     PlanVM viewModel = PlanItemBinding3.this.viewModel;
     // Nothing happens while viewModel is unset. The planId is read from the current planCallback
     // at click time, not at bind time.
     boolean viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
       Intent intent = new Intent();
-      intent.putExtra("data", Callback.status.planId);
+      intent.putExtra("data", Callback.plan.id);
       intent.putExtra("source", "plan");
       viewModel.startActivity(intent, AmenReadPlanDetailAct.class, false);
     }

@@ -123,9 +123,9 @@ public final class ProgressChooseBinding4 extends ProgressChooseBindingBase impl
       // A click does nothing until a view model is set.
       if (viewModel != null) {
          ReaderSettings settings = ReaderSettings.Holder.INSTANCE;
-         settings.selectedValue = viewModel.selectedValue;
-         settings.rankText = item.getRankText();
-         settings.pending = true;
+         settings.fontFamily = viewModel.selectedValue;
+         settings.lineSpacing = item.getRankText();
+         settings.boldText = true;
          Intent intent = new Intent();
          intent.putExtra("key_tab_tag", "bible");
          viewModel.navigate(intent, MainActivity.class, true);

@@ -18,7 +18,7 @@ import com.valrelin.bible.abp.vm.PlanVM;
 
 import app.adapters.BindingAdapters;
 import callback.ClickListener;
-import model.DateInfo;
+import data.records.StatusRecord;
 import app.reading.PlanLoader;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -59,7 +59,7 @@ public final class ReadPlanItemBinding2 extends PlanItemBinding4 implements Clic
   public final boolean setVariable(int variableId, @Nullable Object value) {
     switch(variableId) {
       case 38: {
-        item = (PlanLoader.DayItemState) value;
+        plan = (PlanLoader.PlanGroup) value;
         synchronized(this) {
           dirtyFlags |= 0x1L;
         }
@@ -104,9 +104,9 @@ public final class ReadPlanItemBinding2 extends PlanItemBinding4 implements Clic
       this.dirtyFlags = 0;
     }
     java.lang.String titleTextAndroidStringTitleStringProgressMethod6 = null;
-    PlanLoader.DayItemState item = this.item;
+    PlanLoader.PlanGroup item = this.plan;
     java.lang.String itemDateLabel = null;
-    DateInfo itemDate = null;
+    StatusRecord itemDate = null;
     java.lang.String itemProgress = null;
 
     if ((dirtyFlags & 0x5L) != 0) {
@@ -117,7 +117,7 @@ public final class ReadPlanItemBinding2 extends PlanItemBinding4 implements Clic
             // read item.progress
             itemProgress = item.getProgress();
             // read item.date
-            itemDate = item.date;
+            itemDate = item.plan;
         }
 
 
@@ -128,7 +128,7 @@ public final class ReadPlanItemBinding2 extends PlanItemBinding4 implements Clic
         // With no item, the date and its label stay null, and the icon and subtitle receive null.
         if (itemDate != null) {
             // read item.date.label
-            itemDateLabel = itemDate.label;
+            itemDateLabel = itemDate.name;
         }
     }
     if ((dirtyFlags & 0x5L) != 0) {
@@ -157,7 +157,7 @@ public final class ReadPlanItemBinding2 extends PlanItemBinding4 implements Clic
   public final void onClick(int sourceId) {
     // localize variables for thread safety
     // item
-    PlanLoader.DayItemState item = this.item;
+    PlanLoader.PlanGroup item = this.plan;
     // planVm
     CoreViewModel planVm = this.planVm;
     // planVm != null
@@ -169,7 +169,7 @@ public final class ReadPlanItemBinding2 extends PlanItemBinding4 implements Clic
     // Without a view model the click does nothing.
     if (planVmJavaLangObjectNull) {
         Intent intent = new Intent();
-        intent.putExtra("data", item.date.data);
+        intent.putExtra("data", item.plan.id);
         intent.putExtra("source", "plan");
         planVm.startActivity(intent, AmenReadPlanDetailAct.class, false);
     }

@@ -227,23 +227,23 @@ public final class SearchBinding4 extends SearchBinding5 implements ClickListene
                 // Reset every selection and flag of the search state before searching again.
                 if (searchVM4.selectedBook.getValue() != null) {
                     ReaderViewState state = searchVM4.selectedBook.getValue();
-                    Iterator iterator = state.firstResults.iterator();
+                    Iterator iterator = state.defaultItems.iterator();
                     while (iterator.hasNext()) {
-                        ((ReaderViewState.Item) iterator.next()).selected = false;
+                        ((ReaderViewState.ChapterItem) iterator.next()).selected = false;
                     }
-                    Iterator iterator1 = state.secondResults.iterator();
+                    Iterator iterator1 = state.firstItems.iterator();
                     while (iterator1.hasNext()) {
-                        ((ReaderViewState.Item) iterator1.next()).selected = false;
+                        ((ReaderViewState.ChapterItem) iterator1.next()).selected = false;
                     }
-                    Iterator iterator2 = state.thirdResults.iterator();
+                    Iterator iterator2 = state.secondItems.iterator();
                     while (iterator2.hasNext()) {
-                        ((ReaderViewState.Item) iterator2.next()).selected = false;
+                        ((ReaderViewState.ChapterItem) iterator2.next()).selected = false;
                     }
-                    state.filtering = false;
+                    state.hasMore = false;
                     state.currentTab = 0;
-                    state.firstAllSelected = true;
-                    state.secondAllSelected = true;
-                    state.thirdAllSelected = true;
+                    state.showHeader = true;
+                    state.showFooter = true;
+                    state.showDivider = true;
                     searchVM4.selectedBook.setValue(state);
                 }
                 // This runs even when there is no state to reset.

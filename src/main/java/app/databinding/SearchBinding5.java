@@ -40,6 +40,18 @@ public abstract class SearchBinding5 extends ViewDataBinding {
     public final android.widget.TextView emptyText;
     public SearchVM searchVm;
 
+    /** The tab row (the layout's root LinearLayout). */
+    public final android.view.View tabBar;
+
+    /** The three filter tabs, in layout order (slots 1 to 3); selected follows currentTab 0..2. */
+    public final android.widget.TextView firstTab;
+    public final android.widget.TextView secondTab;
+    public final android.widget.TextView thirdTab;
+
+    /** The clear (reset and search again) and search buttons (slots 5 and 6). */
+    public final android.view.View clearButton;
+    public final android.view.View searchButton;
+
     public SearchBinding5(Object _bindingComponent, View _root, androidx.recyclerview.widget.RecyclerView resultsList, android.widget.LinearLayout layout, android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.TextView emptyText, android.widget.TextView hintText, android.widget.TextView footerText, android.view.View divider, android.view.View overlay) {
         // The parameter order differs from the field declaration order, so callers must pass views
         // in exactly this parameter sequence.
@@ -55,6 +67,12 @@ public abstract class SearchBinding5 extends ViewDataBinding {
         this.overlay = overlay;
         this.filterButton = overlay;
         this.filterList = resultsList;
+        this.tabBar = layout;
+        this.firstTab = emptyText;
+        this.secondTab = footerText;
+        this.thirdTab = hintText;
+        this.clearButton = subtitleText;
+        this.searchButton = titleText;
     }
 
     public abstract void setViewModel(@Nullable SearchVM searchVm);

@@ -380,7 +380,7 @@ public final class SharePhotoBinding extends SharePhotoBinding2 implements Click
 
             // For example, photo path "" sets 4096 and gives defaultImageUrl; a path of "a.jpg"
             // sets 2048 and gives imageUrl.
-            imageUrl = (dirtyFlags & 4096L) != 0L && shareTarget != null ? shareTarget.defaultImageUrl : null;
+            imageUrl = (dirtyFlags & 4096L) != 0L && shareTarget != null ? shareTarget.bgImageUrl : null;
             if ((dirtyFlags & 2048L) != 0L && shareTarget != null) {
                 targetImageUrl = shareTarget.imageUrl;
             } else {

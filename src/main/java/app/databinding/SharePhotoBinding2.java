@@ -39,6 +39,9 @@ public abstract class SharePhotoBinding2 extends ViewDataBinding {
 
   public SharePhotoVM mViewModel;
 
+  /** The bound view model (variable "viewModel"). */
+  public SharePhotoVM viewModel;
+
   public SharePhotoBinding2(Object _bindingComponent, View _root, ConstraintLayout root,
       ConstraintLayout layout, ImageView photo, AppCompatImageView shareIcon,
       AppCompatImageView closeIcon, CardItemBinding firstItem, CardItemBinding secondItem,

@@ -62,7 +62,7 @@ public final class StoryBinding extends BibleStoryBinding  {
 	private StoryBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
 	    super(bindingComponent, view,
 			((LinearLayoutCompat) bindings[ 0]),
-			((ToolbarBinding) bindings[ 4]),
+			((TextBinding) bindings[ 4]),
 			((AppCompatTextView) bindings[ 3]),
 			((AppCompatTextView) bindings[ 2]),
 			((CardBinding2) bindings[ 5]) );
@@ -232,8 +232,8 @@ public final class StoryBinding extends BibleStoryBinding  {
 			if (viewModelStoryListValue != null) {
 
 				viewModelStoryListSubtitle =
-					viewModelStoryListValue .subtitle;
-				viewModelStoryListTitle = viewModelStoryListValue .title;
+					viewModelStoryListValue .storyContent;
+				viewModelStoryListTitle = viewModelStoryListValue .storyTitle;
 			}
 		}
 

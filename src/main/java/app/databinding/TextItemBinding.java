@@ -15,6 +15,9 @@ public abstract class TextItemBinding extends ViewDataBinding {
      */
     public StampedText mViewModel;
 
+    /** The bound mood record (variable 22), as the item binding sets it. */
+    public StampedText viewModel;
+
     @NonNull
     public final TextView titleView;
     

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import biblechoosestate.PresenterHolder;
+import app.reading.PlanLoader;
 import com.valrelin.bible.abp.vm.fragment.TodayVM;
 
 /**
@@ -18,7 +18,7 @@ import com.valrelin.bible.abp.vm.fragment.TodayVM;
  */
 public abstract class TodayBinding extends ViewDataBinding {
 
-    public PresenterHolder.DayItemState dayItemState;
+    public PlanLoader.PlanGroup dayItemState;
 
     public TodayVM todayVM;
 

@@ -25,6 +25,8 @@ public abstract class TodayCardBinding extends ViewDataBinding {
     public final AppCompatTextView subtitleText;
     public TodayVM mViewModel;
     public PlanLoader.PlanGroup mListHolder;
+    /** The view model as the plan card impl sets and reads it. */
+    public TodayVM viewModel;
 
     public TodayCardBinding(Object bindingComponent, View view, AppCompatImageView iconImage, TextView titleText, AppCompatTextView subtitleText) {
         super(bindingComponent, view, 0);

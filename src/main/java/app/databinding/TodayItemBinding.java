@@ -14,9 +14,9 @@ import androidx.databinding.DataBindingComponent;
 
 import app.adapters.BindingAdapters;
 import callback.ClickListener;
-import app.model.DateInfo;
+import data.records.StatusRecord;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.ui.home.TodayState.DayItemState;
+import app.reading.PlanLoader.PlanGroup;
 
 import com.valrelin.bible.abp.vm.fragment.TodayVM;
 
@@ -89,7 +89,7 @@ public final class TodayItemBinding extends TodayCardBinding implements ClickLis
             if (38 != variableId) {
                 set = false;
             } else {
-                this.listHolder = (DayItemState) value;
+                this.mListHolder = (PlanGroup) value;
 
                 synchronized (this) {
                     this.dirtyFlags |= 0x2L;
@@ -111,8 +111,8 @@ public final class TodayItemBinding extends TodayCardBinding implements ClickLis
             this.dirtyFlags = 0x0L ;
         }
 
-        DateInfo planItemState = null;
-        DayItemState listHolder = this.listHolder;
+        StatusRecord planItemState = null;
+        PlanGroup listHolder = this.mListHolder;
         java.lang.String extraArg2 = null;
         java.lang.String itemViewResourcesGetStringInt = null;
         int dayNumber = 0;
@@ -124,13 +124,13 @@ public final class TodayItemBinding extends TodayCardBinding implements ClickLis
         if ((dirtyFlags & 0x6L) != 0x0L) {
 
             if (listHolder != null) {
-                planItemState = listHolder.dateInfo;
+                planItemState = listHolder.plan;
             }
 
 
             if(planItemState!=null) {
-                dayNumber = planItemState.dayNumber;
-                extraArg2 = planItemState.title;
+                dayNumber = planItemState.days;
+                extraArg2 = planItemState.name;
             }
 
             itemViewResourcesGetStringInt = titleText.getResources().getString(2131952120, Integer.valueOf(dayNumber));
@@ -177,7 +177,7 @@ public final class TodayItemBinding extends TodayCardBinding implements ClickLis
     public final void onClick(int sourceId) {
 
         TodayVM mViewModel = this.viewModel;
-        DayItemState mListHolder = this.listHolder;
+        PlanGroup mListHolder = this.mListHolder;
         boolean _mViewModel = false;
 
         if(mViewModel!=null) {

@@ -14,8 +14,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindingadapters.StatusBindingAdapter;
 import callback.ClickListener;
 import com.valrelin.bible.abp.vm.fragment.TodayVM;
-import entity.DateInfo;
-import items.TodayItems.DayItemState;
+import data.records.StatusRecord;
+import app.reading.PlanLoader.PlanGroup;
 
 /**
  * Row binding for one day item. Dirty bits: 1 todayVM, 2 dayItem, 4 full refresh. Mask 6 reacts to
@@ -59,7 +59,7 @@ public final class TodayItemBinding2 extends TodayBinding implements ClickListen
         } else if (38 != i) {
             return false;
         } else {
-            this.dayItem = (DayItemState) obj;
+            this.dayItemState = (PlanGroup) obj;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -83,8 +83,8 @@ public final class TodayItemBinding2 extends TodayBinding implements ClickListen
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DayItemState dayItemState = this.dayItem;
-        DateInfo dateInfo = null;
+        PlanGroup dayItemState = this.dayItemState;
+        StatusRecord dateInfo = null;
         int i3 = 0;
         if ((j & 6) != 0) {
             if (dayItemState != null) {
@@ -121,8 +121,8 @@ public final class TodayItemBinding2 extends TodayBinding implements ClickListen
             int i4;
             // A null plan gives count 0 and no action text.
             if (dateInfo != null) {
-                i4 = dateInfo.count;
-                str4 = dateInfo.text;
+                i4 = dateInfo.days;
+                str4 = dateInfo.name;
             } else {
                 i4 = 0;
                 str4 = null;
@@ -181,7 +181,7 @@ public final class TodayItemBinding2 extends TodayBinding implements ClickListen
     @Override 
     public final void onClick(int i) {
         TodayVM todayVM = this.todayVM;
-        DayItemState dayItemState = this.dayItem;
+        PlanGroup dayItemState = this.dayItemState;
         boolean z = todayVM != null;
         if (z) {
             todayVM.openPlanCard(dayItemState);

@@ -52,6 +52,8 @@ public final class AppGraph {
     public final DaoHolder<ScheduleDao> noteModule;
     public final DaoHolder<ScheduleDao> notes;
     public final DaoHolder<ScheduleDao> scheduleHolder;
+    /** The notes DAO as the reader's verse toolbox reads it (source = ScheduleDao). */
+    public final app.reading.SourceHolder holder;
 
     // DailyTask (what was done each day).
     public final DaoHolder<NoteDao> dailyTask;
@@ -131,6 +133,7 @@ public final class AppGraph {
         noteModule = noteRepository;
         notes = noteRepository;
         scheduleHolder = noteRepository;
+        holder = new app.reading.SourceHolder(noteRepository.dao);
 
         DaoHolder<NoteDao> dailyTaskRepository = new DaoHolder<>(database.noteDao());
         dailyTask = dailyTaskRepository;

@@ -18,6 +18,17 @@ public final class Prefs {
     private Prefs() {
     }
 
+    /** Flags kept for the running app only. */
+    public static final class Holder {
+        public static final Holder INSTANCE = new Holder();
+
+        /** Set once the user chose "remind me next time" on the take-a-rest screen. */
+        public boolean remindNextClicked;
+
+        private Holder() {
+        }
+    }
+
     public static Prefs getInstance() {
         return INSTANCE;
     }

@@ -30,4 +30,9 @@ public final class LocalizedText {
             return name;
         }
     }
+
+    /** The book name shown in the book lists (same as localize()). */
+    public final String getDisplayName() {
+        return localize();
+    }
 }

@@ -66,8 +66,10 @@ public final class FirebaseAnalytics {
         }
 
         synchronized void record(String name, Bundle params) {
+            // Like the SDK, an event without a name is dropped with a log line, not thrown.
             if (name == null || name.isEmpty()) {
-                throw new IllegalArgumentException("Event name is required");
+                android.util.Log.e("FA", "Event name is required; event dropped");
+                return;
             }
             events.add(new LoggedEvent(name, params == null ? new Bundle() : new Bundle(params)));
         }

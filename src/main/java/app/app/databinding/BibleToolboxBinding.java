@@ -33,7 +33,7 @@ import callback.ClickListener;
 import chooser.ChooseResultCallback;
 import GaldeMex.HighLightDao;
 import GaldeMex.ScheduleDao;
-import di.AppGraph;
+import app.di.AppGraph;
 import data.records.RangeLabel;
 import data.records.SpanLabel;
 import org.greenrobot.eventbus.EventBus;
@@ -42,7 +42,7 @@ import events.MarkNoteEvent;
 import app.reader.ReaderSettings;
 import resources.DrawableLoader;
 import search.SearchResultCallback;
-import state.ChooseItemState;
+import app.reading.ApiHolder;
 import app.reading.SourceHolder;
 import time.TimeUtils;
 import app.core.AppContext;
@@ -1065,7 +1065,7 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
                         int next = previousModel.fontSizeStep;
 
                         if (next < 1) {
-                            next = previousModel.chapterCount - 1;
+                            next = previousModel.pageCount - 1;
                         } else {
                             next--;
                         }
@@ -1087,10 +1087,10 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
                     audioModel.ratingVisible.setValue(Boolean.TRUE);
                     audioModel.onFontPanelClosed(true);
 
-                    EventBus.getInstance().post(new MarkNoteEvent());
+                    EventBus.getDefault().post(new MarkNoteEvent());
 
 
-                    SparseArray<ChooseItemState.SearchItemState> noteItems = ReaderSettings.InstanceHolder.instance.highlights;
+                    SparseArray<ApiHolder.NumberedItem> noteItems = ReaderSettings.InstanceHolder.instance.highlights;
                     SourceHolder sourceHolder = AppGraph.get().holder;
 
                     // The first selected entry gives the book id, chapter and verse for the
@@ -1117,7 +1117,7 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
                     ReaderSettings readerSettings = ReaderSettings.InstanceHolder.instance;
 
 
-                    SparseArray<ChooseItemState.SearchItemState> momo = readerSettings.highlights;
+                    SparseArray<ApiHolder.NumberedItem> momo = readerSettings.highlights;
                     // With an empty selection nothing is stored and no toast is shown. The panel
                     // is still closed and the selection cleared below.
                     if (momo.size() > 0) {
@@ -1127,37 +1127,37 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
                         // If a highlight already exists at the first selected verse, it is
                         // refreshed and passed to delete. Otherwise a new RangeLabel is built from
                         // the first and last entries and passed to update.
-                        RangeLabel label = ((HighLightDao) AppGraph.get().highlightHolder.dao).getHighLight(number, verse, bookId);
+                        RangeLabel label = ((HighLightDao) AppGraph.get().bookmarkHolder.dao).getHighLight(number, verse, bookId);
                         if (label != null) {
                             // SparseArray keeps entries in ascending key order. So valueAt(size -
                             // 1) is the highest-keyed entry, and it supplies the end verse of the
                             // range.
-                            label.endVerse = momo.valueAt(momo.size() - 1).index;
-                            label.createdAt = TimeUtils.now();
-                            label.section = momo.valueAt(0).section;
+                            label.verseEndIndex = momo.valueAt(momo.size() - 1).index;
+                            label.noteDate = TimeUtils.now();
+                            label.verseContent = momo.valueAt(0).section;
 
-                            ((HighLightDao) AppGraph.get().highlightHolder.dao).delete(label);
+                            ((HighLightDao) AppGraph.get().bookmarkHolder.dao).delete(label);
 
                         } else {
                             RangeLabel model2 = new RangeLabel();
 
 
-                            model2.id = momo.valueAt(0).id;
-                            model2.title = momo.valueAt(0).title;
-                            model2.chapter = momo.valueAt(0).parseNumber();
-                            model2.verse = momo.valueAt(0).index;
-                            model2.endVerse = momo.valueAt(momo.size() - 1).index;
-                            model2.createdAt = TimeUtils.now();
-                            model2.section = momo.valueAt(0).section;
+                            model2.bookId = momo.valueAt(0).id;
+                            model2.bookName = momo.valueAt(0).title;
+                            model2.chapterId = momo.valueAt(0).parseNumber();
+                            model2.verseStartIndex = momo.valueAt(0).index;
+                            model2.verseEndIndex = momo.valueAt(momo.size() - 1).index;
+                            model2.noteDate = TimeUtils.now();
+                            model2.verseContent = momo.valueAt(0).section;
 
-                            ((HighLightDao) AppGraph.get().highlightHolder.dao).update(model2);
+                            ((HighLightDao) AppGraph.get().bookmarkHolder.dao).update(model2);
 
 
                         }
                         // A duration of 1 is Toast.LENGTH_LONG.
                         Toast.makeText(AppContext.instance, 2131952173, 1).show();
 
-                        EventBus.getInstance().post(new BookmarkChangedEvent());
+                        EventBus.getDefault().post(new BookmarkChangedEvent());
 
 
                     }
@@ -1187,7 +1187,7 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
 
                     r8GJGri_2.EXxgu8A("bible_mark_copy");
 
-                    SparseArray<ChooseItemState.SearchItemState> items = ReaderSettings.InstanceHolder.instance.highlights;
+                    SparseArray<ApiHolder.NumberedItem> items = ReaderSettings.InstanceHolder.instance.highlights;
                     StringBuilder StringBuilder = new StringBuilder();
 
 
@@ -1196,7 +1196,7 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
                     if ((items.size() > 0)) {
                         for (int a = 0; a < items.size(); a++) {
 
-                            ChooseItemState.SearchItemState itemState = items.valueAt(a);
+                            ApiHolder.NumberedItem itemState = items.valueAt(a);
                             StringBuilder.append(itemState.formatLabel());
                             StringBuilder.append("\n");
                             StringBuilder.append(itemState.section);

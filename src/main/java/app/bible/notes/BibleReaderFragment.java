@@ -177,6 +177,38 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
         refreshChapters();
     }
 
+    /**
+     * The book chooser or the search screen picked a place (chooser.ChooseResultCallback,
+     * search.SearchResultCallback): turn to that chapter's page and mark the verse once the page
+     * has settled (ReaderSettings.lastVerse). Pages are the chapters of all books in catalog
+     * order, as refreshChapters lays them out.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void Event(chooser.ChapterChosenEvent chapterChosenEvent) {
+        List<ApiHolder.Section> books = viewModel.bibleBooks.getValue();
+        if (books == null) {
+            return;
+        }
+        int page = 0;
+        for (ApiHolder.Section book : books) {
+            int count = book.entries == null ? 0 : book.entries.size();
+            if (book.info != null && chapterChosenEvent.bookId.equals(book.info.bookId)) {
+                for (int i = 0; i < count; i++) {
+                    ItemRecord chapter = (ItemRecord) book.entries.get(i);
+                    if (chapterChosenEvent.chapter.equals(chapter.getRankText())) {
+                        if (chapterChosenEvent.verse > 0) {
+                            ReaderSettings.InstanceHolder.instance.lastVerse = chapterChosenEvent.verse;
+                        }
+                        viewModel.audioIndex.setValue(page + i);
+                        return;
+                    }
+                }
+                return;
+            }
+            page += count;
+        }
+    }
+
     @Override
     public final void onPlayingChanged(boolean z) {
         // postValue accepts calls from any thread, and observers get the value on the main thread.

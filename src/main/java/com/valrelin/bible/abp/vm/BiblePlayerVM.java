@@ -41,6 +41,12 @@ public class BiblePlayerVM extends CoreViewModel implements PlaybackListener {
     public MutableLiveData<ChapterDisplay> playerState = new MutableLiveData<>();
     public MutableLiveData<String> title = new MutableLiveData<>("");
 
+    /** The same LiveData as title, under the name the mdpi player binding reads. */
+    public final MutableLiveData<String> duration = title;
+
+    /** The same LiveData as playerState, under the name the mdpi player binding reads. */
+    public final MutableLiveData<ChapterDisplay> chapterDisplay = playerState;
+
     /**
      * set only by seekListener while the bar is dragged; while true, updateProgress drops updates
      * so they don't overwrite level under the user's finger
@@ -106,6 +112,31 @@ public class BiblePlayerVM extends CoreViewModel implements PlaybackListener {
 
             playerState.setValue(state);
         }
+    }
+
+    /** The default player binding's names for the panel's buttons. */
+    public static void onPlayClick() {
+        playPrevious();
+    }
+
+    public static void onNextClick() {
+        play();
+    }
+
+    public static void onRewindClick() {
+        playNext();
+    }
+
+    public final void onForwardClick() {
+        openTimer();
+    }
+
+    public final void onRepeatClick() {
+        openSpeedSettings();
+    }
+
+    public final void onCloseClick() {
+        toggleAudioMode();
     }
 
     public final void openSpeedSettings() {

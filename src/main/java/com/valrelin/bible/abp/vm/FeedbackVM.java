@@ -9,4 +9,9 @@ import com.valrelin.bible.abp.lib.core.CoreViewModel;
  */
 public class FeedbackVM extends CoreViewModel {
     public MutableLiveData<String> message = new MutableLiveData<>();
+
+    /** Called once the feedback has been sent: closes the screen. */
+    public final void invalidateAll() {
+        navigateUp();
+    }
 }

@@ -30,6 +30,8 @@ public class MoodTalkVM extends CoreViewModel {
     public final MutableLiveData<String> defaultTalkMessageId = new MutableLiveData<>();
     /** The send progress bar's percent (0..100), driven by the animator. */
     public MutableLiveData<Integer> progressValue = new MutableLiveData<>(0);
+    /** The mood's icon resource id under the name the talk binding reads; the same LiveData as icon. */
+    public final MutableLiveData<Integer> iconRes = icon;
 
     /**
      * Packs a mood into the extras the talk screen reads; key_mood_emo carries the icon resource

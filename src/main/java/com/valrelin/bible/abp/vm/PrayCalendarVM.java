@@ -41,6 +41,15 @@ public class PrayCalendarVM extends PrayVM {
     }
 
     /**
+     * Parameters of the calendar's row events: the selected day (todayDate) under "date".
+     */
+    public final java.util.LinkedHashMap<String, String> eventParams() {
+        java.util.LinkedHashMap<String, String> params = new java.util.LinkedHashMap<>();
+        params.put("date", this.todayDate);
+        return params;
+    }
+
+    /**
      * Returns 34 when todayDate matches CoroutineIntrinsics.todayString() and 35 otherwise.
      * todayDate must be set first, or equals throws NullPointerException.
      */

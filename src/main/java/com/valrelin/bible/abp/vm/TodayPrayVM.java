@@ -43,6 +43,11 @@ public class TodayPrayVM extends PrayVM {
         return intent;
     }
 
+    /** The same intent as {@link #createIntent(int, int, String)} (the calendar rows use this name). */
+    public static Intent buildIntent(int type, int from, String prayDate) {
+        return createIntent(type, from, prayDate);
+    }
+
     /** Back from the prayer screen: to the today tab when no main screen is open, else up. */
     public final void onBackRequested() {
         openTodayTab();

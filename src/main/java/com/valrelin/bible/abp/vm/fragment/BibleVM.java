@@ -206,4 +206,31 @@ public class BibleVM extends CoreViewModel {
     public final MutableLiveData<SpanLabel> getCurrentItem() {
         return currentItem;
     }
+
+    // Names the verse toolbox binding (app.databinding.BibleToolboxBinding) and the page
+    // background rows (BibleItemBinding) read; each is the same LiveData object as the field named.
+
+    /** The page background choices: the same LiveData as menuItems. */
+    public MutableLiveData<List<PageBgData>> pageBgItems = menuItems;
+
+    /** The audio bar's played part in percent: the same LiveData as addTimeCount. */
+    public MutableLiveData<Integer> progress = addTimeCount;
+
+    /** The audio bar's buffered part in percent: the same LiveData as wrongCount. */
+    public MutableLiveData<Integer> progressMax = wrongCount;
+
+    /** Whether the selected verses form one run (bookmark and note need it): showHints. */
+    public MutableLiveData<Boolean> showingChapters = showHints;
+
+    /** How many verses are selected (sharing takes at most 5): highlightCount. */
+    public MutableLiveData<Integer> fontSizeLevel = highlightCount;
+
+    /** The highlight colours of the toolbox's colour list: selectedIndexes. */
+    public MutableLiveData<List<Integer>> verseItems = selectedIndexes;
+
+    /** Whether audio plays (the bar's play state icon): navEvents. */
+    public MutableLiveData<Boolean> playing = navEvents;
+
+    /** Whether the verse toolbox is shown: audioVisible. */
+    public MutableLiveData<Boolean> secondaryPanelVisible = audioVisible;
 }
