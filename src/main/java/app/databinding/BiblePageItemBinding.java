@@ -26,14 +26,14 @@ import com.valrelin.bible.abp.R;
 import com.valrelin.bible.abp.vm.fragment.BiblePageVM;
 import app.core.AppContext;
 import app.adapters.BindingAdapters;
-import components.AppGraph;
-import content.VerseData;
-import dao.BibleDao_Impl;
+import app.di.AppGraph;
+import app.reading.ApiHolder;
+import GaldeMex.BibleVerseDao;
 import data.records.LayoutIds;
 import data.records.SimpleLabel;
 import database.MarkDao;
-import events.MarkChanged;
-import repository.BibleRepository;
+import app.events.MarksChangedEvent;
+import app.di.DaoHolder;
 import util.DateUtils;
 
 import java.util.ArrayList;
@@ -153,7 +153,7 @@ public final class BiblePageItemBinding extends ItemBiblePageBinding implements 
             notifyPropertyChanged(28);
             requestRebind();
         } else if (46 == variableId) {
-            this.pageState = (VerseData.NumberedItem) variable;
+            this.pageState = (ApiHolder.NumberedItem) variable;
 
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -185,7 +185,7 @@ public final class BiblePageItemBinding extends ItemBiblePageBinding implements 
         String actionText = null;
         Boolean loadingValue;
         String description = null;
-        VerseData.NumberedItem pageState = this.pageState;
+        ApiHolder.NumberedItem pageState = this.pageState;
 
         String indexText = null;
 
@@ -264,7 +264,7 @@ public final class BiblePageItemBinding extends ItemBiblePageBinding implements 
             vmRef.repository.timestamp = System.currentTimeMillis();
             vmRef.loading.setValue(vmRef.repository.isActive());
 
-            AppGraph.get().database.records.save(vmRef.repository);
+            AppGraph.get().books.dao.updatePlanInfo(vmRef.repository);
 
             vmRef.events.setValue(new MarkCompleteData(vmRef.repository));
 
@@ -272,8 +272,8 @@ public final class BiblePageItemBinding extends ItemBiblePageBinding implements 
             LayoutIds mark = MarkDao.findByDate(DateUtils.today());
             // If today has no mark, nothing is created. A mark already at level 1 is left
             // untouched.
-            if (mark != null && mark.level != 1) {
-                mark.level = 1;
+            if (mark != null && mark.read != 1) {
+                mark.read = 1;
                 MarkDao.update(mark);
             }
             return;
@@ -282,7 +282,7 @@ public final class BiblePageItemBinding extends ItemBiblePageBinding implements 
         // Tapping the root toggles this item in the view model's verse list.
         if (sourceId == 1) {
             BiblePageVM vmRef = vm;
-            VerseData.NumberedItem pageRef = pageState;
+            ApiHolder.NumberedItem pageRef = pageState;
 
             if (vmRef == null) {
                 return;
@@ -290,7 +290,7 @@ public final class BiblePageItemBinding extends ItemBiblePageBinding implements 
 
             r8GJGri_2.EXxgu8A("bible_mark");
 
-            List<VerseData.NumberedItem> verses = vmRef.verses.getValue();
+            List<ApiHolder.NumberedItem> verses = vmRef.verses.getValue();
             // With a null pageState nothing changes beyond the event call above.
             if (pageRef != null) {
                 if (verses == null) {
@@ -308,11 +308,11 @@ public final class BiblePageItemBinding extends ItemBiblePageBinding implements 
                 // Rebuild the highlight map and the matching bookmark rows from the updated list.
                 ReaderSettings prefs = ReaderSettings.Holder.INSTANCE;
                 prefs.highlights.clear();
-                for (VerseData.NumberedItem item : verses) {
+                for (ApiHolder.NumberedItem item : verses) {
                     // Keyed by index, so two items sharing an index leave only the last one.
                     prefs.highlights.put(item.index, item);
                 }
-                SparseArray<VerseData.NumberedItem> highlights = prefs.highlights;
+                SparseArray<ApiHolder.NumberedItem> highlights = prefs.highlights;
                 // Bookmarks are rebuilt from scratch in SparseArray order, which is ascending
                 // index. Items whose findVerse returns null are skipped, so bookmarks can end up
                 // shorter than highlights.
@@ -320,9 +320,9 @@ public final class BiblePageItemBinding extends ItemBiblePageBinding implements 
 
                 if (highlights.size() > 0) {
                     for (int i = 0; i < highlights.size(); i++) {
-                        VerseData.NumberedItem item = highlights.valueAt(i);
-                        BibleRepository bibleRepo = AppGraph.get().bibleRepo;
-                        SimpleLabel verseMark = ((BibleDao_Impl) bibleRepo.dao).findVerse(
+                        ApiHolder.NumberedItem item = highlights.valueAt(i);
+                        DaoHolder<BibleVerseDao> bibleRepo = AppGraph.get().highlightHolder;
+                        SimpleLabel verseMark = bibleRepo.dao.getHighLight(
                                 item.parseNumber(), item.index, item.id);
                         if (verseMark != null) {
                             prefs.bookmarks.add(verseMark);
@@ -333,7 +333,7 @@ public final class BiblePageItemBinding extends ItemBiblePageBinding implements 
                 // Posted only after the settings are rebuilt, so observers and MarkChanged see the
                 // updated highlights and bookmarks.
                 vmRef.verses.setValue(verses);
-                EventBus.getInstance().post(new MarkChanged());
+                EventBus.getDefault().post(new MarksChangedEvent());
             }
         }
     }

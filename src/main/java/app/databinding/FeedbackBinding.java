@@ -177,7 +177,7 @@ public final class FeedbackBinding extends FeedbackBinding2
         if((dirtyFlags & 0x8L) != 0) {
             // first bind: listeners and the fixed title
             this.button.setOnClickListener(clickCallback);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView1, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, textWatcher);
             this.toolbar.setTitle(getRoot().getResources().getString(2131952008));
         }
         // 0xc means a viewModel change or a full rebind.

@@ -15,12 +15,12 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 import callback.ClickListener;
-import dao.HighlightDao;
-import data.DataManager;
-import entity.Highlight;
+import GaldeMex.BibleVerseDao;
+import app.di.AppGraph;
+import data.records.SimpleLabel;
 import events.HighlightChangedEvent;
-import reader.BibleReader;
-import selection.VerseSelectionManager;
+import app.reading.ApiHolder;
+import app.reader.ReaderSettings;
 import time.TimeUtils;
 
 @SuppressWarnings("unchecked") public final class HighlightColorBinding extends HighlightColorBindingBase implements ClickListener.ClickHandler {
@@ -105,24 +105,24 @@ import time.TimeUtils;
                 // throws.
                 final int pageIndex=u;
                 androidx.activity.r8GJGri_2.EXxgu8A("bible_mark_hightlight");
-                VerseSelectionManager manager = VerseSelectionManager.Holder.INSTANCE;
-                SparseArray<BibleReader.SelectedVerse> menu = manager.selectedVerses;
+                ReaderSettings manager = ReaderSettings.Holder.INSTANCE;
+                SparseArray<ApiHolder.NumberedItem> menu = manager.highlights;
                 if (menu.size() > 0){
                     for (int menuIndex = 0; menuIndex < menu.size(); menuIndex++){
-                        BibleReader.SelectedVerse b = menu.valueAt(menuIndex);
+                        ApiHolder.NumberedItem b = menu.valueAt(menuIndex);
                         boolean found;
                         // Every stored highlight with the same book, chapter and verse is
                         // recoloured, and a new one is inserted only when none matched. Selecting
                         // verses 3 and 4 with only 3 highlighted updates 3 and inserts 4.
-                        if (!manager.highlights.isEmpty()){
+                        if (!manager.bookmarks.isEmpty()){
                             found = false;
                             // recolour highlights that already cover this verse
-                            for (Highlight i : (ArrayList<Highlight>) manager.highlights){
+                            for (SimpleLabel i : (ArrayList<SimpleLabel>) manager.bookmarks){
                                 // Stored highlights need a non-null bookCode for this comparison.
-                                if (i.bookCode.equals(b.bookCode) && i.chapter == b.getChapter()
-                                        && i.verse == b.verse) {
-                                    i.color = pageIndex;
-                                    ((HighlightDao) DataManager.getInstance().highlightSource.dao).update(i);
+                                if (i.bookId.equals(b.id) && i.chapterId == b.parseNumber()
+                                        && i.verseIndex == b.index) {
+                                    i.highLightColor = pageIndex;
+                                    ((BibleVerseDao) AppGraph.getInstance().highlightSource.dao).update(i);
                                     found = true;
                                 }
                             }
@@ -130,24 +130,24 @@ import time.TimeUtils;
                             found = false;
                         }
                         if (!found){
-                            Highlight app = new Highlight();
-                            app.bookCode = b.bookCode;
-                            app.bookName = b.bookName;
-                            app.chapter = b.getChapter();
-                            app.verse = b.verse;
-                            app.color = pageIndex;
-                            app.createdAt = TimeUtils.now();
-                            app.content = b.content;
-                            ((HighlightDao) DataManager.getInstance().highlightSource.dao).insert(app);
+                            SimpleLabel app = new SimpleLabel();
+                            app.bookId = b.id;
+                            app.bookName = b.title;
+                            app.chapterId = b.parseNumber();
+                            app.verseIndex = b.index;
+                            app.highLightColor = pageIndex;
+                            app.noteDate = TimeUtils.now();
+                            app.verseContent = b.section;
+                            ((BibleVerseDao) AppGraph.getInstance().highlightSource.dao).insert(app);
                         }
                     }
                 }
                 // The event, panel close and selection clear happen even when no verse was
                 // selected.
-                EventBus.getInstance().post(new HighlightChangedEvent());
+                EventBus.getDefault().post(new HighlightChangedEvent());
                 vm.closeAudioPanel();
                 // Clearing comes after the loop, so the loop saw the whole selection.
-                VerseSelectionManager.Holder.INSTANCE.selectedVerses.clear();
+                ReaderSettings.Holder.INSTANCE.highlights.clear();
             }
             break;
             case 2:
@@ -158,14 +158,14 @@ import time.TimeUtils;
                 androidx.activity.r8GJGri_2.EXxgu8A("bible_mark_hightlight_close");
                 // This ignores the selection and removes all highlights whose colour equals
                 // pageIndex.
-                for (Highlight highlight : (ArrayList<Highlight>) VerseSelectionManager.Holder.INSTANCE.highlights){
-                    if (highlight.color==pageIndex){
-                        ((HighlightDao) DataManager.getInstance().highlightSource.dao).delete(highlight);
+                for (SimpleLabel highlight : (ArrayList<SimpleLabel>) ReaderSettings.Holder.INSTANCE.bookmarks){
+                    if (highlight.highLightColor==pageIndex){
+                        ((BibleVerseDao) AppGraph.getInstance().highlightSource.dao).delete(highlight);
                     }
                 }
-                EventBus.getInstance().post(new HighlightChangedEvent());
+                EventBus.getDefault().post(new HighlightChangedEvent());
                 vm.closeAudioPanel();
-                VerseSelectionManager.Holder.INSTANCE.selectedVerses.clear();
+                ReaderSettings.Holder.INSTANCE.highlights.clear();
             }
             break;
         }
