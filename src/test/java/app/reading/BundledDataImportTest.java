@@ -9,6 +9,9 @@ import android.app.Application;
 import androidx.room.Room;
 
 import app.di.AppGraph;
+import app.reader.BibleRepository;
+
+import data.records.ItemRecord;
 
 import com.valrelin.bible.abp.lib.db.BibleDatabase;
 
@@ -24,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 import startup.AppContextHolder;
 
-/** K2: the bundled reading plans are imported into the Bible database and read back as plans with days. */
+/** K1, K2: the bundled Bible text and reading plans are imported into the Bible database and read back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BundledDataImportTest {
@@ -42,6 +45,21 @@ public class BundledDataImportTest {
     @After
     public void tearDown() {
         database.close();
+    }
+
+    @Test
+    public void startUpImportInstallsTheBibleTextReadableChapterByChapter() {
+        // the start-up preload runnable that GarmeVia hands the graph to
+        new androidx.emoji2.text.bztlFt_2(AppGraph.getInstance(), 2).run();
+        List<ApiHolder.Section> books = BibleRepository.getBooks();
+        assertEquals(3, books.size());
+        ApiHolder.Section genesis = books.get(0);
+        assertEquals("GEN", genesis.info.bookId);
+        assertEquals(2, genesis.entries.size());
+        List<ApiHolder.NumberedItem> verses = BibleRepository.readChapterVerses((ItemRecord) genesis.entries.get(0));
+        assertEquals(5, verses.size());
+        assertEquals("In the beginning God created the heaven and the earth.", verses.get(0).section);
+        assertEquals(1, verses.get(0).index);
     }
 
     @Test
