@@ -16,8 +16,22 @@ public class Preference<T> {
     public final T defaultValue;
 
     public Preference(String key, T defaultValue) {
-        this.key = key;
+        this.key = key == null || key.isEmpty() ? declaringSite() : key;
         this.defaultValue = defaultValue;
+    }
+
+    /**
+     * The code hides most of its preference keys (AppLog), and the hidden strings pass through
+     * empty, so every such preference would share the key "". A preference without a key is stored
+     * under the class and line that declare it instead, which keeps the values apart and stable.
+     */
+    private static String declaringSite() {
+        for (StackTraceElement element : new Throwable().getStackTrace()) {
+            if (!element.getClassName().equals(Preference.class.getName())) {
+                return element.getClassName() + ":" + element.getLineNumber();
+            }
+        }
+        return "";
     }
 
     /** The default preferences file of the app. */
