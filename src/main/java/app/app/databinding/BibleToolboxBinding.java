@@ -922,11 +922,11 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
 
         // Included bindings are flushed last, after their icons, labels and listeners have been
         // set above.
-        this.thirdCardBinding.executePendingBindings();
-        this.secondCardBinding.executePendingBindings();
-        this.fourthCardBinding.executePendingBindings();
-        this.firstCardBinding.executePendingBindings();
-        this.bibleList.executePendingBindings();
+        executeBindingsOn(this.thirdCardBinding);
+        executeBindingsOn(this.secondCardBinding);
+        executeBindingsOn(this.fourthCardBinding);
+        executeBindingsOn(this.firstCardBinding);
+        executeBindingsOn(this.bibleList);
     }
 
     @Override
