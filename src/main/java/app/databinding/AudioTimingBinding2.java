@@ -184,8 +184,8 @@ public final class AudioTimingBinding2 extends AudioTimingBinding implements cal
             this.mTitleBinding.setVm(vm);
         }
         // Runs on every pass, whatever flags were set.
-        mTitleBinding.executePendingBindings();
-        mPicker.executePendingBindings();
+        executeBindingsOn(mTitleBinding);
+        executeBindingsOn(mPicker);
     }
     // callback impls
     @Override

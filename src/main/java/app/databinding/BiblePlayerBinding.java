@@ -310,7 +310,7 @@ public final class BiblePlayerBinding extends AudioPlayerBinding implements Clic
             TextViewBindingAdapter.setText(this.durationText, vmTitle);
         }
         // The included layout gets its own pass every time, whatever bits were set here.
-        this.includedLayout.executePendingBindings();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override

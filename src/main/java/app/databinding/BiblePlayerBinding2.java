@@ -342,7 +342,7 @@ public final class BiblePlayerBinding2 extends AudioPlayerBinding implements Cli
             TextViewBindingAdapter.setText(this.durationText, bookName);
         }
 
-        includedLayout.executePendingBindings();
+        executeBindingsOn(includedLayout);
     }
 
 

@@ -324,7 +324,7 @@ public final class BiblePlayerBinding3 extends AudioPlayerBinding implements Cli
         }
 
         // Runs the pending bindings of the included ad layout
-        this.includedLayout.executePendingBindings();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override

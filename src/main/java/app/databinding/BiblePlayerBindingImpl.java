@@ -306,7 +306,7 @@ public final class BiblePlayerBindingImpl extends AudioPlayerBinding implements 
             TextViewBindingAdapter.setText(this.subtitleText, VmPlayerStateTitle);
         }
         // The ad include's pending bindings run within this pass.
-        this.adView.executePendingBindings();
+        executeBindingsOn(this.adView);
     }
 
     @Override

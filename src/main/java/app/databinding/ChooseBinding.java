@@ -194,7 +194,7 @@ public final class ChooseBinding extends BibleChooseBinding4 implements ClickLis
 			mTabsCenter.setOnClickListener( mCallback3);
 		}
 
-		mContent.executePendingBindings();
+		executeBindingsOn(mContent);
 	}
 
 	@Override

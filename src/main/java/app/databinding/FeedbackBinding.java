@@ -185,7 +185,7 @@ public final class FeedbackBinding extends FeedbackBinding2
             this.toolbar.setViewModel(viewModel);
         }
         // This runs on every pass, whatever the dirty flags are.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
   }
 
     @Override

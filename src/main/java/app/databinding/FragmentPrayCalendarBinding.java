@@ -556,8 +556,8 @@ public final class FragmentPrayCalendarBinding extends PrayCalendarBinding imple
         }
         // Included bindings are flushed on every pass, whatever bits were dirty, so their own
         // pending changes are applied together with this layout's.
-        this.includeToolbar.executePendingBindings();
-        this.includeEmpty.executePendingBindings();
+        executeBindingsOn(this.includeToolbar);
+        executeBindingsOn(this.includeEmpty);
     }
 
     @Override

@@ -221,6 +221,6 @@ public final class HighlightsBinding3 extends HighlightsBinding {
         // A null list is passed when the view model or its value is missing.
         BindingAdapters.setItems(this.recyclerView, highlightsGet);
     }
-    this.emptyViewBinding.executePendingBindings();
+    executeBindingsOn(this.emptyViewBinding);
   }
 }

@@ -128,7 +128,7 @@ public final class InPlanBinding extends RecyclerBindingBase {
         }
         // The toolbar does its own pass every time, after its title and view model have been
         // handed over.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -116,7 +116,7 @@ public final class MeMarksTabsBinding extends MeMarksBinding {
     if ((dirtyFlags & 6L) != 0L) {
       toolbar.setViewModel(vm);
     }
-    toolbar.executePendingBindings();
+    executeBindingsOn(toolbar);
     return;
   }
 

@@ -150,7 +150,7 @@ public final class MoodSelectBinding extends MoodSelectBinding2 implements Click
             BindingAdapters.setItems(this.recyclerView, list);
         }
         // The included bar is called on every pass.
-        includedBar.executePendingBindings();
+        executeBindingsOn(includedBar);
     }
 
     @Override

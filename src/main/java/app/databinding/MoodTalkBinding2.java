@@ -310,7 +310,7 @@ public final class MoodTalkBinding2 extends MoodTalkBinding implements ClickList
       }
 
       // Runs on every pass, whatever the dirty bits.
-      this.includedLayout.executePendingBindings();
+      executeBindingsOn(this.includedLayout);
    }
 
    @Override

@@ -213,7 +213,7 @@ public final class MoodTalkFinishBinding extends MoodTalkFinishBinding2 implemen
             this.imageView2.setImageResource(iconRes);
         }
 
-        this.includedLayout.executePendingBindings();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override

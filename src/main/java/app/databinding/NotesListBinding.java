@@ -204,7 +204,7 @@ public final class NotesListBinding extends NotesBinding {
         }
 
         // Runs on every pass, after this binding's own views, whatever the flags.
-        mboundView2.executePendingBindings();
+        executeBindingsOn(mboundView2);
     }
 
     @Override

@@ -705,15 +705,15 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
         }
         // Included bindings are flushed on every pass, even with no dirty bits here, so their own
         // pending changes run in the same frame.
-        includedLayout.executePendingBindings();
-        morningItem.executePendingBindings();
-        eveningItem.executePendingBindings();
-        devoutItem.executePendingBindings();
-        prayItem.executePendingBindings();
-        quizItem.executePendingBindings();
-        storyItem.executePendingBindings();
-        readPlanItem.executePendingBindings();
-        festivalItem.executePendingBindings();
+        executeBindingsOn(includedLayout);
+        executeBindingsOn(morningItem);
+        executeBindingsOn(eveningItem);
+        executeBindingsOn(devoutItem);
+        executeBindingsOn(prayItem);
+        executeBindingsOn(quizItem);
+        executeBindingsOn(storyItem);
+        executeBindingsOn(readPlanItem);
+        executeBindingsOn(festivalItem);
     }
 
     @Override

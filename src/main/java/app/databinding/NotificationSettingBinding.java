@@ -142,7 +142,7 @@ public final class NotificationSettingBinding extends NotificationFirstlyBinding
             this.adLayout.setViewModel(viewModel);
         }
         // Runs on every pass so pending changes inside the included binding are flushed too.
-        adLayout.executePendingBindings();
+        executeBindingsOn(adLayout);
     }
 
     @Override

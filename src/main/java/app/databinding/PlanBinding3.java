@@ -249,8 +249,8 @@ public final class PlanBinding3 extends PlanBinding2 implements ClickCallback.Cl
     if ((dirtyFlags & 96L) != 0L) {
       includedToolbar.setViewModel(viewModel);
     }
-    this.includedToolbar.executePendingBindings();
-    this.includedFooter.executePendingBindings();
+    executeBindingsOn(this.includedToolbar);
+    executeBindingsOn(this.includedFooter);
     return;
 
   }

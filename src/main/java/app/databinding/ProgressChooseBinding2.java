@@ -185,7 +185,7 @@ public final class ProgressChooseBinding2 extends ProgressChooseBinding3 {
         }
 
         // 子畫面 (view_act_common_title) 執行綁定
-        this.includedLayout.executePendingBindings();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override

@@ -240,8 +240,8 @@ public final class ProgressScreenBindingImpl extends ProgressBinding  {
         }
         // The includes run their own pending bindings inside this pass, so they are current when
         // it returns.
-        this.includedLayout.executePendingBindings();
-        this.emptyView.executePendingBindings();
+        executeBindingsOn(this.includedLayout);
+        executeBindingsOn(this.emptyView);
     }
 
     @Override

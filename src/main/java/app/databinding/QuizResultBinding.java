@@ -293,7 +293,7 @@ public final class QuizResultBinding extends QuizResultBinding2 {
       }
 
       // Runs on every pass, whatever the dirty bits.
-      this.mFooter.executePendingBindings();
+      executeBindingsOn(this.mFooter);
    }
 
    @Override

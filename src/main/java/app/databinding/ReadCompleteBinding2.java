@@ -213,7 +213,7 @@ public final class ReadCompleteBinding2 extends ReadCompleteBinding {
             TextViewBindingAdapter.setText(this.messageView, str);
         }
         // The included card is driven on every pass, whatever bits were set here.
-        this.includedBinding.executePendingBindings();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override 

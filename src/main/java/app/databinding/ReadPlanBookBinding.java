@@ -410,7 +410,7 @@ public final class ReadPlanBookBinding extends ReadPlanBookBindingBase implement
 
       // The included layout is flushed on every pass, including one where only its own bit
       // changed.
-      includedLayout.executePendingBindings();
+      executeBindingsOn(includedLayout);
    }
 
    @Override

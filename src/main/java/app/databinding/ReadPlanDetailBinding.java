@@ -255,8 +255,8 @@ public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
             BindingAdapters.setItems(readingsList, arrayList);
         }
         // Both included bindings are called on every pass, whatever the flags are.
-        headerBinding.executePendingBindings();
-        progressBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(progressBinding);
     }
 
     @Override

@@ -194,8 +194,8 @@ import app.util.QrBitmap;
         }
         // The included bindings are executed on every pass, after this one has set their icons,
         // labels and listeners.
-        leftItem.executePendingBindings();
-        rightItem.executePendingBindings();
+        executeBindingsOn(leftItem);
+        executeBindingsOn(rightItem);
     }
 	
     @Override public final void invalidateAll(){

@@ -438,8 +438,8 @@ public final class SharePhotoBinding extends SharePhotoBinding2 implements Click
         }
 
         // The includes rebind after their icon and label are set, within the same pass.
-        this.firstItem.executePendingBindings();
-        this.secondItem.executePendingBindings();
+        executeBindingsOn(this.firstItem);
+        executeBindingsOn(this.secondItem);
     }
 
     @Override

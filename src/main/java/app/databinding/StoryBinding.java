@@ -258,8 +258,8 @@ public final class StoryBinding extends BibleStoryBinding  {
 		}
 
 		// The includes run on every pass, whatever bits were set.
-		includedToolbar.executePendingBindings();
-		includedNapView.executePendingBindings();
+		executeBindingsOn(includedToolbar);
+		executeBindingsOn(includedNapView);
 	}
 
 	@Override

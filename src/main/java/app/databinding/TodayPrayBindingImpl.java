@@ -483,7 +483,7 @@ public final class TodayPrayBindingImpl extends TodayPrayBinding
             TextViewBindingAdapter.setText(this.moreText, viewModelHintGetValue);
         }
         // This runs on every pass, whether or not any bit is set.
-        this.includedAd.executePendingBindings();
+        executeBindingsOn(this.includedAd);
     }
 
     @Override
