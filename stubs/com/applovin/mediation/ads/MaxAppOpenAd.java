@@ -5,64 +5,14 @@ package com.applovin.mediation.ads;
 import android.app.Activity;
 import android.content.Context;
 
-import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
-import com.applovin.mediation.MaxAdListener;
-import com.applovin.mediation.MaxAdRevenueListener;
-import com.applovin.mediation.MaxError;
-import com.applovin.mediation.MaxStandIns;
 
-public class MaxAppOpenAd {
-    private final String adUnitId;
-    private MaxAdListener listener;
-    private MaxAdRevenueListener revenueListener;
-    private MaxAd loaded;
-
+public class MaxAppOpenAd extends MaxFullscreenAd {
     public MaxAppOpenAd(String adUnitId, Activity activity) {
-        this.adUnitId = adUnitId;
+        super(adUnitId, MaxAdFormat.APP_OPEN);
     }
 
     public MaxAppOpenAd(String adUnitId, Context context) {
-        this.adUnitId = adUnitId;
-    }
-
-    public void setListener(MaxAdListener listener) {
-        this.listener = listener;
-    }
-
-    public void setRevenueListener(MaxAdRevenueListener revenueListener) {
-        this.revenueListener = revenueListener;
-    }
-
-    public void loadAd() {
-        MaxStandIns.deliverLoad(adUnitId, MaxAdFormat.APP_OPEN, new MaxAdListener() {
-            @Override public void onAdLoaded(MaxAd ad) { loaded = ad; if (listener != null) listener.onAdLoaded(ad); }
-            @Override public void onAdDisplayed(MaxAd ad) { }
-            @Override public void onAdHidden(MaxAd ad) { }
-            @Override public void onAdClicked(MaxAd ad) { }
-            @Override public void onAdLoadFailed(String id, MaxError error) { if (listener != null) listener.onAdLoadFailed(id, error); }
-            @Override public void onAdDisplayFailed(MaxAd ad, MaxError error) { }
-        });
-    }
-
-    public boolean isReady() {
-        return loaded != null;
-    }
-
-    public void showAd() {
-        MaxAd ad = loaded;
-        loaded = null;
-        if (listener == null) {
-            return;
-        }
-        if (ad == null) {
-            listener.onAdDisplayFailed(null, MaxStandIns.error(-23, "Ad not ready"));
-            return;
-        }
-        listener.onAdDisplayed(ad);
-        if (revenueListener != null) {
-            revenueListener.onAdRevenuePaid(ad);
-        }
-        listener.onAdHidden(ad);
+        super(adUnitId, MaxAdFormat.APP_OPEN);
     }
 }
