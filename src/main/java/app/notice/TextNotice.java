@@ -1,33 +1,21 @@
 package app.notice;
 
-import android.widget.Toast;
-
-import app.core.AppContext;
+import app.message.TextMessage;
 
 /**
- * Posted to the main thread to tell the user about a finished action; the kind selects how
- * the text is shown (1: long toast, 4: short toast).
+ * Posted to the main thread to tell the user about a finished action: the same toast as
+ * app.message.TextMessage, under the name the screenshot code uses for it.
  */
 public final class TextNotice implements Runnable {
 
-    public final String text;
-    public final int kind;
+    private final TextMessage message;
 
     public TextNotice(String text, int kind) {
-        this.text = text;
-        this.kind = kind;
+        this.message = new TextMessage(text, kind);
     }
 
     @Override
     public void run() {
-        switch (this.kind) {
-            case 1:
-                Toast.makeText(AppContext.context, this.text, Toast.LENGTH_LONG).show();
-                return;
-            case 4:
-            default:
-                Toast.makeText(AppContext.context, this.text, Toast.LENGTH_SHORT).show();
-                return;
-        }
+        message.run();
     }
 }
