@@ -229,7 +229,7 @@ public final class RemoteConfig {
                     if (insertDatabase != null) {
                         LogStatDao insertDao = insertDatabase.readingDao();
                         if (insertDao != null) {
-                            insertDao.deleteStat(newEntry);
+                            insertDao.insertStat(newEntry);
                         }
                     }
                 }

@@ -72,7 +72,7 @@ public abstract class BaseHttpRequest extends BaseRequest {
 
     @Override
     public final Request buildRequest(String url) {
-        return new Request.Builder().url(url).addHeader("data", buildInfoHeader()).post(RequestBody.Companion.create(body(), MediaType.Companion.parse("text/x-markdown; charset=utf-8"))).build();
+        return new Request.Builder().url(ApiHost.resolve(url)).addHeader("data", buildInfoHeader()).post(RequestBody.Companion.create(body(), MediaType.Companion.parse("text/x-markdown; charset=utf-8"))).build();
     }
 
     @Override

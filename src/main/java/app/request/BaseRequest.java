@@ -198,7 +198,7 @@ public abstract class BaseRequest {
 
     public Request buildRequest(String url) {
         // Always a POST, and body() is sent as text/x-markdown even when empty.
-        return new Request.Builder().url(url).addHeader("info", buildInfoHeader()).post(RequestBody.Companion.create(body(), MediaType.Companion.parse("text/x-markdown; charset=utf-8"))).build();
+        return new Request.Builder().url(ApiHost.resolve(url)).addHeader("info", buildInfoHeader()).post(RequestBody.Companion.create(body(), MediaType.Companion.parse("text/x-markdown; charset=utf-8"))).build();
     }
 
     // 不声明受检异常地重新抛出

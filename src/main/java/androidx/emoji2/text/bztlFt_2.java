@@ -30,8 +30,6 @@ public final class bztlFt_2 implements Runnable {
 
     /** Guards the import, since both start paths may run it at the same time. */
     private static final Object IMPORT_LOCK = new Object();
-    /** Set once the import has finished in this process; later runs have nothing to do. */
-    private static volatile boolean imported;
 
     public final Object capture;
     public final int kind;
@@ -91,11 +89,13 @@ public final class bztlFt_2 implements Runnable {
      * BookChapterData the first time, when the catalogue table is still empty.
      */
     private static void importBundledData(AppGraph graph) {
-        if (graph == null || imported) {
+        if (graph == null) {
             return;
         }
         synchronized (IMPORT_LOCK) {
-            if (imported) {
+            ReadPlanDao dao = graph.books.dao;
+            if (dao.countAllPlans() != 0) {
+                // installed by an earlier start
                 return;
             }
             ArrayList books = BibleRepository.getInstance().loadBooks();
@@ -103,21 +103,17 @@ public final class bztlFt_2 implements Runnable {
                 // loadBooks already logged the failure; the next start tries again.
                 return;
             }
-            ReadPlanDao dao = graph.books.dao;
-            if (dao.countAllPlans() == 0) {
-                ArrayList catalogue = new ArrayList();
-                ArrayList chapters = new ArrayList();
-                for (Object item : books) {
-                    ApiHolder.Section section = (ApiHolder.Section) item;
-                    catalogue.add(section.info);
-                    if (section.entries != null) {
-                        chapters.addAll(section.entries);
-                    }
+            ArrayList catalogue = new ArrayList();
+            ArrayList chapters = new ArrayList();
+            for (Object item : books) {
+                ApiHolder.Section section = (ApiHolder.Section) item;
+                catalogue.add(section.info);
+                if (section.entries != null) {
+                    chapters.addAll(section.entries);
                 }
-                dao.insertPlanInfos(catalogue);
-                dao.insertChildren(chapters);
             }
-            imported = true;
+            dao.insertPlanInfos(catalogue);
+            dao.insertChildren(chapters);
         }
     }
 }

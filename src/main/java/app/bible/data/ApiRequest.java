@@ -116,7 +116,7 @@ public abstract class ApiRequest<T> {
             str2 = null;
         }
         if (str2 != null) {
-            Request.Builder url = new Request.Builder().url(str2);
+            Request.Builder url = new Request.Builder().url(app.request.ApiHost.resolve(str2));
             url.addHeader("a_id", "YOUR_APP_ID");
             Prefs.getInstance();
             DeviceProfile profile = Prefs.getProfile();

@@ -31,6 +31,9 @@ public final class DefaultsXmlParser {
             while (event != XmlPullParser.END_DOCUMENT) {
                 if (event == XmlPullParser.START_TAG) {
                     tag = parser.getName();
+                    if ("key".equals(tag)) {
+                        key = ""; // an empty <key/> is the key ""
+                    }
                 } else if (event == XmlPullParser.END_TAG) {
                     if ("entry".equals(parser.getName())) {
                         if (key != null && value != null) {

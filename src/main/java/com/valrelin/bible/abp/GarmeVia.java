@@ -232,7 +232,7 @@ public class GarmeVia extends Application implements NotificationHolder {
             int ll = 0;
             try {
                 ll = DeviceCheck.isRooted(this) ? 1 : 0;
-                int simState = ((TelephonyManager) getSystemService("")).getSimState();
+                int simState = getSystemService(TelephonyManager.class).getSimState();
                 boolean sim = simState != TelephonyManager.SIM_STATE_ABSENT
                         && simState != TelephonyManager.SIM_STATE_UNKNOWN;
                 if (!sim) ll += 2;
@@ -296,7 +296,7 @@ public class GarmeVia extends Application implements NotificationHolder {
         SmartAdRepository repo = SmartAdRepository.Companion.getInstance();
         try {
             RoomDatabase.Builder smartBuilder = Room.databaseBuilder(ComponentHost.Companion.getInstance().getContext(),
-                    SmartDatabase.class, "");
+                    SmartDatabase.class, SmartDatabase.class.getName());
             smartBuilder.allowMainThreadQueries();
             smartBuilder.fallbackToDestructiveMigration();
             repo.database = (SmartDatabase) smartBuilder.build();
@@ -489,7 +489,7 @@ public class GarmeVia extends Application implements NotificationHolder {
         syncScheduler.timer = timer;
 
         AppGraph dataManager;
-        RoomDatabase.Builder bibleBuilder = Room.databaseBuilder(this, BibleDatabase.class, "");
+        RoomDatabase.Builder bibleBuilder = Room.databaseBuilder(this, BibleDatabase.class, BibleDatabase.class.getName());
         bibleBuilder.allowMainThreadQueries();
         BibleDatabase database = (BibleDatabase) bibleBuilder.build();
         dataManager = AppGraph.init(database);
@@ -517,7 +517,7 @@ public class GarmeVia extends Application implements NotificationHolder {
         VerseScheduler screenMonitor = VerseScheduler.InstanceHolder.INSTANCE;
         boolean keyguardLocked;
         try {
-            keyguardLocked = ((KeyguardManager) AppContext.instance.getSystemService("")).isKeyguardLocked();
+            keyguardLocked = AppContext.instance.getSystemService(KeyguardManager.class).isKeyguardLocked();
         } catch (Exception e) {
             e.printStackTrace();
             keyguardLocked = true;
@@ -614,7 +614,7 @@ public class GarmeVia extends Application implements NotificationHolder {
 
         Notification notification = NotificationHelper.buildNotification();
         try {
-            NotificationManager notificationManager = (NotificationManager) AppContext.instance.getSystemService("");
+            NotificationManager notificationManager = AppContext.instance.getSystemService(NotificationManager.class);
             notificationManager.cancel(565);
             notificationManager.notify(565, notification);
 

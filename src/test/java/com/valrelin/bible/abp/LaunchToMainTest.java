@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import androidx.fragment.app.Fragment;
-import androidx.room.Room;
 import androidx.viewpager2.widget.ViewPager2;
 import app.bible.notes.BibleReaderFragment;
 import app.bible.notes.MeFragment;
@@ -16,34 +15,32 @@ import app.bible.notes.QuizFragment;
 import app.bible.notes.TodayFragment;
 import app.databinding.LaunchBinding;
 import app.databinding.TodayTabsBinding;
-import app.di.AppGraph;
-import com.valrelin.bible.abp.lib.db.BibleDatabase;
 import com.valrelin.bible.abp.view.LaunchView;
 import com.valrelin.bible.abp.view.MainActivity;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import startup.AppContextHolder;
 
 /**
- * A2, A3: with the app context set up by hand the way the Application does, the launch
+ * A2, A3: after the app's start, the launch
  * screen's agree button leads to the main screen, whose pager shows the today tab; the launch
  * sources 1 and 13 open the bible and quiz tabs.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LaunchToMainTest {
 
+    @After
+    public void tearDown() {
+        AppStartTest.forgetTheLastStart();
+    }
+
     private Application setUpApp() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.init(app, app.getPackageName());
-        AppGraph.init(Room.inMemoryDatabaseBuilder(app, BibleDatabase.class).allowMainThreadQueries().build());
-        return app;
+        return RuntimeEnvironment.getApplication();
     }
 
     private Intent tapAgreeAndFollow() {

@@ -42,7 +42,7 @@ public final class GarmeViaJobService extends JobService {
          */
         public static void schedule(Context context) {
             String key = AppLog.resolve("", "");
-            Object obj = context.getSystemService(key);
+            Object obj = context.getSystemService(JobScheduler.class);
             JobScheduler scheduler = (JobScheduler) obj;
             scheduler.cancel(100);
             JobInfo job = new JobInfo.Builder(

@@ -57,39 +57,43 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                 new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
                     @Override
                     public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
-                        db.execSQL(Strings.decrypt(
+                        execHidden(db, Strings.decrypt(
                                 "",
                                 ""));
-                        db.execSQL(Strings.decrypt(
+                        execHidden(db, Strings.decrypt(
                                 "",
                                 ""));
-                        db.execSQL(Strings.decrypt(
+                        execHidden(db, Strings.decrypt(
                                 "",
                                 ""));
-                        db.execSQL(Strings.decrypt(
+                        execHidden(db, Strings.decrypt(
                                 "",
                                 ""));
-                        db.execSQL(Strings.decrypt(
+                        execHidden(db, Strings.decrypt(
                                 "",
                                 ""));
-                        db.execSQL(Strings.decrypt(
+                        execHidden(db, Strings.decrypt(
                                 "",
                                 ""));
-                        db.execSQL(Strings.decrypt(
+                        execHidden(db, Strings.decrypt(
                                 "",
                                 ""));
-                        db.execSQL(Strings.decrypt(
+                        execHidden(db, Strings.decrypt(
                                 "",
                                 ""));
-                        db.execSQL(Strings.decrypt(
+                        execHidden(db, Strings.decrypt(
                                 "",
                                 ""));
-                        db.execSQL(Strings.decrypt(
+                        execHidden(db, Strings.decrypt(
                                 "",
                                 ""));
-                        db.execSQL(Strings.decrypt(
+                        execHidden(db, Strings.decrypt(
                                 "",
                                 ""));
+                        // The table statements ship as the schema asset: the ones above are hidden.
+                        for (String _sql : readSchema(config.context)) {
+                            db.execSQL(_sql);
+                        }
                     }
 
                     @Override
@@ -143,7 +147,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                     @Override
                     public void onOpen(@NonNull final SupportSQLiteDatabase db) {
                         mDatabase = db;
-                        internalInit(db);
+                        internalInitInvalidationTracker(db);
                         final List<? extends Callback> _callbacks = mCallbacks;
                         if (_callbacks != null) {
                             for (Callback _callback : _callbacks) {
@@ -158,35 +162,35 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                     }
 
                     @Override
-                    public void onPostMigrate() {
+                    public void onPostMigrate(@NonNull final SupportSQLiteDatabase db) {
                     }
 
                     @Override
                     @NonNull
-                    public RoomOpenHelper onValidateSchema(
+                    public RoomOpenHelper.ValidationResult onValidateSchema(
                             @NonNull final SupportSQLiteDatabase db) {
                         final HashMap<String, TableInfo.Column> _columnsBookmarks =
                                 new HashMap<String, TableInfo.Column>(10);
-                        _columnsBookmarks.put(Strings.decrypt("", ""), new TableInfo.Column(1,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsBookmarks.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsBookmarks.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsBookmarks.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsBookmarks.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsBookmarks.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsBookmarks.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsBookmarks.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsBookmarks.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsBookmarks.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
+                        _columnsBookmarks.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 1, null, 1));
+                        _columnsBookmarks.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsBookmarks.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsBookmarks.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsBookmarks.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsBookmarks.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsBookmarks.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsBookmarks.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsBookmarks.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsBookmarks.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
                         final HashSet _foreignKeysBookmarks = new HashSet<>(0);
                         final HashSet _indicesBookmarks = new HashSet<>(0);
                         final TableInfo _infoBookmarks =
@@ -199,7 +203,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                                         "", ""
                                 ));
                         if (!_infoBookmarks.equals(_existingBookmarks)) {
-                            return new RoomOpenHelper(false, Strings.decrypt(
+                            return new RoomOpenHelper.ValidationResult(false, Strings.decrypt(
                                     "",
                                     "") + _infoBookmarks + Strings.decrypt(
                                     "", ""
@@ -207,20 +211,20 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                         }
                         final HashMap<String, TableInfo.Column> _columnsEvents =
                                 new HashMap<String, TableInfo.Column>(7);
-                        _columnsEvents.put(Strings.decrypt("", ""), new TableInfo.Column(1,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsEvents.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsEvents.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsEvents.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsEvents.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsEvents.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsEvents.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
+                        _columnsEvents.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 1, null, 1));
+                        _columnsEvents.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsEvents.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsEvents.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsEvents.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsEvents.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsEvents.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
                         final HashSet _foreignKeysEvents = new HashSet<>(0);
                         final HashSet _indicesEvents = new HashSet<>(0);
                         final TableInfo _infoEvents =
@@ -233,7 +237,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                                         "", ""
                                 ));
                         if (!_infoEvents.equals(_existingEvents)) {
-                            return new RoomOpenHelper(false, Strings.decrypt(
+                            return new RoomOpenHelper.ValidationResult(false, Strings.decrypt(
                                     "",
                                     "") + _infoEvents + Strings.decrypt(
                                     "", ""
@@ -241,18 +245,18 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                         }
                         final HashMap<String, TableInfo.Column> _columnsHighlights =
                                 new HashMap<String, TableInfo.Column>(6);
-                        _columnsHighlights.put(Strings.decrypt("", ""), new TableInfo.Column(1,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsHighlights.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsHighlights.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsHighlights.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsHighlights.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsHighlights.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
+                        _columnsHighlights.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 1, null, 1));
+                        _columnsHighlights.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsHighlights.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsHighlights.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsHighlights.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsHighlights.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
                         final HashSet _foreignKeysHighlights = new HashSet<>(0);
                         final HashSet _indicesHighlights = new HashSet<>(0);
                         final TableInfo _infoHighlights =
@@ -265,7 +269,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                                         "", ""
                                 ));
                         if (!_infoHighlights.equals(_existingHighlights)) {
-                            return new RoomOpenHelper(false, Strings.decrypt(
+                            return new RoomOpenHelper.ValidationResult(false, Strings.decrypt(
                                     "",
                                     "") + _infoHighlights + Strings.decrypt(
                                     "", ""
@@ -273,18 +277,18 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                         }
                         final HashMap<String, TableInfo.Column> _columnsFourthTable =
                                 new HashMap<String, TableInfo.Column>(6);
-                        _columnsFourthTable.put(Strings.decrypt("", ""), new TableInfo.Column(1,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsFourthTable.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsFourthTable.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsFourthTable.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsFourthTable.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsFourthTable.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
+                        _columnsFourthTable.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 1, null, 1));
+                        _columnsFourthTable.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsFourthTable.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsFourthTable.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsFourthTable.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsFourthTable.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
                         final HashSet _foreignKeysFourthTable = new HashSet<>(0);
                         final HashSet _indicesFourthTable = new HashSet<>(0);
                         final TableInfo _infoFourthTable =
@@ -297,7 +301,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                                         "", ""
                                 ));
                         if (!_infoFourthTable.equals(_existingFourthTable)) {
-                            return new RoomOpenHelper(false, Strings.decrypt(
+                            return new RoomOpenHelper.ValidationResult(false, Strings.decrypt(
                                     "",
                                     "") + _infoFourthTable + Strings.decrypt(
                                     "", ""
@@ -305,38 +309,38 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                         }
                         final HashMap<String, TableInfo.Column> _columnsNotes =
                                 new HashMap<String, TableInfo.Column>(16);
-                        _columnsNotes.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsNotes.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsNotes.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsNotes.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsNotes.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsNotes.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsNotes.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsNotes.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsNotes.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsNotes.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsNotes.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, false, 1));
-                        _columnsNotes.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsNotes.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsNotes.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsNotes.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsNotes.put(Strings.decrypt("", ""), new TableInfo.Column(1,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
+                        _columnsNotes.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsNotes.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsNotes.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsNotes.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsNotes.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsNotes.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsNotes.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsNotes.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsNotes.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsNotes.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsNotes.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), false, 0, null, 1));
+                        _columnsNotes.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsNotes.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsNotes.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsNotes.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsNotes.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 1, null, 1));
                         final HashSet _foreignKeysNotes = new HashSet<>(0);
                         final HashSet _indicesNotes = new HashSet<>(0);
                         final TableInfo _infoNotes = new TableInfo(Strings.decrypt(
@@ -348,7 +352,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                                         "", ""
                                 ));
                         if (!_infoNotes.equals(_existingNotes)) {
-                            return new RoomOpenHelper(false, Strings.decrypt(
+                            return new RoomOpenHelper.ValidationResult(false, Strings.decrypt(
                                     "",
                                     "") + _infoNotes + Strings.decrypt(
                                     "", ""
@@ -356,26 +360,26 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                         }
                         final HashMap<String, TableInfo.Column> _columnsPlanCompletions =
                                 new HashMap<String, TableInfo.Column>(10);
-                        _columnsPlanCompletions.put(Strings.decrypt("", ""), new TableInfo.Column(1,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsPlanCompletions.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsPlanCompletions.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsPlanCompletions.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsPlanCompletions.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsPlanCompletions.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsPlanCompletions.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsPlanCompletions.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsPlanCompletions.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsPlanCompletions.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
+                        _columnsPlanCompletions.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 1, null, 1));
+                        _columnsPlanCompletions.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsPlanCompletions.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsPlanCompletions.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsPlanCompletions.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsPlanCompletions.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsPlanCompletions.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsPlanCompletions.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsPlanCompletions.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsPlanCompletions.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
                         final HashSet _foreignKeysPlanCompletions = new HashSet<>(0);
                         final HashSet _indicesPlanCompletions = new HashSet<>(0);
                         final TableInfo _infoPlanCompletions =
@@ -388,7 +392,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                                         "", ""
                                 ));
                         if (!_infoPlanCompletions.equals(_existingPlanCompletions)) {
-                            return new RoomOpenHelper(false, Strings.decrypt(
+                            return new RoomOpenHelper.ValidationResult(false, Strings.decrypt(
                                     "",
                                     "") + _infoPlanCompletions + Strings.decrypt(
                                     "",
@@ -396,10 +400,10 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                         }
                         final HashMap<String, TableInfo.Column> _columnsPlanHistories =
                                 new HashMap<String, TableInfo.Column>(2);
-                        _columnsPlanHistories.put(Strings.decrypt("", ""), new TableInfo.Column(1,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsPlanHistories.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
+                        _columnsPlanHistories.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 1, null, 1));
+                        _columnsPlanHistories.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
                         final HashSet _foreignKeysPlanHistories = new HashSet<>(0);
                         final HashSet _indicesPlanHistories = new HashSet<>(0);
                         final TableInfo _infoPlanHistories = new TableInfo(Strings.decrypt(
@@ -411,7 +415,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                                         "", ""
                                 ));
                         if (!_infoPlanHistories.equals(_existingPlanHistories)) {
-                            return new RoomOpenHelper(false, Strings.decrypt(
+                            return new RoomOpenHelper.ValidationResult(false, Strings.decrypt(
                                     "",
                                     "") + _infoPlanHistories + Strings.decrypt(
                                     "", ""
@@ -419,14 +423,14 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                         }
                         final HashMap<String, TableInfo.Column> _columnsProgressCache =
                                 new HashMap<String, TableInfo.Column>(4);
-                        _columnsProgressCache.put(Strings.decrypt("", ""), new TableInfo.Column(1,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsProgressCache.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsProgressCache.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsProgressCache.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
+                        _columnsProgressCache.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 1, null, 1));
+                        _columnsProgressCache.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsProgressCache.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsProgressCache.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
                         final HashSet _foreignKeysProgressCache = new HashSet<>(0);
                         final HashSet _indicesProgressCache = new HashSet<>(0);
                         final TableInfo _infoProgressCache =
@@ -439,7 +443,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                                         "", ""
                                 ));
                         if (!_infoProgressCache.equals(_existingProgressCache)) {
-                            return new RoomOpenHelper(false, Strings.decrypt(
+                            return new RoomOpenHelper.ValidationResult(false, Strings.decrypt(
                                     "",
                                     "") + _infoProgressCache + Strings.decrypt(
                                     "",
@@ -447,12 +451,12 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                         }
                         final HashMap<String, TableInfo.Column> _columnsReadingSessions =
                                 new HashMap<String, TableInfo.Column>(3);
-                        _columnsReadingSessions.put(Strings.decrypt("", ""), new TableInfo.Column(1,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsReadingSessions.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
-                        _columnsReadingSessions.put(Strings.decrypt("", ""), new TableInfo.Column(0,
-                                Strings.decrypt("", ""), Strings.decrypt("", ""), null, true, 1));
+                        _columnsReadingSessions.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 1, null, 1));
+                        _columnsReadingSessions.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
+                        _columnsReadingSessions.put(Strings.decrypt("", ""), new TableInfo.Column(
+                                Strings.decrypt("", ""), Strings.decrypt("", ""), true, 0, null, 1));
                         final HashSet _foreignKeysReadingSessions = new HashSet<>(0);
                         final HashSet _indicesReadingSessions = new HashSet<>(0);
                         final TableInfo _infoReadingSessions =
@@ -465,13 +469,13 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                                         "", ""
                                 ));
                         if (!_infoReadingSessions.equals(_existingReadingSessions)) {
-                            return new RoomOpenHelper(false, Strings.decrypt(
+                            return new RoomOpenHelper.ValidationResult(false, Strings.decrypt(
                                     "",
                                     "") + _infoReadingSessions + Strings.decrypt(
                                     "",
                                     "") + _existingReadingSessions);
                         }
-                        return new RoomOpenHelper(true, null);
+                        return new RoomOpenHelper.ValidationResult(true, null);
                     }
                 }, Strings.decrypt(
                         "", ""
@@ -481,12 +485,58 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                         ));
         final Context _context = config.context;
         final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder =
-                new SupportSQLiteOpenHelper.Configuration.Builder(_context);
-        _sqliteConfigBuilder.name = config.name;
-        _sqliteConfigBuilder.callback = _openHelper;
+                SupportSQLiteOpenHelper.Configuration.builder(_context);
+        _sqliteConfigBuilder.name(config.name);
+        _sqliteConfigBuilder.callback(_openHelper);
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
         final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
+    }
+
+    /** A statement whose text is hidden reads as empty; SQLite refuses an empty one, so it is skipped. */
+    static void execHidden(SupportSQLiteDatabase db, String sql) {
+        if (!sql.isEmpty()) {
+            db.execSQL(sql);
+        }
+    }
+
+    /** The CREATE TABLE statements of assets/SmartDatabase.sql, one per line. */
+    static List<String> readSchema(Context context) {
+        final List<String> _statements = new ArrayList<>();
+        try (java.io.BufferedReader _reader = new java.io.BufferedReader(new java.io.InputStreamReader(
+                context.getAssets().open("SmartDatabase.sql"), java.nio.charset.StandardCharsets.UTF_8))) {
+            for (String _line; (_line = _reader.readLine()) != null; ) {
+                if (!_line.trim().isEmpty()) {
+                    _statements.add(_line);
+                }
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return _statements;
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            // The tables that the schema asset created; Room's and SQLite's own stay.
+            final List<String> _tables = new ArrayList<>();
+            try (android.database.Cursor _cursor = _db.query("SELECT name FROM sqlite_master WHERE type = 'table'"
+                    + " AND name NOT IN ('android_metadata', 'room_master_table', 'sqlite_sequence')")) {
+                while (_cursor.moveToNext()) {
+                    _tables.add(_cursor.getString(0));
+                }
+            }
+            for (String _table : _tables) {
+                _db.execSQL("DELETE FROM `" + _table + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
     }
 
     @NonNull
@@ -542,7 +592,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
 
     @Override
     @NonNull
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set getRequiredAutoMigrationSpecs() {
         final HashSet<Class<Object>> _autoMigrationSpecsSet =
                 new HashSet<Class<Object>>();
         return _autoMigrationSpecsSet;
@@ -551,7 +601,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
     @Override
     @NonNull
     public List getAutoMigrations(
-            @NonNull final LinkedHashMap autoMigrationSpecsMap) {
+            @NonNull final Map autoMigrationSpecsMap) {
         final List _autoMigrations = new ArrayList<>();
         return _autoMigrations;
     }
@@ -585,7 +635,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
     }
 
     @Override
-    public EventDao planDao() {
+    public AdPlatformRuleBulkOps planDao() {
         if (historyDaoImpl != null) {
             return historyDaoImpl;
         } else {
@@ -641,7 +691,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
     }
 
     @Override
-    public AdPlatformRuleBulkOps storyDao() {
+    public EventDao storyDao() {
         if (readingPlanDaoImpl != null) {
             return readingPlanDaoImpl;
         } else {

@@ -1,0 +1,103 @@
+package com.valrelin.bible.abp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import ad.AdBusiness;
+import androidx.work.impl.WorkManagerImpl;
+import app.lifecycle.ComponentHost;
+import app.bible.model.AppSettings;
+import app.bible.model.RecordEntry;
+import app.reader.BibleRepository;
+import app.vellalin.SmartAdRepository;
+import com.valrelin.bible.abp.view.LaunchView;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
+
+/** A1: the host creates the Application from the manifest and its onCreate runs to its end. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    static void waitFor(String what, Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** Each test is a new start in the same process: drop what the last one left in static state. */
+    @After
+    public void tearDown() {
+        forgetTheLastStart();
+    }
+
+    static void forgetTheLastStart() {
+        ComponentHost.getInstance().networkReceiver = null;
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    @Test
+    public void startPostsTheBarNotificationWhoseButtonsOpenTheLaunchScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof GarmeVia);
+        ShadowLooper.idleMainLooper();
+        Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(565);
+        assertNotNull(notification);
+        View bar = notification.contentView.apply(app, new FrameLayout(app));
+        assertEquals(app.getString(2131951923), ((TextView) bar.findViewById(2131362945)).getText().toString());
+        int[] buttons = {2131362377, 2131362398, 2131362415};
+        int[] sources = {1, 2, 18};
+        for (int i = 0; i < buttons.length; i++) {
+            bar.findViewById(buttons[i]).performClick();
+            Intent started = shadowOf(app).getNextStartedActivity();
+            assertEquals(LaunchView.class.getName(), started.getComponent().getClassName());
+            assertEquals(sources[i], started.getIntExtra("source", -1));
+        }
+    }
+
+    @Test
+    public void startBuildsBothDatabasesAndSeedsTheAdConfig() throws Exception {
+        RuntimeEnvironment.getApplication();
+        // The bundled Bible text and plans are imported by the start-up threads.
+        waitFor("the bundled books", () -> !BibleRepository.getBooks().isEmpty());
+        // The ad tables were empty, so the ad config came from the defaults XML.
+        assertFalse(SmartAdRepository.Companion.getInstance().getAdsForScene("open_ad_in").isEmpty());
+        RecordEntry addresses = AppSettings.load();
+        assertTrue(addresses.title.endsWith("/cms/events"));
+        assertTrue(AdBusiness.Companion.getInstance().registry.providers.containsKey("max"));
+    }
+
+    @Test
+    public void startRegistersTheRuntimeReceivers() {
+        RuntimeEnvironment.getApplication();
+        List<String> names = new ArrayList<>();
+        for (ShadowApplication.Wrapper wrapper : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            names.add(wrapper.getBroadcastReceiver().getClass().getSimpleName());
+        }
+        assertTrue(names.toString(), names.containsAll(List.of("ConnectivtyMonitor", "DateTimeMonitor", "playerActionMonitor", "NetworkChangeReceiver")));
+    }
+}
