@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import ad.AdBusiness;
+import apiserver.ApiServer;
+import app.request.ApiHost;
 import androidx.work.impl.WorkManagerImpl;
 import app.lifecycle.ComponentHost;
 import app.bible.model.AppSettings;
@@ -27,6 +29,8 @@ import app.reader.BibleRepository;
 import app.vellalin.SmartAdRepository;
 import com.valrelin.bible.abp.view.LaunchView;
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +41,28 @@ import org.robolectric.shadows.ShadowLooper;
 /** A1: the host creates the Application from the manifest and its onCreate runs to its end. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = ApiServer.start();
+        System.setProperty(ApiHost.PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(ApiHost.PROPERTY);
+        server.stop();
+    }
+
+    private static boolean received(String path, String text) {
+        for (ApiServer.Received request : server.received()) {
+            if (request.path.equals(path) && (request.body + request.headers).contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     static void waitFor(String what, Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 100; i++) {
@@ -89,6 +115,13 @@ public class AppStartTest {
         RecordEntry addresses = AppSettings.load();
         assertTrue(addresses.title.endsWith("/cms/events"));
         assertTrue(AdBusiness.Companion.getInstance().registry.providers.containsKey("max"));
+    }
+
+    @Test
+    public void startSendsTheFirstOpenAndItsEventsToTheServer() throws Exception {
+        RuntimeEnvironment.getApplication();
+        waitFor("the first-open request", () -> received("/cms/first_open", ""));
+        waitFor("the event upload", () -> received("/cms/events", "eventName"));
     }
 
     @Test

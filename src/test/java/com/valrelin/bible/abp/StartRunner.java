@@ -59,8 +59,8 @@ public class StartRunner {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity current = open(launcher);
-        current = follow(current);
+        Activity current = follow(open(launcher));
+        show(current);
         for (String tap : System.getProperty("start.tap", "").split(",")) {
             if (tap.trim().isEmpty()) {
                 continue;
@@ -70,11 +70,8 @@ public class StartRunner {
             if (view != null) {
                 view.performClick();
                 current = follow(current);
+                show(current);
             }
-        }
-        System.out.println("Screen: " + current.getClass().getName());
-        for (String text : visibleTexts(current.getWindow().getDecorView(), new ArrayList<>())) {
-            System.out.println("  " + text);
         }
         System.out.println("Requests the server received: " + server.received().size());
         save(current.getWindow().getDecorView(), new File("target/start-screen.png"));
@@ -105,6 +102,13 @@ public class StartRunner {
         return current;
     }
 
+    private void show(Activity current) {
+        System.out.println("Screen: " + current.getClass().getName());
+        for (String text : visibleTexts(current.getWindow().getDecorView(), new ArrayList<>())) {
+            System.out.println("  " + text);
+        }
+    }
+
     private View find(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         View view = id != 0 ? activity.findViewById(id) : null;
@@ -115,7 +119,8 @@ public class StartRunner {
         if (!view.isShown()) {
             return texts;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0
+                && view.getGlobalVisibleRect(new android.graphics.Rect())) {
             texts.add(((TextView) view).getText().toString().replace('\n', ' '));
         }
         if (view instanceof ViewGroup) {
