@@ -111,7 +111,7 @@ public class AppStartTest {
         // The bundled Bible text and plans are imported by the start-up threads.
         waitFor("the bundled books", () -> !BibleRepository.getBooks().isEmpty());
         // The ad tables were empty, so the ad config came from the defaults XML.
-        assertFalse(SmartAdRepository.Companion.getInstance().getAdsForScene("open_ad_in").isEmpty());
+        assertFalse(SmartAdRepository.Companion.getInstance().getAdsForScene("open_active").isEmpty());
         RecordEntry addresses = AppSettings.load();
         assertTrue(addresses.title.endsWith("/cms/events"));
         assertTrue(AdBusiness.Companion.getInstance().registry.providers.containsKey("max"));
