@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.job.JobScheduler;
 import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -25,6 +26,9 @@ import androidx.work.impl.WorkManagerImpl;
 import app.lifecycle.ComponentHost;
 import app.bible.model.AppSettings;
 import app.bible.model.RecordEntry;
+import app.di.AppGraph;
+import app.util.AppUtils;
+import com.garmevia.abp.bible.job.GarmeViaService;
 import app.reader.BibleRepository;
 import app.vellalin.SmartAdRepository;
 import com.valrelin.bible.abp.view.LaunchView;
@@ -110,6 +114,11 @@ public class AppStartTest {
         RuntimeEnvironment.getApplication();
         // The bundled Bible text and plans are imported by the start-up threads.
         waitFor("the bundled books", () -> !BibleRepository.getBooks().isEmpty());
+        // ... and the plans, quiz levels and stories of the device language.
+        AppGraph graph = AppGraph.getInstance();
+        String language = AppUtils.getLanguageCode();
+        waitFor("the bundled plans, levels and stories", () -> graph.plans.dao.countPlans(language) > 0
+                && graph.levels.dao.lookupId(language) != 0 && graph.stories.dao.getIdByName(language) != 0);
         // The ad tables were empty, so the ad config came from the defaults XML.
         assertFalse(SmartAdRepository.Companion.getInstance().getAdsForScene("open_active").isEmpty());
         RecordEntry addresses = AppSettings.load();
@@ -125,8 +134,10 @@ public class AppStartTest {
     }
 
     @Test
-    public void startRegistersTheRuntimeReceivers() {
-        RuntimeEnvironment.getApplication();
+    public void startRegistersTheRuntimeReceiversAndKeepsItselfAlive() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(GarmeViaService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertNotNull(shadowOf(app.getSystemService(JobScheduler.class)).getPendingJob(100));
         List<String> names = new ArrayList<>();
         for (ShadowApplication.Wrapper wrapper : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
             names.add(wrapper.getBroadcastReceiver().getClass().getSimpleName());
