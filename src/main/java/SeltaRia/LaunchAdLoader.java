@@ -15,9 +15,6 @@ public abstract class LaunchAdLoader extends AdLoader2
 
 	public  FragmentActivity activity;
 
-	/** Set when the launch screen asked to show the ad as soon as it is ready. */
-	public boolean showOnLoad;
-
 
 	public     LaunchAdLoader( FragmentActivity activity, BookInfo request,InterstitialAdListener2 listener ) {
 		super( request, listener  );

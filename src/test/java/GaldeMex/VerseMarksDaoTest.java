@@ -5,14 +5,12 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
-import androidx.room.Room;
 
-import com.valrelin.bible.abp.lib.db.BibleDatabase;
 
 import data.records.SimpleLabel;
 
-import org.junit.After;
-import org.junit.Before;
+import app.di.InMemoryGraph;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,18 +22,8 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class VerseMarksDaoTest {
 
-    private BibleDatabase database;
-
-    @Before
-    public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        database = Room.inMemoryDatabaseBuilder(app, BibleDatabase.class).allowMainThreadQueries().build();
-    }
-
-    @After
-    public void tearDown() {
-        database.close();
-    }
+    @Rule
+    public final InMemoryGraph graph = new InMemoryGraph();
 
     private static SimpleLabel highlight(int chapter, int verse, int color) {
         SimpleLabel label = new SimpleLabel();
@@ -51,7 +39,7 @@ public class VerseMarksDaoTest {
 
     @Test
     public void highlightIsStoredRecolouredListedByChapterAndDeleted() {
-        BibleVerseDao dao = database.bibleVerseDao();
+        BibleVerseDao dao = graph.database.bibleVerseDao();
         dao.insert(highlight(1, 1, 3));
         dao.insert(highlight(1, 2, 4));
         dao.insert(highlight(2, 1, 5));

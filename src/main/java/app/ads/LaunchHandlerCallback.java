@@ -35,7 +35,7 @@ public final class LaunchHandlerCallback implements Handler.Callback {
                 ((ActivityAdLoader) adLoader).show(view);
             } else if (adLoader instanceof LaunchAdLoader) {
                 LaunchAdLoader launchAdLoader = (LaunchAdLoader) adLoader;
-                launchAdLoader.showOnLoad = true;
+                launchAdLoader.shown = true;
                 launchAdLoader.showLaunchView(view);
             }
         } else {

@@ -6,46 +6,31 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.room.Room;
 
 import app.di.AppGraph;
 import app.reader.BibleRepository;
 
 import data.records.ItemRecord;
 
-import com.valrelin.bible.abp.lib.db.BibleDatabase;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import app.di.InMemoryGraph;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import startup.AppContextHolder;
 
 /** K1, K2: the bundled Bible text and reading plans are imported into the Bible database and read back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BundledDataImportTest {
 
-    private BibleDatabase database;
-
-    @Before
-    public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.init(app, app.getPackageName());
-        database = Room.inMemoryDatabaseBuilder(app, BibleDatabase.class).allowMainThreadQueries().build();
-        AppGraph.init(database);
-    }
-
-    @After
-    public void tearDown() {
-        database.close();
-    }
+    @Rule
+    public final InMemoryGraph graph = new InMemoryGraph();
 
     @Test
     public void startUpImportInstallsTheBibleTextReadableChapterByChapter() {

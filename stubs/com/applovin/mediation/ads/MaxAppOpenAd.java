@@ -1,5 +1,6 @@
 // Stand-in for the AppLovin MAX SDK class com.applovin.mediation.ads.MaxAppOpenAd: loads answer
-// "No Fill" unless AppLovinSdk.fill is set; showing a loaded ad reports displayed, then hidden.
+// "No Fill" unless AppLovinSdk.fill is set; showing a loaded ad reports displayed
+// (then hidden when MaxFullscreenAd.closeAdOnScreen closes it).
 package com.applovin.mediation.ads;
 
 import android.app.Activity;

@@ -1,6 +1,7 @@
 // Part of the AppLovin MAX stand-in: what the full-screen ad stand-ins (MaxInterstitialAd,
 // MaxAppOpenAd) share. Loads answer "No Fill" unless AppLovinSdk.fill is set; showing a loaded ad
-// reports displayed, then hidden.
+// reports displayed, and the ad stays on screen until closeAdOnScreen (the user's close tap) reports
+// it hidden, as the SDK's ad screen does.
 package com.applovin.mediation.ads;
 
 import com.applovin.mediation.MaxAd;
@@ -10,12 +11,16 @@ import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxStandIns;
 
-abstract class MaxFullscreenAd {
+public abstract class MaxFullscreenAd {
+    /** The full-screen ad on screen, or null. */
+    private static MaxFullscreenAd onScreen;
+
     private final String adUnitId;
     private final MaxAdFormat format;
     private MaxAdListener listener;
     private MaxAdRevenueListener revenueListener;
     private MaxAd loaded;
+    private MaxAd shown;
 
     MaxFullscreenAd(String adUnitId, MaxAdFormat format) {
         this.adUnitId = adUnitId;
@@ -59,6 +64,20 @@ abstract class MaxFullscreenAd {
         if (revenueListener != null) {
             revenueListener.onAdRevenuePaid(ad);
         }
-        listener.onAdHidden(ad);
+        shown = ad;
+        onScreen = this;
+    }
+
+    /** The user closes the full-screen ad on screen: its listener hears onAdHidden. False when none is shown. */
+    public static boolean closeAdOnScreen() {
+        MaxFullscreenAd ad = onScreen;
+        onScreen = null;
+        if (ad == null || ad.shown == null) {
+            return false;
+        }
+        MaxAd closed = ad.shown;
+        ad.shown = null;
+        ad.listener.onAdHidden(closed);
+        return true;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the Google User Messaging Platform (UMP) class com.google.android.ump.UserMessagingPlatform:
-// consent is "not required" here, so no form is ever shown and the dismissal reports no error.
+// consent is "not required" here, so no form is ever shown and the dismissal reports no error. The
+// static switch `fail` (default false) lets a test make the consent info update fail, as it does offline.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -8,6 +9,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class UserMessagingPlatform {
+    /** When set, requestConsentInfoUpdate reports a failure (the SDK's INTERNET_ERROR) instead of success. */
+    public static boolean fail = false;
+
     private static ConsentInformation consentInformation;
 
     public static synchronized ConsentInformation getConsentInformation(Context context) {
@@ -32,10 +36,14 @@ public class UserMessagingPlatform {
 
         @Override
         public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
-                final OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
+                final OnConsentInfoUpdateSuccessListener onSuccess, final OnConsentInfoUpdateFailureListener onFailure) {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
+                    if (fail) {
+                        onFailure.onConsentInfoUpdateFailure(new FormError(2, "Error making request."));
+                        return;
+                    }
                     status = ConsentStatus.NOT_REQUIRED;
                     onSuccess.onConsentInfoUpdateSuccess();
                 }

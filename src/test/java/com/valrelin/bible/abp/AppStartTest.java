@@ -130,6 +130,10 @@ public class AppStartTest {
     public void startSendsTheFirstOpenAndItsEventsToTheServer() throws Exception {
         RuntimeEnvironment.getApplication();
         waitFor("the first-open request", () -> received("/cms/first_open", ""));
+        // The start's events are stored, and the sync timer uploads them on its next run.
+        waitFor("the stored events", () -> received("/cms/events", "eventName")
+                || SmartAdRepository.Companion.getInstance().database.storyDao().getLogEventCount() > 0);
+        ComponentHost.getInstance().syncScheduler.sync();
         waitFor("the event upload", () -> received("/cms/events", "eventName"));
     }
 

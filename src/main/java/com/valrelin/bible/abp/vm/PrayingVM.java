@@ -104,7 +104,7 @@ public class PrayingVM extends PrayVM {
             // one.
             ScheduleEntry record = findPrayRecord(0, weekDate);
             record.isPrayed = true;
-            AppGraph.getInstance().records.dao.insert(record);
+            AppGraph.getInstance().records.dao.update(record);
             RecordStore recordStore = StoreHolder.getInstance().store;
             LayoutIds item = recordStore.findById(weekDate);
             if (item != null && item.morningPray != 1) {
@@ -114,7 +114,7 @@ public class PrayingVM extends PrayVM {
         } else if (prayMode == 2) {
             ScheduleEntry record = findPrayRecord(1, weekDate);
             record.isPrayed = true;
-            AppGraph.getInstance().records.dao.insert(record);
+            AppGraph.getInstance().records.dao.update(record);
             RecordStore recordStore = StoreHolder.getInstance().store;
             LayoutIds item = recordStore.findById(weekDate);
             if (item != null && item.nightPray != 1) {
