@@ -29,9 +29,20 @@ public interface NoteDao extends storage.RecordStore {
   /** Every row, oldest date first; same as getAll. */
   ArrayList<LayoutIds> findAll();
 
-  /** The row of one date, or null (the praying screen's storage.RecordStore look-up); same as findByKey. */
+  /**
+   * The row of one date (the praying screen's storage.RecordStore look-up): the stored one, or a
+   * new row with every task open when the day has none yet, so the first completed task of a day
+   * is recorded.
+   */
   @Override
   default LayoutIds findById(String date) {
-    return findByKey(date);
+    LayoutIds row = findByKey(date);
+    if (row == null && date != null) {
+      row = new LayoutIds();
+      row.date = date;
+      insert(row);
+      row = findByKey(date);
+    }
+    return row;
   }
 }

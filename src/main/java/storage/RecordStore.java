@@ -11,7 +11,7 @@ import data.records.LayoutIds;
  */
 public interface RecordStore {
 
-    /** The row of the given date (yyyy-MM-dd key), or null. */
+    /** The row of the given date (yyyyMMdd key); a day with none gets a new row (NoteDao). */
     LayoutIds findById(String date);
 
     /** Writes a changed row back; the DAO's delete method runs its update statement. */

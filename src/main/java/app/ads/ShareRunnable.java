@@ -38,7 +38,7 @@ public final class ShareRunnable implements Runnable {
                 boolean download1 = download;
                 int mode1 = mode;
 
-                ((SharePhotoVM) instance.viewModel).loading.setValue(true);
+                ((SharePhotoVM) instance.viewModel).loading.postValue(true);
 
                 // loading is set true before the helper call and false after it in the same run.
                 // If saveLayout or shareLayout throws, loading stays true.
@@ -50,7 +50,7 @@ public final class ShareRunnable implements Runnable {
                     ScreenshotHelper.shareLayout(mode1, ((SharePhotoBinding2) instance.binding).layout);
                 }
 
-                ((SharePhotoVM) instance.viewModel).loading.setValue(false);
+                ((SharePhotoVM) instance.viewModel).loading.postValue(false);
                 break;
             }
 

@@ -21,13 +21,17 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.valrelin.bible.abp.vm.fragment.TodayVM;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickListener;
+import data.records.CachedRecord;
+
 /**
  * Binding of the today screen (fragment_today): four included block items, the buttons, lists,
  * texts and the included small native-ad card. The TodayFragment drives the views itself; the
  * TodayVM (variable 45) is kept for it. The density variants of the layout hold the same views and
  * use the subclasses FragmentTodayMdpiBinding, FragmentTodayHdpiBinding and FragmentTodayXhdpiBinding.
  */
-public class FragmentTodayBinding extends TodayFragmentBinding {
+public class FragmentTodayBinding extends TodayFragmentBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,6 +50,19 @@ public class FragmentTodayBinding extends TodayFragmentBinding {
     }
 
     private long mDirtyFlags = -1;
+
+    /**
+     * The today buttons: the day's prayer, the devotion, the story card, the prayer picture, the
+     * prayer calendar and the bible, plan and mood blocks (TodayVM's open methods).
+     */
+    private final ClickListener prayClick = new ClickListener(this, 1);
+    private final ClickListener devotionClick = new ClickListener(this, 2);
+    private final ClickListener storyClick = new ClickListener(this, 3);
+    private final ClickListener shareClick = new ClickListener(this, 4);
+    private final ClickListener calendarClick = new ClickListener(this, 5);
+    private final ClickListener bibleClick = new ClickListener(this, 6);
+    private final ClickListener planClick = new ClickListener(this, 7);
+    private final ClickListener moodClick = new ClickListener(this, 8);
 
     public FragmentTodayBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 30 slots: the root and the 29 views below.
@@ -183,7 +200,11 @@ public class FragmentTodayBinding extends TodayFragmentBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Every observed LiveData of the view model rebinds the texts.
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
@@ -194,10 +215,73 @@ public class FragmentTodayBinding extends TodayFragmentBinding {
             mDirtyFlags = 0;
         }
         TodayVM vm = this.viewModel;
+        if (vm != null) {
+            // Slots 0-6: the prayer title, verse, prayer state, devotion title, story, level title
+            // and level description.
+            updateLiveDataRegistration(0, vm.pageTitle);
+            updateLiveDataRegistration(1, vm.prayerText);
+            updateLiveDataRegistration(2, vm.devotionDate);
+            updateLiveDataRegistration(3, vm.shareText);
+            updateLiveDataRegistration(4, vm.storyData);
+            updateLiveDataRegistration(5, vm.levelTitle);
+            updateLiveDataRegistration(6, vm.levelDescription);
+            CachedRecord story = vm.storyData.getValue();
+            TextViewBindingAdapter.setText(this.titleText, vm.pageTitle.getValue());
+            TextViewBindingAdapter.setText(this.subtitleText, vm.prayerText.getValue());
+            TextViewBindingAdapter.setText(this.dateText, vm.devotionDate.getValue());
+            TextViewBindingAdapter.setText(this.summaryText, vm.shareText.getValue());
+            TextViewBindingAdapter.setText(this.noteText, story != null ? story.storyTitle : null);
+            TextViewBindingAdapter.setText(this.labelText, vm.levelTitle.getValue());
+            TextViewBindingAdapter.setText(this.bodyText, vm.levelDescription.getValue());
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.primaryButton.setOnClickListener(prayClick);
+            this.secondaryButton.setOnClickListener(devotionClick);
+            this.cardContainer.setOnClickListener(storyClick);
+            this.leftIcon.setOnClickListener(shareClick);
+            this.rightIcon.setOnClickListener(calendarClick);
+            this.titleBar.getRoot().setOnClickListener(bibleClick);
+            this.headerBar.getRoot().setOnClickListener(planClick);
+            this.footerBar.getRoot().setOnClickListener(moodClick);
+        }
         executeBindingsOn(this.titleBar);
         executeBindingsOn(this.headerBar);
         executeBindingsOn(this.footerBar);
         executeBindingsOn(this.contentBar);
         executeBindingsOn(this.emptyState);
+    }
+
+    @Override
+    public void onClick(int sourceId) {
+        TodayVM vm = this.viewModel;
+        if (vm == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                vm.openTodayPray();
+                break;
+            case 2:
+                vm.openDevotion(1);
+                break;
+            case 3:
+                vm.openStory();
+                break;
+            case 4:
+                vm.openPhotoShare();
+                break;
+            case 5:
+                vm.openPrayCalendar();
+                break;
+            case 6:
+                vm.openBible();
+                break;
+            case 7:
+                vm.openPlan();
+                break;
+            default:
+                vm.openMoodSelect();
+                break;
+        }
     }
 }

@@ -22,11 +22,12 @@ public final class TodayPrayCallback implements PrayVM.PrayCallback {
             this.viewModel.hint.setValue(AppContext.getString(2131952281));
         }
 
-        // The prayer text is the title. As on the devotion screen, the verse text is requested when
+        // The picture is the title (the layout loads it into the icon); the prayer text goes where
+        // the layout shows the author. As on the devotion screen, the verse text is requested when
         // the row names a book (bookIndex, the catalogue id) and a chapter.
-        this.viewModel.title.setValue(entry.prayer);
+        this.viewModel.title.setValue(entry.imageUrl);
         this.viewModel.subtitle.setValue(entry.describe());
-        // PrayerData rows carry no author, so author stays unset here.
+        this.viewModel.author.setValue(entry.prayer);
         if (entry.bookIndex != null && entry.chapter != null) {
             BibleRepository.getInstance().loadChapterAsync(new MultiCallback(this, 6), entry.bookIndex, entry.chapter, entry.section);
         }

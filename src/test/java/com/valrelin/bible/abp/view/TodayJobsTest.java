@@ -1,0 +1,148 @@
+package com.valrelin.bible.abp.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.Callable;
+
+import Formatter.DateHelper;
+import apiserver.ApiServer;
+import app.bible.data.EventsData;
+import app.bible.notes.TodayFragment;
+import app.databinding.BibleStoryBinding;
+import app.databinding.ContentBinding;
+import app.databinding.SharePhotoBinding2;
+import app.databinding.TodayFragmentBinding;
+import app.di.AppGraph;
+import app.request.ApiHost;
+import app.ui.base.BaseBindingAdapter;
+import com.valrelin.bible.abp.AppStart;
+import data.records.CachedRecord;
+import data.records.ConfigRecord;
+import data.records.ScheduleEntry;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** B1, B6-B8: the today tab, the prayer picture, the story, today in history. */
+@RunWith(RobolectricTestRunner.class)
+public class TodayJobsTest {
+    @Rule public final AppStart start = new AppStart();
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = ApiServer.start();
+        System.setProperty(ApiHost.PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(ApiHost.PROPERTY);
+        server.stop();
+    }
+
+    private static void waitFor(String what, Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The today tab of a fresh start, once the day's prayer and devotion have arrived. */
+    private static TodayFragmentBinding today(MainActivity main) throws Exception {
+        TodayFragment fragment = (TodayFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
+        TodayFragmentBinding binding = (TodayFragmentBinding) fragment.binding;
+        waitFor("today's prayer and devotion", () -> binding.titleText.getText().length() > 0
+                && binding.summaryText.getText().length() > 0);
+        return binding;
+    }
+
+    @Test
+    public void todayShowsTheDaysPrayerDevotionAndStory() throws Exception {
+        MainActivity main = AppStart.main("today");
+        TodayFragmentBinding binding = today(main);
+        String day = DateHelper.today();
+        TodayFragment fragment = (TodayFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
+        ScheduleEntry prayer = AppGraph.getInstance().records.dao.getRecord(fragment.viewModel.subscriptionState, day,
+                Locale.getDefault().getLanguage());
+        assertEquals(prayer.prayer, binding.titleText.getText().toString());
+        ConfigRecord devotion = AppGraph.getInstance().labels.dao.findLabel(day);
+        assertEquals(devotion.title, binding.summaryText.getText().toString());
+        CachedRecord story = AppGraph.getInstance().storyLoader.pickStoryOfDay();
+        assertEquals(story.storyTitle, binding.noteText.getText().toString());
+        // The day's history is fetched ahead for its screen.
+        waitFor("the history request", () -> server.received().stream().anyMatch(r -> r.path.equals("/history/today")));
+    }
+
+    @Test
+    public void prayerPictureIsSharedAsAnImage() throws Exception {
+        MainActivity main = AppStart.main("today");
+        tap(today(main).leftIcon);
+        AmenPhotoShareAct share = AppStart.next(main, AmenPhotoShareAct.class);
+        SharePhotoBinding2 binding = (SharePhotoBinding2) share.binding;
+        assertNotNull(share.viewModel.shareTarget.getValue());
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "share.png");
+        picture.delete();
+        tap(binding.secondItem.getRoot());
+        waitFor("the share chooser", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(picture.length() > 0);
+    }
+
+    @Test
+    public void storyCardOpensTheStoryOfTheDay() throws Exception {
+        MainActivity main = AppStart.main("today");
+        tap(today(main).cardContainer);
+        AmenStoryAct story = AppStart.next(main, AmenStoryAct.class);
+        CachedRecord expected = AppGraph.getInstance().storyLoader.pickStoryOfDay();
+        assertEquals(expected.storyTitle, ((BibleStoryBinding) story.binding).titleText.getText().toString());
+    }
+
+    @Test
+    public void historyAlertOpensTheDaysEventsFromTheServer() throws Exception {
+        String monthDay = new SimpleDateFormat("MMdd", Locale.US).format(new Date());
+        server.addHistory(monthDay, "1999", "A test event of this day.", "Test");
+        // The today tab fetches the day's history ahead; the today-in-history alert then opens the
+        // launch screen with source 19.
+        today(AppStart.main("today"));
+        waitFor("the history request", () -> server.received().stream().anyMatch(r -> r.path.equals("/history/today")));
+        Intent alert = new Intent(RuntimeEnvironment.getApplication(), LaunchView.class).putExtra("source", 19);
+        LaunchView launch = AppStart.open(LaunchView.class, alert);
+        for (int i = 0; i < 30 && shadowOf(launch).peekNextStartedActivity() == null; i++) {
+            AppStart.idle(1);
+        }
+        TodayHistoryAct history = AppStart.next(launch, TodayHistoryAct.class);
+        ContentBinding list = (ContentBinding) history.binding;
+        waitFor("the day's history", () -> list.recyclerView.getAdapter().getItemCount() > 0);
+        EventsData event = (EventsData) ((BaseBindingAdapter<?, ?>) list.recyclerView.getAdapter()).items.get(0);
+        assertEquals("A test event of this day.", event.event);
+    }
+}
