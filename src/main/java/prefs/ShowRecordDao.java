@@ -21,7 +21,6 @@ public abstract class ShowRecordDao {
 
     /** The mode the preferences file is opened with. */
     public final int mode;
-    private SharedPreferences preferences;
 
     protected ShowRecordDao(int mode) {
         this.mode = mode;
@@ -30,12 +29,9 @@ public abstract class ShowRecordDao {
     /** The name of the preferences file. */
     public abstract String getPrefsName();
 
-    /** The preferences file, opened on first use. */
+    /** The preferences file of the app's context (the context keeps one instance per name). */
     public final SharedPreferences getPreferences() {
-        if (this.preferences == null) {
-            this.preferences = AppContext.context.getSharedPreferences(getPrefsName(), this.mode);
-        }
-        return this.preferences;
+        return AppContext.context.getSharedPreferences(getPrefsName(), this.mode);
     }
 
     public static BooleanDelegate booleanDelegate(ShowRecordDao dao, boolean defaultValue) {

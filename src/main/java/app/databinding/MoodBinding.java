@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Shows viewModel.moods in the list, with a toolbar include and an empty-view include.
  */
-public final class MoodBinding extends BaseListBinding {
+public final class MoodBinding extends MoodBinding3 {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
     /**
@@ -45,7 +45,7 @@ public final class MoodBinding extends BaseListBinding {
     }
 
     private MoodBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(root, (RecyclerView) bindings[1], (TextBinding) bindings[2], bindingComponent);
+        super(root, (RecyclerView) bindings[1], (ViewActCommonTitleBinding) bindings[2], bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.includeEmpty = (EmptyViewBinding) bindings[3];
         // Registering the include as a contained binding lets the parent drive it, through

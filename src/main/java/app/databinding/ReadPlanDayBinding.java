@@ -180,7 +180,7 @@ public final class ReadPlanDayBinding extends ReadPlanItemBinding implements Cli
                 ArrayList<NumberedEntry> readDay = viewModel.readings.getValue();
                 Intent nav = new Intent();
                 nav.putExtra("data", readDay);
-                nav.putExtra("data_2", item.id);
+                nav.putExtra("data_2", item.dayBookIndex);
                 // data_3 carries the previous-day flag worked out above.
                 nav.putExtra("data_3", _item_dayNumberIsPastDay);
                 viewModel.navigate(nav, AmenReadPlanBookAct.class, false);

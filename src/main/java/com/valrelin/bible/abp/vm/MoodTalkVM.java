@@ -6,7 +6,9 @@ import android.content.Intent;
 import androidx.lifecycle.MutableLiveData;
 
 import app.core.AppContext;
+import app.di.AppGraph;
 import app.reader2.MoodType;
+import data.records.StampedText;
 
 import com.valrelin.bible.abp.lib.core.CoreViewModel;
 import com.valrelin.bible.abp.view.AmenMoodTalkFinishAct;
@@ -56,6 +58,12 @@ public class MoodTalkVM extends CoreViewModel {
             return;
         }
         int intValue = value.intValue();
+        // The talk is kept (MoodTalkData) for the mood history and today's mood icon.
+        StampedText talk = new StampedText();
+        talk.date = System.currentTimeMillis();
+        talk.mood = moodName;
+        talk.talk = talkText.getValue();
+        AppGraph.getInstance().withGod.dao.insert(talk);
         Intent intent = new Intent();
         intent.putExtra("key_mood_emo", intValue);
         navigate(intent, AmenMoodTalkFinishAct.class, true);

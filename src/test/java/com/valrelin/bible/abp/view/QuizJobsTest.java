@@ -1,0 +1,149 @@
+package com.valrelin.bible.abp.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.bible.notes.QuizFragment;
+import app.databinding.ActCommonTitleBinding;
+import app.databinding.QuizBinding;
+import app.databinding.QuizResultBinding2;
+import app.databinding.TextOnlyBinding;
+import app.di.AppGraph;
+import app.dialog.OptionDialogFragment;
+import app.reader2.QuizAnswer;
+import app.reader2.QuizPhase;
+import app.util.AppUtils;
+import com.valrelin.bible.abp.AppStart;
+import com.valrelin.bible.abp.lib.DailyAppUserInfo;
+import com.valrelin.bible.abp.vm.fragment.QuizVM;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** H1, H2: the quiz tab and its result screen. */
+@RunWith(RobolectricTestRunner.class)
+public class QuizJobsTest {
+    @Rule
+    public final AppStart start = new AppStart();
+
+    /** The quiz tab once the start-up import of the bundled levels is done. */
+    private static QuizFragment quizTab() throws Exception {
+        AppGraph graph = AppGraph.getInstance();
+        for (int i = 0; i < 100 && graph.levels.dao.lookupId(AppUtils.getLanguageCode()) == 0; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        MainActivity main = AppStart.main("quiz");
+        return (QuizFragment) main.getSupportFragmentManager().findFragmentByTag("f2");
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the option of the current question that is (or is not) the answer. */
+    private static void answer(QuizFragment quiz, boolean correct) throws InterruptedException {
+        RecyclerView list = ((QuizBinding) quiz.binding).recyclerView;
+        List<QuizAnswer> options = quiz.viewModel.options.getValue();
+        int position = 0;
+        while (options.get(position).isCorrect() != correct) {
+            position++;
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        // The answer list takes one tap a second by the wall clock.
+        Thread.sleep(1100);
+        ViewDataBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
+        tap(row instanceof ActCommonTitleBinding ? ((ActCommonTitleBinding) row).titleView : ((TextOnlyBinding) row).label);
+        AppStart.idle(2);
+    }
+
+    /** Starts a round with the "go" button (its rewarded ad has no fill, so the round starts at once). */
+    private static QuizVM startRound(QuizFragment quiz) {
+        QuizVM vm = quiz.viewModel;
+        assertEquals(QuizPhase.QUIZ_START, vm.quizState.getValue());
+        assertFalse(vm.questions.isEmpty());
+        tap(((QuizBinding) quiz.binding).submitButton);
+        AppStart.idle(10);
+        assertEquals(QuizPhase.QUIZ_TESTING, vm.quizState.getValue());
+        assertEquals(vm.questions.get(0).title, ((QuizBinding) quiz.binding).countText.getText().toString());
+        return vm;
+    }
+
+    @Test
+    public void answeringEveryQuestionPassesTheLevel() throws Exception {
+        int level = DailyAppUserInfo.INSTANCE.getUserQuizLevel();
+        QuizFragment quiz = quizTab();
+        QuizVM vm = startRound(quiz);
+        int questions = vm.questions.size();
+        for (int i = 0; i < questions; i++) {
+            assertEquals(i, vm.questionIndex);
+            answer(quiz, true);
+        }
+        assertEquals(level + 1, DailyAppUserInfo.INSTANCE.getUserQuizLevel());
+        AmenQuizResultAct result = AppStart.next(quiz.requireActivity(), AmenQuizResultAct.class);
+        assertEquals(Boolean.TRUE, result.viewModel.showResult.getValue());
+    }
+
+    @Test
+    public void aWrongAnswerLosesAndReviveCostsThreeHundredCoins() throws Exception {
+        int level = DailyAppUserInfo.INSTANCE.getUserQuizLevel();
+        QuizFragment quiz = quizTab();
+        startRound(quiz);
+        answer(quiz, false);
+        assertEquals(level, DailyAppUserInfo.INSTANCE.getUserQuizLevel());
+        Intent lost = shadowOf(quiz.requireActivity()).getNextStartedActivity();
+        assertFalse(lost.getBooleanExtra("data", true));
+
+        // 299 coins are too few: the other ways to revive are offered and no coin is spent.
+        setCoins(299);
+        AmenQuizResultAct result = AppStart.open(AmenQuizResultAct.class, lost);
+        QuizResultBinding2 views = (QuizResultBinding2) result.binding;
+        tap(views.mRootLayout);
+        assertTrue(result.getSupportFragmentManager().getFragments().get(0) instanceof OptionDialogFragment);
+        assertEquals(299, DailyAppUserInfo.INSTANCE.getCoinCount());
+
+        // 300 coins revive: they are spent and the quiz is told to go on.
+        setCoins(300);
+        result = AppStart.open(AmenQuizResultAct.class, lost);
+        tap(((QuizResultBinding2) result.binding).mRootLayout);
+        AppStart.idle(3);
+        assertEquals(0, DailyAppUserInfo.INSTANCE.getCoinCount());
+        assertEquals(Activity.RESULT_OK, shadowOf(result).getResultCode());
+        assertEquals(3, shadowOf(result).getResultIntent().getIntExtra("return_data_key", 0));
+        assertTrue(result.isFinishing());
+    }
+
+    @Test
+    public void pastTheLastLevelTheQuizShowsAsPassed() throws Exception {
+        int level = DailyAppUserInfo.INSTANCE.getUserQuizLevel();
+        DailyAppUserInfo.INSTANCE.setUserQuizLevel(41);
+        try {
+            QuizFragment quiz = quizTab();
+            assertEquals(QuizPhase.QUIZ_PASSED, quiz.viewModel.quizState.getValue());
+            assertTrue(quiz.viewModel.questions.isEmpty());
+        } finally {
+            DailyAppUserInfo.INSTANCE.setUserQuizLevel(level);
+        }
+    }
+
+    private static void setCoins(int coins) {
+        DailyAppUserInfo info = DailyAppUserInfo.instance;
+        DailyAppUserInfo.Delegates.setValue(info, DailyAppUserInfo.properties[35], coins);
+    }
+}
