@@ -5,9 +5,10 @@ import androidx.lifecycle.Observer;
 import app.bible.notes.BibleReaderFragment;
 
 /**
- * Observer of BibleVM.quizMode (the reader has left for another screen or an ad), new(target,
- * kind). kind 6: page swiping stays off either way (the reader turns pages itself); while away the
- * loading dialog is closed.
+ * Observer of BibleVM.quizMode, new(target, kind). kind 6: the reader's ad wait timed out
+ * (BibleMessageHandler sets it true): the R8-merged observer case app.dispatch.CallbackAdapter 6
+ * closes the loading dialog and goes on without the ad, to the rest screen or, in read mode, to the
+ * book progress. false (set again in onResume) does nothing.
  */
 public final class QuizModeObserver implements Observer<Boolean> {
     public final Object target;
@@ -23,9 +24,8 @@ public final class QuizModeObserver implements Observer<Boolean> {
         switch (kind) {
             case 6:
             default: {
-                BibleReaderFragment fragment = (BibleReaderFragment) target;
-                if (Boolean.TRUE.equals(away) && fragment.gifDialog != null && fragment.gifDialog.isAdded()) {
-                    fragment.gifDialog.dismissAllowingStateLoss();
+                if (Boolean.TRUE.equals(away)) {
+                    new app.dispatch.CallbackAdapter((BibleReaderFragment) target, 6).onChanged(away);
                 }
                 break;
             }

@@ -19,9 +19,9 @@ public class PlayerActionReceiver extends BroadcastReceiver {
                 // The hash is only a quick filter; equals() then confirms the action, so a
                 // different string with the same hash falls through and does nothing.
                 int hashCode = action.hashCode();
-                if (hashCode != -2135041620) {
-                    if (hashCode != 2064086781) {
-                        if (hashCode == 2076030989 && action.equals("com.garmevia.abp.ACTION_CLOSE_ALERT")) {
+                if (hashCode != -1298899125) {
+                    if (hashCode != -618766372) {
+                        if (hashCode == 1019656014 && action.equals("com.garmevia.abp.ACTION_CLOSE_ALERT")) {
                             // A missing "data" extra reads as 0, which is passed to cancel
                             // unchanged.
                             int intExtra = intent.getIntExtra("data", 0);

@@ -1,7 +1,7 @@
 package app.adapter2;
 
 import app.databinding.ObjectDataBinding;
-import app.model.ItemRecord;
+import data.records.ItemRecord;
 
 import android.content.Context;
 

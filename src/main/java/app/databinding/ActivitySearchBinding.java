@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.BindingAdapters;
 import app.reading.ApiHolder;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.valrelin.bible.abp.vm.SearchVM;
 import java.util.List;
 
@@ -44,6 +46,17 @@ public final class ActivitySearchBinding extends SearchBinding3 {
     }
 
     private long mDirtyFlags = -1;
+
+    /** Two-way binding of the search box: what the user types goes to the view model's queryText. */
+    private final InverseBindingListener searchInputWatcher = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            SearchVM vm = ActivitySearchBinding.this.viewModel;
+            if (vm != null && vm.queryText != null) {
+                vm.queryText.setValue(ActivitySearchBinding.this.searchInput.getText().toString());
+            }
+        }
+    };
 
     public ActivitySearchBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 9 slots: the root and the 8 views below.
@@ -148,6 +161,9 @@ public final class ActivitySearchBinding extends SearchBinding3 {
             updateLiveDataRegistration(1, liveData);
             Boolean value = liveData != null ? liveData.getValue() : null;
             this.emptyText.setVisibility(safeUnbox(value) ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchInputWatcher);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The search-condition bar reads the same view model.

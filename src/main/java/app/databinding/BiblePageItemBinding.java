@@ -32,7 +32,7 @@ import GaldeMex.BibleVerseDao;
 import data.records.LayoutIds;
 import data.records.SimpleLabel;
 import database.MarkDao;
-import app.events.MarksChangedEvent;
+import event.HighlightsChangedEvent;
 import app.di.DaoHolder;
 import util.DateUtils;
 
@@ -333,7 +333,7 @@ public final class BiblePageItemBinding extends ItemBiblePageBinding implements 
                 // Posted only after the settings are rebuilt, so observers and MarkChanged see the
                 // updated highlights and bookmarks.
                 vmRef.verses.setValue(verses);
-                EventBus.getDefault().post(new MarksChangedEvent());
+                EventBus.getDefault().post(new HighlightsChangedEvent());
             }
         }
     }

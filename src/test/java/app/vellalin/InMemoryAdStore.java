@@ -29,5 +29,7 @@ public final class InMemoryAdStore extends ExternalResource {
     protected void after() {
         repository.database = null;
         database.close();
+        // event coroutines that outlive the closed database must not end the next start's logging
+        com.valrelin.bible.abp.AppStartTest.forgetTheLastStart();
     }
 }

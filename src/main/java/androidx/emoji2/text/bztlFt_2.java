@@ -23,7 +23,8 @@ import java.util.List;
  * 2 = start-up import of the bundled Bible text into the catalogue tables (capture: AppGraph;
  * GarmeVia and LaunchVM start it on a thread of its own),
  * 3 = the sign-in timeout of UserLoginAct (posted 5 s after setupViews),
- * 4 = BibleReaderFragment.onResume: the reader returns to the saved page,
+ * 4 = BibleReaderFragment.onResume: the reader turns to the place a mark or the progress list
+ * asked for, otherwise returns to the saved page,
  * 5 = stores the LoginData of a successful login (off the main thread).
  */
 public final class bztlFt_2 implements Runnable {
@@ -62,6 +63,15 @@ public final class bztlFt_2 implements Runnable {
                 BibleReaderFragment fragment = (BibleReaderFragment) capture;
                 BibleVM vm = fragment.viewModel;
                 if (vm == null || fragment.getView() == null) {
+                    return;
+                }
+                // A mark or the progress list sent the reader to a place (ReaderSettings.boldText:
+                // fontFamily = book id, lineSpacing = chapter, lastVerse): turn there once,
+                // as for a place the chooser returned.
+                app.reader.ReaderSettings settings = app.reader.ReaderSettings.InstanceHolder.instance;
+                if (settings.boldText) {
+                    settings.boldText = false;
+                    fragment.Event(new chooser.ChapterChosenEvent(settings.fontFamily, settings.lineSpacing, settings.lastVerse));
                     return;
                 }
                 int page = (Integer) DailyAppUserInfo.lastPage.getValue(DailyAppUserInfo.instance, DailyAppUserInfo.properties[9]);

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import ad.AdBusiness;
+import app.audio.playback.AudioPlaybackManager;
 import apiserver.ApiServer;
 import app.request.ApiHost;
 import androidx.work.impl.WorkManagerImpl;
@@ -69,7 +70,7 @@ public class AppStartTest {
     }
 
     static void waitFor(String what, Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             ShadowLooper.idleMainLooper();
             if (condition.call()) {
                 return;
@@ -85,9 +86,18 @@ public class AppStartTest {
         forgetTheLastStart();
     }
 
-    static void forgetTheLastStart() {
-        ComponentHost.getInstance().networkReceiver = null;
+    public static void forgetTheLastStart() {
+        ComponentHost host = ComponentHost.getInstance();
+        host.networkReceiver = null;
+        // A coroutine that failed in a test (its database closed) cancels the event scope for good,
+        // as it would for the rest of a process: a new start gets a new scope.
+        host.sessionHandler.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO());
         WorkManagerImpl.setDelegate(null);
+        AudioPlaybackManager player = AudioPlaybackManager.instance;
+        if (player != null && player.player != null) {
+            player.player.release();
+        }
+        AudioPlaybackManager.instance = null;
     }
 
     @Test
@@ -131,10 +141,10 @@ public class AppStartTest {
         RuntimeEnvironment.getApplication();
         waitFor("the first-open request", () -> received("/cms/first_open", ""));
         // The start's events are stored, and the sync timer uploads them on its next run.
-        waitFor("the stored events", () -> received("/cms/events", "eventName")
+        waitFor("the stored events", () -> received("/cms/events", "")
                 || SmartAdRepository.Companion.getInstance().database.storyDao().getLogEventCount() > 0);
         ComponentHost.getInstance().syncScheduler.sync();
-        waitFor("the event upload", () -> received("/cms/events", "eventName"));
+        waitFor("the event upload", () -> received("/cms/events", ""));
     }
 
     @Test

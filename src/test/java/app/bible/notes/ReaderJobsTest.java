@@ -1,0 +1,423 @@
+package app.bible.notes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.BibleFragmentBinding;
+import app.databinding.ItemBiblePageBinding;
+import app.di.AppGraph;
+import app.reader.BibleRepository;
+import app.reader.ReaderSettings;
+import app.ui.base.BindingViewHolder;
+import com.valrelin.bible.abp.AppStart;
+import com.valrelin.bible.abp.view.AmenReadCompleteAct;
+import com.valrelin.bible.abp.view.AmenReadNapAct;
+import com.valrelin.bible.abp.view.MainActivity;
+import com.valrelin.bible.abp.vm.fragment.BibleVM;
+import data.records.ItemRecord;
+import data.records.TimestampedValue;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.Callable;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** C1-C10: the Bible reader tab, its pager, its toolbox and the screens they open. */
+@RunWith(RobolectricTestRunner.class)
+public class ReaderJobsTest {
+    @Rule public final AppStart start = new AppStart();
+
+    private MainActivity main;
+    private BibleReaderFragment reader;
+
+    private static void waitFor(String what, Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** The app started, its books imported, the main screen on the bible tab, the first page's verses loaded. */
+    private BiblePageFragment openReader() throws Exception {
+        waitFor("the bundled books", () -> !BibleRepository.getBooks().isEmpty());
+        ReaderSettings.InstanceHolder.instance.highlights.clear();
+        main = AppStart.main("bible");
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BibleReaderFragment) {
+                reader = (BibleReaderFragment) f;
+            }
+        }
+        assertNotNull(reader);
+        return page();
+    }
+
+    private BibleFragmentBinding bar() {
+        return (BibleFragmentBinding) reader.binding;
+    }
+
+    private BibleVM vm() {
+        return (BibleVM) reader.viewModel;
+    }
+
+    private int currentPage() {
+        return bar().chapterPager.getCurrentItem();
+    }
+
+    /** The page fragment of the pager's current item, once its verses are shown. */
+    private BiblePageFragment page() throws Exception {
+        ShadowLooper.idleMainLooper();
+        long id = reader.sectionAdapter.getItemId(currentPage());
+        BiblePageFragment[] found = new BiblePageFragment[1];
+        waitFor("the page's verses", () -> {
+            Fragment f = reader.getChildFragmentManager().findFragmentByTag("f" + id);
+            found[0] = (BiblePageFragment) f;
+            return f != null && f.isResumed() && ((BiblePageFragment) f).verseAdapter.getItemCount() > 0;
+        });
+        return found[0];
+    }
+
+    /** The row of the given verse position, scrolled into view. */
+    private static ItemBiblePageBinding row(BiblePageFragment page, int position) {
+        RecyclerView list = page.binding.pageList;
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            // Off screen: the row as the list's adapter creates and binds it.
+            holder = page.verseAdapter.createViewHolder(list, page.verseAdapter.getItemViewType(position));
+            page.verseAdapter.onBindViewHolder(holder, position);
+        }
+        ItemBiblePageBinding binding = (ItemBiblePageBinding) ((BindingViewHolder) holder).binding;
+        binding.executePendingBindings();
+        return binding;
+    }
+
+    /** The row at the position of a screen's list, as the list shows it or, off screen, as its adapter binds it. */
+    static View item(RecyclerView list, int position) {
+        return holder(list, position).itemView;
+    }
+
+    static RecyclerView.ViewHolder holder(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+            list.getAdapter().bindViewHolder(holder, position);
+        }
+        if (holder instanceof BindingViewHolder) {
+            ((BindingViewHolder) holder).binding.executePendingBindings();
+        }
+        return holder;
+    }
+
+    /** Taps the verse of the given position on the current page (selects it for the toolbox). */
+    private BiblePageFragment select(int position) throws Exception {
+        BiblePageFragment page = page();
+        row(page, position).rootLayout.performClick();
+        ShadowLooper.idleMainLooper();
+        return page;
+    }
+
+    /** The screen the reader opened for a result; when it has finished, its result goes back to the reader. */
+    private void returnResult(Activity opened, org.robolectric.shadows.ShadowActivity.IntentForResult request) {
+        ShadowLooper.idleMainLooper();
+        assertTrue(opened.isFinishing());
+        shadowOf(main).receiveResult(request.intent, shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits (the ad loads off the main thread) until the reader's screen starts the given one, and opens it. */
+    private <T extends Activity> T started(Class<T> screen) throws Exception {
+        // The reader waits for the ad as long as the config says (settings.intervalSeconds), then goes on without it.
+        waitFor(screen.getSimpleName(), () -> {
+            AppStart.idle(1);
+            return shadowOf(main).peekNextStartedActivity() != null;
+        });
+        return AppStart.next(main, screen);
+    }
+
+    /** More than the half second the reader ignores repeated page taps for. */
+    private static void pause() throws InterruptedException {
+        AppStart.idle(1);
+        Thread.sleep(510);
+    }
+
+    private ItemRecord chapter(int page) {
+        return vm().chapters.getValue().get(page);
+    }
+
+    @Test
+    public void readerShowsEveryChapterAndTheVersesOfItsFile() throws Exception {
+        BiblePageFragment page = openReader();
+        int chapters = 0;
+        for (Object book : BibleRepository.getBooks()) {
+            chapters += ((app.reading.ApiHolder.Section) book).entries.size();
+        }
+        assertEquals(chapters, reader.sectionAdapter.getItemCount());
+        File file = new File(BibleRepository.getBookDirectory(), chapter(currentPage()).contentFileName);
+        List<String> lines = Files.readAllLines(file.toPath(), StandardCharsets.UTF_8);
+        assertEquals(lines.size(), page.verseAdapter.getItemCount());
+        String first = lines.get(0);
+        assertEquals(first.substring(first.indexOf(' ') + 1), row(page, 0).descriptionText.getText().toString());
+    }
+
+    @Test
+    public void nextWithoutAnAdRecordGoesThroughTheAdToTheRestScreenAndWithOneTurnsThePage() throws Exception {
+        openReader();
+        int before = currentPage();
+        bar().moreButton.performClick();
+        assertNotNull(started(AmenReadNapAct.class));
+        assertEquals(before, currentPage());
+
+        // Once the chapter has a record of a shown ad, next turns the page; previous turns back, and from the first page wraps to the last.
+        TimestampedValue record = new TimestampedValue();
+        record.bookId = vm().lastBookId;
+        record.chapterId = vm().bookName.getValue();
+        record.recordTime = System.currentTimeMillis();
+        AppGraph.getInstance().readerHolder.reader.insert(record);
+        bar().moreButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(before + 1, currentPage());
+        // A second tap within half a second is ignored.
+        bar().previousIcon.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(before + 1, currentPage());
+        pause();
+        bar().previousIcon.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(before, currentPage());
+        pause();
+        bar().previousIcon.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(reader.sectionAdapter.getItemCount() - 1, currentPage());
+    }
+
+    @Test
+    public void markReadSavesTheChapterAndOpensTheBookProgress() throws Exception {
+        BiblePageFragment page = openReader();
+        String file = chapter(currentPage()).contentFileName;
+        ItemBiblePageBinding last = row(page, page.verseAdapter.getItemCount() - 1);
+        assertEquals(View.VISIBLE, last.actionButton.getVisibility());
+        last.actionButton.performClick();
+        ShadowLooper.idleMainLooper();
+        // The chapter's row is stored as read, with the time.
+        app.reading.ApiHolder.Section book = BibleRepository.findBook(vm().lastBookId);
+        int read = 0;
+        for (Object c : book.entries) {
+            ItemRecord stored = (ItemRecord) c;
+            read += stored.isActive() ? 1 : 0;
+            if (stored.contentFileName.equals(file)) {
+                assertTrue(stored.isActive() && stored.completeTime > 0);
+            }
+        }
+        assertEquals(1, read);
+        // Marking read goes on through the read-mode ad flow (no fill) to the book's progress.
+        AmenReadCompleteAct complete = started(AmenReadCompleteAct.class);
+        String shown = dump(complete.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("[" + book.info.localize() + "]") && shown.contains("[" + (100 / book.entries.size()) + "%]"));
+    }
+
+    static String dump(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof android.widget.TextView && v.isShown()) {
+            b.append('[').append(((android.widget.TextView) v).getText()).append(']');
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                b.append(dump(((android.view.ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return b.toString();
+    }
+
+    @Test
+    public void chooserReturnsBookChapterAndVerseAndTheReaderTurnsThere() throws Exception {
+        openReader();
+        bar().listLabel.performClick();
+        ShadowLooper.idleMainLooper();
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(main).peekNextStartedActivityForResult();
+        assertEquals(vm().lastBookId, request.intent.getStringExtra("cur_book_id"));
+        com.valrelin.bible.abp.view.AmenBibleChooseAct chooser = AppStart.next(main, com.valrelin.bible.abp.view.AmenBibleChooseAct.class);
+        List<app.reading.ApiHolder.Section> books = BibleRepository.getBooks();
+        int lastBook = books.size() - 1;
+        app.reading.ApiHolder.Section book = books.get(lastBook);
+        int lastChapter = book.entries.size() - 1;
+        // Book list -> chapter grid -> verse grid.
+        item(fragment(chooser, BibleChooseFragment3.class).binding.resultList, lastBook).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ((app.databinding.BibleChooseBinding4) chooser.binding).mPager.getCurrentItem());
+        item(fragment(chooser, BibleChooseFragment2.class).binding.recyclerView, lastChapter).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, ((app.databinding.BibleChooseBinding4) chooser.binding).mPager.getCurrentItem());
+        item(fragment(chooser, BibleChooseFragment.class).binding.recyclerView, 1).performClick();
+        returnResult(chooser, request);
+        assertEquals(reader.sectionAdapter.getItemCount() - 1, currentPage());
+        assertEquals(book.info.bookId, vm().lastBookId);
+        assertEquals(2, ReaderSettings.InstanceHolder.instance.lastVerse);
+    }
+
+    private static <F extends Fragment> F fragment(androidx.fragment.app.FragmentActivity screen, Class<F> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void searchFindsAWordAndItsResultOpensThatChapter() throws Exception {
+        openReader();
+        // A word of the last chapter's second verse.
+        ItemRecord target = chapter(reader.sectionAdapter.getItemCount() - 1);
+        String verse = Files.readAllLines(new File(BibleRepository.getBookDirectory(), target.contentFileName).toPath(), StandardCharsets.UTF_8).get(1);
+        String[] words = verse.substring(verse.indexOf(' ') + 1).split("[^\\p{L}]+");
+        String word = words[0];
+        for (String w : words) {
+            if (w.length() > word.length()) {
+                word = w;
+            }
+        }
+        bar().bookmarkIcon.performClick();
+        ShadowLooper.idleMainLooper();
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(main).peekNextStartedActivityForResult();
+        com.valrelin.bible.abp.view.AmenSearchAct search = AppStart.next(main, com.valrelin.bible.abp.view.AmenSearchAct.class);
+        app.databinding.SearchBinding3 screen = (app.databinding.SearchBinding3) search.binding;
+        screen.searchInput.setText(word);
+        screen.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        com.valrelin.bible.abp.vm.SearchVM searchVm = (com.valrelin.bible.abp.vm.SearchVM) search.viewModel;
+        waitFor("the search results", () -> searchVm.searchResults.getValue() != null && Boolean.FALSE.equals(searchVm.searching.getValue()));
+        List<app.reading.ApiHolder.NumberedItem> results = searchVm.searchResults.getValue();
+        int hit = -1;
+        for (int i = 0; i < results.size(); i++) {
+            assertTrue(results.get(i).section.toLowerCase().contains(word.toLowerCase()));
+            if (results.get(i).index == 2 && target.chapterId.equals(results.get(i).number)) {
+                hit = i;
+            }
+        }
+        assertTrue("no result in " + target.contentFileName, hit >= 0);
+        screen.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        item(screen.recyclerView, hit).performClick();
+        returnResult(search, request);
+        assertEquals(reader.sectionAdapter.getItemCount() - 1, currentPage());
+
+        // A word found nowhere shows the empty text.
+        com.valrelin.bible.abp.view.AmenSearchAct again = AppStart.open(com.valrelin.bible.abp.view.AmenSearchAct.class, new Intent(main, com.valrelin.bible.abp.view.AmenSearchAct.class));
+        app.databinding.SearchBinding3 second = (app.databinding.SearchBinding3) again.binding;
+        second.searchInput.setText("qqxzzq");
+        second.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        com.valrelin.bible.abp.vm.SearchVM secondVm = (com.valrelin.bible.abp.vm.SearchVM) again.viewModel;
+        waitFor("the empty result", () -> Boolean.TRUE.equals(secondVm.resultEmpty.getValue()));
+        assertEquals(View.VISIBLE, second.emptyText.getVisibility());
+    }
+
+    @Test
+    public void fontPanelChangesTheVerseSizeWithinItsLimits() throws Exception {
+        BiblePageFragment page = openReader();
+        ReaderSettings settings = ReaderSettings.InstanceHolder.instance;
+        bar().markNoteIcon.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Boolean.TRUE, vm().fontPanelOpen.getValue());
+        int size = settings.getFontSize();
+        app.databinding.BibleFragmentBinding2 panel = (app.databinding.BibleFragmentBinding2) bar().chapterGrid;
+        panel.option2Text.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Math.min(size + 1, 23), settings.getFontSize());
+        assertEquals(settings.getFontSize(), row(page(), 0).descriptionText.getTextSize() / page.getResources().getDisplayMetrics().scaledDensity, 0.01);
+        for (int i = 0; i < 6; i++) {
+            panel.option2Text.performClick();
+        }
+        assertEquals(23, settings.getFontSize());
+        for (int i = 0; i < 6; i++) {
+            panel.option1Text.performClick();
+        }
+        assertEquals(19, settings.getFontSize());
+        settings.setFontSize(21);
+    }
+
+    @Test
+    public void toolboxBookmarksHighlightsNotesAndCopiesTheSelectedVerse() throws Exception {
+        openReader();
+        select(1);
+        assertEquals(Boolean.TRUE, vm().audioVisible.getValue());
+        app.reading.ApiHolder.NumberedItem verse = ReaderSettings.InstanceHolder.instance.highlights.valueAt(0);
+        int chapterNo = verse.parseNumber();
+
+        // Copy: the reference and the text go to the clipboard.
+        bar().firstCardBinding.getRoot().performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) main.getSystemService("clipboard");
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains(verse.section));
+
+        // Bookmark: a bookmark row for the verse; bookmarking again from that verse over two verses widens the same row.
+        select(1);
+        bar().secondCardBinding.getRoot().performClick();
+        ShadowLooper.idleMainLooper();
+        data.records.RangeLabel mark = AppGraph.get().bookmarkHolder.dao.getHighLight(chapterNo, verse.index, verse.id);
+        assertEquals(verse.index, mark.verseEndIndex);
+        assertEquals(0, ReaderSettings.InstanceHolder.instance.highlights.size());
+        select(1);
+        select(2);
+        bar().secondCardBinding.getRoot().performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(verse.index + 1, AppGraph.get().bookmarkHolder.dao.getHighLight(chapterNo, verse.index, verse.id).verseEndIndex);
+        assertEquals(1, AppGraph.get().bookmarkHolder.dao.getHighLightsByChapter(chapterNo, verse.id).size());
+
+        // Highlight: the first colour of the panel.
+        select(1);
+        item(bar().colorList, 0).performClick();
+        ShadowLooper.idleMainLooper();
+        data.records.SimpleLabel colour = AppGraph.get().highlightHolder.dao.getHighLight(chapterNo, verse.index, verse.id);
+        assertNotNull(colour);
+        assertEquals((int) vm().selectedIndexes.getValue().get(0), colour.highLightColor);
+        // Another colour on the same verse recolours that row; the clear mark of the verse's colour removes it.
+        select(1);
+        item(bar().colorList, 1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, AppGraph.get().highlightHolder.dao.getHighLightsByChapter(chapterNo, verse.id).size());
+        assertEquals((int) vm().selectedIndexes.getValue().get(1), AppGraph.get().highlightHolder.dao.getHighLight(chapterNo, verse.index, verse.id).highLightColor);
+        select(1);
+        app.databinding.HighlightColorBindingBase second = (app.databinding.HighlightColorBindingBase) ((BindingViewHolder) holder(bar().colorList, 1)).binding;
+        assertEquals(View.VISIBLE, second.mImage.getVisibility());
+        second.mImage.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, AppGraph.get().highlightHolder.dao.getHighLight(chapterNo, verse.index, verse.id));
+
+        // Note: the note panel, the text typed, save.
+        select(1);
+        bar().thirdCardBinding.getRoot().performClick();
+        ShadowLooper.idleMainLooper();
+        bar().noteInput.setText("my note");
+        bar().contentLayout.performClick();
+        ShadowLooper.idleMainLooper();
+        data.records.SpanLabel note = ((GaldeMex.ScheduleDao) AppGraph.get().noteStore.dao).findOne(chapterNo, verse.index, verse.id);
+        assertNotNull(note);
+        assertEquals("my note", note.noteContent);
+    }
+
+    @Test
+    public void shareShowsTheSelectedVerses() throws Exception {
+        openReader();
+        select(0);
+        select(2);
+        String first = ReaderSettings.InstanceHolder.instance.highlights.valueAt(0).section;
+        String third = ReaderSettings.InstanceHolder.instance.highlights.valueAt(1).section;
+        bar().fourthCardBinding.getRoot().performClick();
+        ShadowLooper.idleMainLooper();
+        com.valrelin.bible.abp.view.AmenShareAct share = AppStart.next(main, com.valrelin.bible.abp.view.AmenShareAct.class);
+        String shown = dump(share.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(first) && shown.contains(third));
+    }
+}
