@@ -1,5 +1,6 @@
 package app.vellalin;
 
+import com.valrelin.bible.abp.AppStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
@@ -49,16 +50,6 @@ public class SmartAdRepositoryTest {
     @Rule
     public final InMemoryAdStore store = new InMemoryAdStore();
 
-    private static void waitFor(String what, Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 50; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
 
     @Test
     public void recordedRequestsReachTheDailyRequestLimitOfTheirPlatform() {
@@ -92,7 +83,7 @@ public class SmartAdRepositoryTest {
         cms.recordEvent("noisy_event", EventCategory.GENERAL, EventPriority.ONE, null, null);
         cms.recordEvent("quiz_yes", EventCategory.GENERAL, EventPriority.ONE, null, null);
         cms.recordEvent("quiz_pass_show", EventCategory.GENERAL, EventPriority.ONE, null, null);
-        waitFor("two queued events", () -> events.getLogEventCount() == 2);
+        AppStart.waitFor("two queued events", () -> events.getLogEventCount() == 2);
 
         // the upload reads a batch, and the sent batch is removed
         List<ItemRecord> batch = events.getLogEvents(1);

@@ -42,20 +42,10 @@ public class ReaderJobsTest {
     private MainActivity main;
     private BibleReaderFragment reader;
 
-    private static void waitFor(String what, Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
 
     /** The app started, its books imported, the main screen on the bible tab, the first page's verses loaded. */
     private BiblePageFragment openReader() throws Exception {
-        waitFor("the bundled books", () -> !BibleRepository.getBooks().isEmpty());
+        AppStart.waitFor("the bundled books", () -> !BibleRepository.getBooks().isEmpty());
         ReaderSettings.InstanceHolder.instance.highlights.clear();
         main = AppStart.main("bible");
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -84,7 +74,7 @@ public class ReaderJobsTest {
         ShadowLooper.idleMainLooper();
         long id = reader.sectionAdapter.getItemId(currentPage());
         BiblePageFragment[] found = new BiblePageFragment[1];
-        waitFor("the page's verses", () -> {
+        AppStart.waitFor("the page's verses", () -> {
             Fragment f = reader.getChildFragmentManager().findFragmentByTag("f" + id);
             found[0] = (BiblePageFragment) f;
             return f != null && f.isResumed() && ((BiblePageFragment) f).verseAdapter.getItemCount() > 0;
@@ -142,7 +132,7 @@ public class ReaderJobsTest {
     /** Waits (the ad loads off the main thread) until the reader's screen starts the given one, and opens it. */
     private <T extends Activity> T started(Class<T> screen) throws Exception {
         // The reader waits for the ad as long as the config says (settings.intervalSeconds), then goes on without it.
-        waitFor(screen.getSimpleName(), () -> {
+        AppStart.waitFor(screen.getSimpleName(), () -> {
             AppStart.idle(1);
             return shadowOf(main).peekNextStartedActivity() != null;
         });
@@ -299,7 +289,7 @@ public class ReaderJobsTest {
         screen.searchInput.setText(word);
         screen.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         com.valrelin.bible.abp.vm.SearchVM searchVm = (com.valrelin.bible.abp.vm.SearchVM) search.viewModel;
-        waitFor("the search results", () -> searchVm.searchResults.getValue() != null && Boolean.FALSE.equals(searchVm.searching.getValue()));
+        AppStart.waitFor("the search results", () -> searchVm.searchResults.getValue() != null && Boolean.FALSE.equals(searchVm.searching.getValue()));
         List<app.reading.ApiHolder.NumberedItem> results = searchVm.searchResults.getValue();
         int hit = -1;
         for (int i = 0; i < results.size(); i++) {
@@ -320,7 +310,7 @@ public class ReaderJobsTest {
         second.searchInput.setText("qqxzzq");
         second.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         com.valrelin.bible.abp.vm.SearchVM secondVm = (com.valrelin.bible.abp.vm.SearchVM) again.viewModel;
-        waitFor("the empty result", () -> Boolean.TRUE.equals(secondVm.resultEmpty.getValue()));
+        AppStart.waitFor("the empty result", () -> Boolean.TRUE.equals(secondVm.resultEmpty.getValue()));
         assertEquals(View.VISIBLE, second.emptyText.getVisibility());
     }
 

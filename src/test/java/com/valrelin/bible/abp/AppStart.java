@@ -5,7 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+
+import apiserver.ApiServer;
+import app.request.ApiHost;
 
 import com.valrelin.bible.abp.view.MainActivity;
 import org.junit.rules.ExternalResource;
@@ -46,6 +50,33 @@ public final class AppStart extends ExternalResource {
             throw new AssertionError("expected " + screen.getSimpleName() + " to be started, got " + started);
         }
         return open(screen, started);
+    }
+
+    /**
+     * Runs the main looper and waits (up to 30 s of real time) until the condition holds, for work
+     * that the app does on its own threads (imports, requests, coroutines).
+     */
+    public static void waitFor(String what, Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 300; i++) {
+            ShadowLooper.idleMainLooper();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** Starts the app's server stand-in and points the app at it (call before the app starts). */
+    public static ApiServer startServer() {
+        ApiServer server = ApiServer.start();
+        System.setProperty(ApiHost.PROPERTY, server.baseUrl());
+        return server;
+    }
+
+    public static void stopServer(ApiServer server) {
+        System.clearProperty(ApiHost.PROPERTY);
+        server.stop();
     }
 
     /** Runs the main looper for the given seconds of app time (timers, animations, delayed posts). */

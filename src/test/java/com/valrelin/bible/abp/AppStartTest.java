@@ -50,14 +50,12 @@ public class AppStartTest {
 
     @BeforeClass
     public static void startServer() {
-        server = ApiServer.start();
-        System.setProperty(ApiHost.PROPERTY, server.baseUrl());
+        server = AppStart.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty(ApiHost.PROPERTY);
-        server.stop();
+        AppStart.stopServer(server);
     }
 
     private static boolean received(String path, String text) {
@@ -69,16 +67,6 @@ public class AppStartTest {
         return false;
     }
 
-    static void waitFor(String what, Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 300; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
 
     /** Each test is a new start in the same process: drop what the last one left in static state. */
     @After
@@ -123,11 +111,11 @@ public class AppStartTest {
     public void startBuildsBothDatabasesAndSeedsTheAdConfig() throws Exception {
         RuntimeEnvironment.getApplication();
         // The bundled Bible text and plans are imported by the start-up threads.
-        waitFor("the bundled books", () -> !BibleRepository.getBooks().isEmpty());
+        AppStart.waitFor("the bundled books", () -> !BibleRepository.getBooks().isEmpty());
         // ... and the plans, quiz levels and stories of the device language.
         AppGraph graph = AppGraph.getInstance();
         String language = AppUtils.getLanguageCode();
-        waitFor("the bundled plans, levels and stories", () -> graph.plans.dao.countPlans(language) > 0
+        AppStart.waitFor("the bundled plans, levels and stories", () -> graph.plans.dao.countPlans(language) > 0
                 && graph.levels.dao.lookupId(language) != 0 && graph.stories.dao.getIdByName(language) != 0);
         // The ad tables were empty, so the ad config came from the defaults XML.
         assertFalse(SmartAdRepository.Companion.getInstance().getAdsForScene("open_active").isEmpty());
@@ -139,12 +127,12 @@ public class AppStartTest {
     @Test
     public void startSendsTheFirstOpenAndItsEventsToTheServer() throws Exception {
         RuntimeEnvironment.getApplication();
-        waitFor("the first-open request", () -> received("/cms/first_open", ""));
+        AppStart.waitFor("the first-open request", () -> received("/cms/first_open", ""));
         // The start's events are stored, and the sync timer uploads them on its next run.
-        waitFor("the stored events", () -> received("/cms/events", "")
+        AppStart.waitFor("the stored events", () -> received("/cms/events", "")
                 || SmartAdRepository.Companion.getInstance().database.storyDao().getLogEventCount() > 0);
         ComponentHost.getInstance().syncScheduler.sync();
-        waitFor("the event upload", () -> received("/cms/events", ""));
+        AppStart.waitFor("the event upload", () -> received("/cms/events", ""));
     }
 
     @Test

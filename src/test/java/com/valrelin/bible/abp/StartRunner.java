@@ -44,14 +44,12 @@ public class StartRunner {
 
     @BeforeClass
     public static void startServer() {
-        server = ApiServer.start();
-        System.setProperty(ApiHost.PROPERTY, server.baseUrl());
+        server = AppStart.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty(ApiHost.PROPERTY);
-        server.stop();
+        AppStart.stopServer(server);
     }
 
     @Test

@@ -42,20 +42,10 @@ import org.robolectric.shadows.ShadowLooper;
 public class MarksJobsTest {
     @Rule public final AppStart start = new AppStart();
 
-    private static void waitFor(String what, Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
 
     /** The app started with its books imported; the main screen on the Me tab. */
     private static MainActivity openMe() throws Exception {
-        waitFor("the bundled books", () -> !BibleRepository.getBooks().isEmpty());
+        AppStart.waitFor("the bundled books", () -> !BibleRepository.getBooks().isEmpty());
         return AppStart.main("me");
     }
 
@@ -147,7 +137,7 @@ public class MarksJobsTest {
         AppStart.idle(1);
         // The notes tab: the note; delete it, confirm, and the row is gone from the store and the list.
         RecyclerView notes = ((app.databinding.NotesBinding) fragment(marks, NotesFragment.class).binding).recyclerView;
-        waitFor("the note list", () -> notes.getAdapter().getItemCount() == 1);
+        AppStart.waitFor("the note list", () -> notes.getAdapter().getItemCount() == 1);
         assertTrue(texts(row(notes, 0).getRoot()).contains("[my note]"));
         ((app.databinding.NoteItemBinding) row(notes, 0)).icon.performClick();
         ShadowLooper.idleMainLooper();
@@ -155,19 +145,19 @@ public class MarksJobsTest {
         ((app.databinding.ButtonPairBinding) confirm.binding).rightButton.performClick();
         ShadowLooper.idleMainLooper();
         assertNull(((GaldeMex.ScheduleDao) AppGraph.get().noteStore.dao).findOne(note.chapterId, note.verseStartIndex, note.bookId));
-        waitFor("the emptied note list", () -> notes.getAdapter().getItemCount() == 0);
+        AppStart.waitFor("the emptied note list", () -> notes.getAdapter().getItemCount() == 0);
 
         // The highlights tab, then the bookmarks tab.
         com.google.android.material.tabs.TabLayout tabs = ((app.databinding.MeMarksBinding) marks.binding).tabLayout;
         tabs.getTabAt(2).select();
         AppStart.idle(1);
         RecyclerView highlights = ((app.databinding.HighlightsBinding) fragment(marks, HighlightsFragment.class).binding).recyclerView;
-        waitFor("the highlight list", () -> highlights.getAdapter().getItemCount() == 1);
+        AppStart.waitFor("the highlight list", () -> highlights.getAdapter().getItemCount() == 1);
         assertTrue(texts(row(highlights, 0).getRoot()).contains("[coloured verse]"));
         tabs.getTabAt(1).select();
         AppStart.idle(1);
         RecyclerView bookmarks = ((app.databinding.BookMarksBinding) fragment(marks, BookMarksFragment.class).binding).bookmarkList;
-        waitFor("the bookmark list", () -> bookmarks.getAdapter().getItemCount() == 1);
+        AppStart.waitFor("the bookmark list", () -> bookmarks.getAdapter().getItemCount() == 1);
         assertTrue(texts(row(bookmarks, 0).getRoot()).contains("[marked verse]"));
 
         // Open the bookmark: the reader at its chapter.

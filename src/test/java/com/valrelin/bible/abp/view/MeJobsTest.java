@@ -43,14 +43,12 @@ public class MeJobsTest {
 
     @BeforeClass
     public static void startServer() {
-        server = ApiServer.start();
-        System.setProperty(ApiHost.PROPERTY, server.baseUrl());
+        server = AppStart.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty(ApiHost.PROPERTY);
-        server.stop();
+        AppStart.stopServer(server);
     }
 
     private static MeFragment meTab(MainActivity main) {
@@ -66,16 +64,6 @@ public class MeJobsTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    private static void waitFor(String what, Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
 
     private static boolean received(String path, String text) {
         for (ApiServer.Received request : server.received()) {
@@ -151,7 +139,7 @@ public class MeJobsTest {
         binding.input.setText("Please add a larger font");
         ShadowLooper.idleMainLooper();
         tap(binding.submitButton);
-        waitFor("the feedback request", () -> received("/cms/feedback", "Please add a larger font"));
+        AppStart.waitFor("the feedback request", () -> received("/cms/feedback", "Please add a larger font"));
         assertTrue(feedback.isFinishing());
     }
 

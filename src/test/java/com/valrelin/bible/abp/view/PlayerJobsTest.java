@@ -64,14 +64,12 @@ public class PlayerJobsTest {
 
     @BeforeClass
     public static void startServer() {
-        server = ApiServer.start();
-        System.setProperty(ApiHost.PROPERTY, server.baseUrl());
+        server = AppStart.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty(ApiHost.PROPERTY);
-        server.stop();
+        AppStart.stopServer(server);
     }
 
     /**
@@ -98,16 +96,6 @@ public class PlayerJobsTest {
         return (AudioPlayerBinding) player.binding;
     }
 
-    private static void waitFor(String what, Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 150; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
 
     /** Runs app time in short steps (the player thread runs on the same clock) until the condition holds. */
     private static void playUntil(String what, Callable<Boolean> condition) throws Exception {
@@ -178,7 +166,7 @@ public class PlayerJobsTest {
         screen(player).btnRewind.performClick();
         assertEquals((index + 1) % manager.queue.size(), manager.queueIndex);
         String skippedTo = chapter(manager.queue.get(manager.queueIndex));
-        waitFor("the skipped-to chapter", () -> audioRequests().subList(before, audioRequests().size()).contains(skippedTo));
+        AppStart.waitFor("the skipped-to chapter", () -> audioRequests().subList(before, audioRequests().size()).contains(skippedTo));
     }
 
     @Test
@@ -205,7 +193,7 @@ public class PlayerJobsTest {
         try {
             screen(player).btnRewind.performClick();
             assertEquals(0, manager.queueIndex);
-            waitFor("the failed request", () -> !manager.isPlaying());
+            AppStart.waitFor("the failed request", () -> !manager.isPlaying());
         } finally {
             System.setProperty(ApiHost.PROPERTY, server.baseUrl());
         }
@@ -325,6 +313,6 @@ public class PlayerJobsTest {
         // Swiping it away stops the updates until the player screen starts them again.
         mediaNotification().deleteIntent.send();
         deliverToPlayerReceiver("com.garmevia.abp.BIBLE_PLAYER_DELETE");
-        waitFor("the delete broadcast", () -> !manager.progressTracker.enabled);
+        AppStart.waitFor("the delete broadcast", () -> !manager.progressTracker.enabled);
     }
 }

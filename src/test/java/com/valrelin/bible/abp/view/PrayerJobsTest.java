@@ -46,32 +46,20 @@ public class PrayerJobsTest {
 
     @BeforeClass
     public static void startServer() {
-        server = ApiServer.start();
-        System.setProperty(ApiHost.PROPERTY, server.baseUrl());
+        server = AppStart.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty(ApiHost.PROPERTY);
-        server.stop();
+        AppStart.stopServer(server);
     }
 
-    private static void waitFor(String what, Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
 
     /** The today tab, once the day's prayer has arrived. */
     private static TodayFragmentBinding today(MainActivity main) throws Exception {
         TodayFragment fragment = (TodayFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
         TodayFragmentBinding binding = (TodayFragmentBinding) fragment.binding;
-        waitFor("today's prayer", () -> binding.titleText.getText().length() > 0);
+        AppStart.waitFor("today's prayer", () -> binding.titleText.getText().length() > 0);
         return binding;
     }
 
@@ -91,7 +79,7 @@ public class PrayerJobsTest {
         tap(today(main).primaryButton);
         AmenTodayPrayAct pray = AppStart.next(main, AmenTodayPrayAct.class);
         TodayPrayBinding binding = (TodayPrayBinding) pray.binding;
-        waitFor("the prayer text", () -> binding.titleText.getText().length() > 0);
+        AppStart.waitFor("the prayer text", () -> binding.titleText.getText().length() > 0);
         return pray;
     }
 
@@ -154,7 +142,7 @@ public class PrayerJobsTest {
         tap(today(main).secondaryButton);
         AmenDevotionAct devotion = AppStart.next(main, AmenDevotionAct.class);
         DevotionBinding binding = (DevotionBinding) devotion.binding;
-        waitFor("the devotion title", () -> binding.titleText.getText().length() > 0);
+        AppStart.waitFor("the devotion title", () -> binding.titleText.getText().length() > 0);
         ConfigRecord row = AppGraph.getInstance().labels.dao.findLabel(DateHelper.today());
         assertEquals(row.title, binding.titleText.getText().toString());
         assertFalse(row.isPrayed);

@@ -47,26 +47,14 @@ public class TodayJobsTest {
 
     @BeforeClass
     public static void startServer() {
-        server = ApiServer.start();
-        System.setProperty(ApiHost.PROPERTY, server.baseUrl());
+        server = AppStart.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty(ApiHost.PROPERTY);
-        server.stop();
+        AppStart.stopServer(server);
     }
 
-    private static void waitFor(String what, Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
 
     private static void tap(View view) {
         view.performClick();
@@ -77,7 +65,7 @@ public class TodayJobsTest {
     private static TodayFragmentBinding today(MainActivity main) throws Exception {
         TodayFragment fragment = (TodayFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
         TodayFragmentBinding binding = (TodayFragmentBinding) fragment.binding;
-        waitFor("today's prayer and devotion", () -> binding.titleText.getText().length() > 0
+        AppStart.waitFor("today's prayer and devotion", () -> binding.titleText.getText().length() > 0
                 && binding.summaryText.getText().length() > 0);
         return binding;
     }
@@ -96,7 +84,7 @@ public class TodayJobsTest {
         CachedRecord story = AppGraph.getInstance().storyLoader.pickStoryOfDay();
         assertEquals(story.storyTitle, binding.noteText.getText().toString());
         // The day's history is fetched ahead for its screen.
-        waitFor("the history request", () -> server.received().stream().anyMatch(r -> r.path.equals("/history/today")));
+        AppStart.waitFor("the history request", () -> server.received().stream().anyMatch(r -> r.path.equals("/history/today")));
     }
 
     @Test
@@ -109,7 +97,7 @@ public class TodayJobsTest {
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "share.png");
         picture.delete();
         tap(binding.secondItem.getRoot());
-        waitFor("the share chooser", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        AppStart.waitFor("the share chooser", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -133,7 +121,7 @@ public class TodayJobsTest {
         // The today tab fetches the day's history ahead; the today-in-history alert then opens the
         // launch screen with source 19.
         today(AppStart.main("today"));
-        waitFor("the history request", () -> server.received().stream().anyMatch(r -> r.path.equals("/history/today")));
+        AppStart.waitFor("the history request", () -> server.received().stream().anyMatch(r -> r.path.equals("/history/today")));
         Intent alert = new Intent(RuntimeEnvironment.getApplication(), LaunchView.class).putExtra("source", 19);
         LaunchView launch = AppStart.open(LaunchView.class, alert);
         for (int i = 0; i < 30 && shadowOf(launch).peekNextStartedActivity() == null; i++) {
@@ -141,7 +129,7 @@ public class TodayJobsTest {
         }
         TodayHistoryAct history = AppStart.next(launch, TodayHistoryAct.class);
         ContentBinding list = (ContentBinding) history.binding;
-        waitFor("the day's history", () -> list.recyclerView.getAdapter().getItemCount() > 0);
+        AppStart.waitFor("the day's history", () -> list.recyclerView.getAdapter().getItemCount() > 0);
         EventsData event = (EventsData) ((BaseBindingAdapter<?, ?>) list.recyclerView.getAdapter()).items.get(0);
         assertEquals("A test event of this day.", event.event);
     }
