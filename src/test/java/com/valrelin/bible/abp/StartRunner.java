@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -75,6 +76,8 @@ public class StartRunner {
         save(current.getWindow().getDecorView(), new File("target/start-screen.png"));
     }
 
+    private ActivityController<? extends Activity> shown;
+
     private Activity open(Intent intent) throws ClassNotFoundException {
         String name = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
         if (name == null) {
@@ -82,19 +85,27 @@ public class StartRunner {
             name = info.activityInfo.name;
         }
         System.out.println("Start " + name);
+        // The screen it covers goes to the background, as the system does; a finished one ends.
+        if (shown != null) {
+            shown.pause().stop();
+            if (shown.get().isFinishing()) {
+                shown.destroy();
+            }
+        }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        shown = Robolectric.buildActivity(type, intent).setup();
+        return shown.get();
     }
 
     /** Runs the main looper for up to 30 s of app time; opens each activity that is started. */
     private Activity follow(Activity current) throws ClassNotFoundException {
-        for (int second = 0; second < 30; second++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int step = 0; step < 300; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
                 current = open(next);
-                second = 0;
+                step = 0;
             }
         }
         return current;
