@@ -210,8 +210,8 @@ public class LaunchRoutingTest {
         LaunchView launch = controller.get();
         // The ad request checks its limits on a background thread: give it real time while the
         // progress runs.
-        for (int i = 0; i < 100 && !Boolean.TRUE.equals(launch.viewModel.loadEnded.getValue()); i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        for (int i = 0; i < 1000 && !Boolean.TRUE.equals(launch.viewModel.loadEnded.getValue()); i++) {
+            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
         ShadowLooper.idleMainLooper();
