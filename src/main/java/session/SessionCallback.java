@@ -66,6 +66,8 @@ public final class SessionCallback implements ResponseListener<List<? extends Us
                 return new PlanReadSync();
             case "with_god":
                 return new WithGodSync();
+            case "bible_read":
+                return new app.facebook.FacebookSdkManager();
             default:
                 return null;
         }

@@ -33,6 +33,9 @@ public final class DispatchObserver implements Observer {
                     if (fragment.binding != null) {
                         fragment.binding.invalidateAll();
                     }
+                    // The Me screen's observer of this value (MultiCallback.onChanged): the local
+                    // user data is cleared and the Google account signed out.
+                    new MultiCallback(fragment, 6).onChanged(value);
                 }
                 return;
             }

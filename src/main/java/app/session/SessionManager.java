@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 
 import app.bible.data.LoginData;
 import app.core.AppContext;
+import app.di.AppGraph;
+import app.reader.Prefs;
+import data.records.TranslatedNames;
 
 import kotlinx.serialization.json.Json;
 
@@ -53,6 +56,7 @@ public final class SessionManager {
     public static synchronized void setCurrentUser(LoginData user) {
         currentUser = user;
         loaded = true;
+        publishProfile(user);
         SharedPreferences prefs = getPreferences();
         if (prefs != null) {
             if (user == null) {
@@ -63,9 +67,28 @@ public final class SessionManager {
         }
     }
 
-    /** Forgets the signed-in user. */
+    /** Forgets the signed-in user and the token the requests carry. */
     public static void signOut() {
         setCurrentUser(null);
+        Prefs.saveProfile(null);
+    }
+
+    /**
+     * The Me screen shows the signed-in user from the profile record (MeVM.userProfile): its name
+     * and photo, or the sign-in prompt while the record is null.
+     */
+    private static void publishProfile(LoginData user) {
+        AppGraph graph = AppGraph.getInstance();
+        if (graph == null) {
+            return;
+        }
+        TranslatedNames profile = null;
+        if (user != null && user.userInfo != null) {
+            profile = new TranslatedNames();
+            profile.displayName = user.userInfo.userName;
+            profile.imageUrl = user.userInfo.userAvatar;
+        }
+        graph.profileStore.update(profile);
     }
 
     private static SharedPreferences getPreferences() {

@@ -87,6 +87,9 @@ public final class bztlFt_2 implements Runnable {
                 SessionManager.setCurrentUser(loginData);
                 if (loginData != null) {
                     Prefs.saveProfile(loginData.userToken);
+                    // The answer carries the user's backed-up data: it is merged into the local
+                    // tables as the periodic download does.
+                    new session.SessionCallback(SessionManager.getInstance()).onSuccess(loginData.config, "", 0, 0);
                 }
                 return;
             }

@@ -720,8 +720,8 @@ public final class BibleDatabase_Impl extends BibleDatabase {
     }
 
     /**
-     * No table backs this component: clearAllTables and getInvalidationTracker are the database's
-     * own, and the config record is kept in memory for the life of the process.
+     * No table backs this component: getInvalidationTracker is the database's own, clearAllTables
+     * forgets the config record, which is kept in memory for the life of the process.
      */
     @Override
     public DatabaseComponent databaseComponent() {
@@ -775,7 +775,8 @@ public final class BibleDatabase_Impl extends BibleDatabase {
 
         @Override
         public void clearAllTables() {
-            database.clearAllTables();
+            // Only the component's own record: the database's tables hold the bundled Bible text,
+            // and the user data in them is cleared by each backup handler.
             config = null;
         }
 
