@@ -95,12 +95,6 @@ public final class FragmentPrayCalendarBinding extends PrayCalendarBinding imple
      * executeBindings.
      */
     public long mDirtyFlags;
-    /**
-     * The title bar include (view_act_common_title, slot 26). Its binding is a TextBinding, so it
-     * is held here; the base's ToolbarBinding slot stays null.
-     */
-    @NonNull
-    public final TextBinding includeToolbar;
     /** The history, plan and sign-in rows (slots 22, 23, 24). */
     @NonNull
     public final ConstraintLayout layoutHistory;
@@ -144,11 +138,10 @@ public final class FragmentPrayCalendarBinding extends PrayCalendarBinding imple
      * ClassCastException or a null view when the layout is inflated.
      */
     private FragmentPrayCalendarBinding(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (CalendarView) bindings[28], (ConstraintLayout) bindings[22], (ConstraintLayout) bindings[23], (ConstraintLayout) bindings[24], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[25], (ConstraintLayout) bindings[19], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[16], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[2], null, (TextView) bindings[29], (PanelCardBinding) bindings[27]);
+        super(bindingComponent, root, (CalendarView) bindings[28], (ConstraintLayout) bindings[22], (ConstraintLayout) bindings[23], (ConstraintLayout) bindings[24], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[25], (ConstraintLayout) bindings[19], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[16], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[2], (TextBinding) bindings[26], (TextView) bindings[29], (PanelCardBinding) bindings[27]);
         // The rows in layout order, with the click source ids of onClick: 4 morning prayer (1), 7
         // evening prayer (2), 10 devotion (3), 13 quiz (4), 16 Bible (5), 19 with God (6), 22
         // history (7), 23 plan (8), 24 sign-in (9); 25 is the month panel.
-        this.includeToolbar = (TextBinding) bindings[26];
         this.layoutHistory = (ConstraintLayout) bindings[22];
         this.layoutPlan = (ConstraintLayout) bindings[23];
         this.layoutSignIn = (ConstraintLayout) bindings[24];

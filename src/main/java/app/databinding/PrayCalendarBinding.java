@@ -45,7 +45,7 @@ public abstract class PrayCalendarBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView prevButton;
     @NonNull
-    public final ToolbarBinding includeToolbar;
+    public final TextBinding includeToolbar;
     @NonNull
     public final TextView monthTitle;
     @NonNull
@@ -60,7 +60,7 @@ public abstract class PrayCalendarBinding extends ViewDataBinding {
      * The parameter order differs from the field declaration order. Callers must pass views in
      * this constructor's order: header, body, footer, day, week, month, year, today, empty, root.
      */
-    public PrayCalendarBinding(Object _bindingComponent, View _root, CalendarView calendarView, ConstraintLayout layoutHeader, ConstraintLayout layoutBody, ConstraintLayout layoutFooter, ConstraintLayout layoutDay, ConstraintLayout layoutWeek, ConstraintLayout layoutMonth, ConstraintLayout layoutYear, ConstraintLayout layoutToday, ConstraintLayout layoutEmpty, ConstraintLayout layoutRoot, AppCompatImageView prevButton, AppCompatImageView nextButton, ToolbarBinding includeToolbar, TextView monthTitle, PanelCardBinding includeEmpty) {
+    public PrayCalendarBinding(Object _bindingComponent, View _root, CalendarView calendarView, ConstraintLayout layoutHeader, ConstraintLayout layoutBody, ConstraintLayout layoutFooter, ConstraintLayout layoutDay, ConstraintLayout layoutWeek, ConstraintLayout layoutMonth, ConstraintLayout layoutYear, ConstraintLayout layoutToday, ConstraintLayout layoutEmpty, ConstraintLayout layoutRoot, AppCompatImageView prevButton, AppCompatImageView nextButton, TextBinding includeToolbar, TextView monthTitle, PanelCardBinding includeEmpty) {
         // Reserves 8 observable local fields.
         super(_bindingComponent, _root, 8);
         this.alarmView = _root;

@@ -21,6 +21,10 @@ public abstract class TextBinding extends ViewDataBinding {
     @NonNull
     public final View root;
 
+    /** The bar's root under the name the pray calendar posts its title set-up on (= root). */
+    @NonNull
+    public final View calendarView;
+
     /** The title text (the name the screens use to set it). */
     @NonNull
     public final AppCompatTextView view;
@@ -49,6 +53,7 @@ public abstract class TextBinding extends ViewDataBinding {
         super(o, view, 0);
         this.mTitleView = mTitleView;
         this.root = view;
+        this.calendarView = view;
         this.view = mTitleView;
         this.mBackButton = mTitleView;
         this.headerView = view;

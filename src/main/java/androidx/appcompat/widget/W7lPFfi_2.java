@@ -23,7 +23,7 @@ public final class W7lPFfi_2 implements Runnable {
             default: {
                 // The pray calendar title logs me_pray_back and finishes (MoodTalkClickRouter 3).
                 AmenPrayCalendarAct act = (AmenPrayCalendarAct) obj;
-                ((PrayCalendarBinding) act.binding).includeToolbar.titleText.setOnClickListener(new MoodTalkClickRouter(act, 3));
+                ((PrayCalendarBinding) act.binding).includeToolbar.view.setOnClickListener(new MoodTalkClickRouter(act, 3));
                 return;
             }
         }
