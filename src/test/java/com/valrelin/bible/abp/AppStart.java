@@ -67,16 +67,14 @@ public final class AppStart extends ExternalResource {
         throw new AssertionError("timed out waiting for " + what);
     }
 
-    /** Starts the app's server stand-in and points the app at it (call before the app starts). */
+    /**
+     * Starts the app's server stand-in and points the app at it (call from @BeforeClass, before the
+     * app starts); it ends with the test class's JVM.
+     */
     public static ApiServer startServer() {
         ApiServer server = ApiServer.start();
         System.setProperty(ApiHost.PROPERTY, server.baseUrl());
         return server;
-    }
-
-    public static void stopServer(ApiServer server) {
-        System.clearProperty(ApiHost.PROPERTY);
-        server.stop();
     }
 
     /** Runs the main looper for the given seconds of app time (timers, animations, delayed posts). */

@@ -34,7 +34,6 @@ import app.reader.BibleRepository;
 import app.vellalin.SmartAdRepository;
 import com.valrelin.bible.abp.view.LaunchView;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,11 +52,6 @@ public class AppStartTest {
         server = AppStart.startServer();
     }
 
-    @AfterClass
-    public static void stopServer() {
-        AppStart.stopServer(server);
-    }
-
     private static boolean received(String path, String text) {
         for (ApiServer.Received request : server.received()) {
             if (request.path.equals(path) && (request.body + request.headers).contains(text)) {
@@ -66,7 +60,6 @@ public class AppStartTest {
         }
         return false;
     }
-
 
     /** Each test is a new start in the same process: drop what the last one left in static state. */
     @After

@@ -21,7 +21,6 @@ import java.util.List;
 
 import apiserver.ApiServer;
 import app.request.ApiHost;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,11 +45,6 @@ public class StartRunner {
     @BeforeClass
     public static void startServer() {
         server = AppStart.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppStart.stopServer(server);
     }
 
     @Test

@@ -35,7 +35,6 @@ import com.valrelin.bible.abp.AppStart;
 import com.valrelin.bible.abp.lib.DailyAppUserInfo;
 import data.records.RangeLabel;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -58,11 +57,6 @@ public class AccountJobsTest {
     @BeforeClass
     public static void startServer() {
         server = AppStart.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppStart.stopServer(server);
     }
 
     /** Requests of earlier tests are skipped. */

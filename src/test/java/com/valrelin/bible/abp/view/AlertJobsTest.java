@@ -28,7 +28,6 @@ import com.valrelin.bible.abp.AppStart;
 import com.valrelin.bible.abp.GarmeVia;
 import data.records.AlertRecord;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Before;
 import org.junit.Rule;
@@ -57,11 +56,6 @@ public class AlertJobsTest {
     @BeforeClass
     public static void startServer() {
         server = AppStart.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppStart.stopServer(server);
     }
 
     /**

@@ -6,13 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Calendar;
 
-
 import app.bible.notes.MeFragment;
 import app.databinding.PrayCalendarBinding;
 import app.databinding.TextBinding;
 import apiserver.ApiServer;
 import com.valrelin.bible.abp.AppStart;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,11 +30,6 @@ public class CalendarJobsTest {
     @BeforeClass
     public static void startServer() {
         server = AppStart.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppStart.stopServer(server);
     }
 
     private static AmenPrayCalendarAct openCalendar() {

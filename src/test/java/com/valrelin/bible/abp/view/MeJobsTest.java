@@ -24,7 +24,6 @@ import app.lifecycle.ComponentHost;
 import app.request.ApiHost;
 import com.valrelin.bible.abp.AppStart;
 import com.valrelin.bible.abp.lib.DailyAppUserInfo;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -46,11 +45,6 @@ public class MeJobsTest {
         server = AppStart.startServer();
     }
 
-    @AfterClass
-    public static void stopServer() {
-        AppStart.stopServer(server);
-    }
-
     private static MeFragment meTab(MainActivity main) {
         return (MeFragment) main.getSupportFragmentManager().findFragmentByTag("f3");
     }
@@ -63,7 +57,6 @@ public class MeJobsTest {
     private static Intent nextIntent() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
-
 
     private static boolean received(String path, String text) {
         for (ApiServer.Received request : server.received()) {

@@ -37,7 +37,6 @@ import com.valrelin.bible.abp.AppStart;
 import com.valrelin.bible.abp.lib.DailyAppUserInfo;
 import com.valrelin.bible.abp.lib.widget.view.WheelView;
 import data.records.ItemRecord;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -67,11 +66,6 @@ public class PlayerJobsTest {
         server = AppStart.startServer();
     }
 
-    @AfterClass
-    public static void stopServer() {
-        AppStart.stopServer(server);
-    }
-
     /**
      * The main screen on the bible tab, then the reader's play button (true) or its open-player
      * button (false); waits until the player holds the first chapter's audio, prepared.
@@ -95,7 +89,6 @@ public class PlayerJobsTest {
     private static AudioPlayerBinding screen(AmenBiblePlayerAct player) {
         return (AudioPlayerBinding) player.binding;
     }
-
 
     /** Runs app time in short steps (the player thread runs on the same clock) until the condition holds. */
     private static void playUntil(String what, Callable<Boolean> condition) throws Exception {

@@ -29,7 +29,6 @@ import com.valrelin.bible.abp.vm.PrayingVM;
 import data.records.ConfigRecord;
 import data.records.LayoutIds;
 import data.records.ScheduleEntry;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,12 +47,6 @@ public class PrayerJobsTest {
     public static void startServer() {
         server = AppStart.startServer();
     }
-
-    @AfterClass
-    public static void stopServer() {
-        AppStart.stopServer(server);
-    }
-
 
     /** The today tab, once the day's prayer has arrived. */
     private static TodayFragmentBinding today(MainActivity main) throws Exception {

@@ -19,7 +19,6 @@ import app.databinding.BibleFragmentBinding;
 import app.databinding.TodayTabsBinding;
 import com.valrelin.bible.abp.AppStart;
 import com.valrelin.bible.abp.lib.DailyAppUserInfo;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,11 +42,6 @@ public class SleepTimerJobsTest {
     @BeforeClass
     public static void startServer() {
         server = AppStart.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppStart.stopServer(server);
     }
 
     private static long pauseEnd() {

@@ -29,7 +29,6 @@ import com.valrelin.bible.abp.AppStart;
 import data.records.CachedRecord;
 import data.records.ConfigRecord;
 import data.records.ScheduleEntry;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,12 +48,6 @@ public class TodayJobsTest {
     public static void startServer() {
         server = AppStart.startServer();
     }
-
-    @AfterClass
-    public static void stopServer() {
-        AppStart.stopServer(server);
-    }
-
 
     private static void tap(View view) {
         view.performClick();
