@@ -139,8 +139,6 @@ public final class ApiServer {
     private final Map<String, String> pushTokens = new HashMap<>();
     private final List<String> feedback = new ArrayList<>();
     private final List<String> wonBids = new ArrayList<>();
-    private final Map<String, String> cmsConfig = new LinkedHashMap<>();
-    private volatile String cmsKey;
     private long nextUserId = 1000;
 
     private ApiServer() throws IOException {
@@ -180,19 +178,9 @@ public final class ApiServer {
         }
     }
 
-    /** The CMS payload key (the app settings' translationId); null or empty: payloads are plain. */
-    public void setCmsKey(String key) {
-        cmsKey = key;
-    }
-
     /** Adds a today-in-history item for a month and day (MMdd). */
     public synchronized void addHistory(String monthDay, String year, String event, String source) {
         history.computeIfAbsent(monthDay, k -> new ArrayList<>()).add(new String[]{year, event, source});
-    }
-
-    /** Sets a value the config endpoint (/cms/config) answers with. */
-    public synchronized void putCmsConfig(String key, String value) {
-        cmsConfig.put(key, value);
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -206,10 +194,10 @@ public final class ApiServer {
                 if (!entry.getValue().isEmpty()) {
                     String name = entry.getKey().toLowerCase();
                     String value = entry.getValue().get(0);
-                    headers.put(name, cms && (name.equals("info") || name.equals("data")) ? cmsDecode(value) : value);
+                    headers.put(name, value);
                 }
             }
-            String body = cms ? cmsDecode(text) : apiDecode(text);
+            String body = cms ? text : apiDecode(text);
             synchronized (received) {
                 received.add(new Received(ex.getRequestMethod(), path, rawQuery, headers, body));
             }
@@ -313,7 +301,7 @@ public final class ApiServer {
                 boolean first = !firstOpens.containsKey(userId);
                 if (first) {
                     firstOpens.put(userId, new JSONObject().put("info", info).put("referrer", parseObject(body).optString("referrer"))
-                            .put("ec", q.getOrDefault("ec", "")).put("channel", cmsDecode(q.getOrDefault("channel", ""))));
+                            .put("ec", q.getOrDefault("ec", "")).put("channel", q.getOrDefault("channel", "")));
                 }
                 cmsOk(ex, new JSONObject().put("first", first));
                 return;
@@ -339,7 +327,7 @@ public final class ApiServer {
                 return;
             }
             case "/cms/config":
-                cmsOk(ex, new JSONObject(cmsConfig));
+                cmsOk(ex, new JSONObject());
                 return;
             case "/cms/bid":
                 // No bid: BaseHttpRequest counts any "code" but 200 as a failure, which is "no fill".
@@ -479,19 +467,6 @@ public final class ApiServer {
         try {
             return shift(new String(tripleDes(Cipher.DECRYPT_MODE, API_KEY, Base64.getDecoder().decode(text.trim())),
                     StandardCharsets.UTF_8), -3);
-        } catch (Exception e) {
-            return text;
-        }
-    }
-
-    /** A CMS payload in plain text (see OPE6qUf_2); without a key, or undecodable, it passes unchanged. */
-    private String cmsDecode(String text) {
-        String key = cmsKey;
-        if (text == null || text.isEmpty() || key == null || key.isEmpty()) {
-            return text;
-        }
-        try {
-            return new String(tripleDes(Cipher.DECRYPT_MODE, key, Base64.getDecoder().decode(text.trim())), StandardCharsets.UTF_8);
         } catch (Exception e) {
             return text;
         }

@@ -30,10 +30,6 @@ public final class AdContainerBinding {
     }
 
     public static AdContainerBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static AdContainerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         Context context = inflater.getContext();
         FrameLayout root = new FrameLayout(context);
         root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -44,9 +40,6 @@ public final class AdContainerBinding {
         FrameLayout optionsContainer = new FrameLayout(context);
         root.addView(optionsContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
         return new AdContainerBinding(root, adLayout, optionsContainer);
     }
 }

@@ -28,10 +28,6 @@ public final class NativeAdLayout {
     }
 
     public static NativeAdLayout inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static NativeAdLayout inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         Context context = inflater.getContext();
         FrameLayout root = new FrameLayout(context);
         root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -42,9 +38,6 @@ public final class NativeAdLayout {
         FrameLayout logoView = new FrameLayout(context);
         root.addView(logoView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
         return new NativeAdLayout(root, headerView, logoView);
     }
 }
