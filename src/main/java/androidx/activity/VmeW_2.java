@@ -28,6 +28,11 @@ public final class VmeW_2 implements Runnable {
                 // The animation drawable redraws on the main thread after a progress update.
                 ((Drawable) obj).invalidateSelf();
                 return;
+            case 3:
+                // The daily sync of the data graph (PeriodicSyncTask): the bundled data is checked
+                // and imported again where it is missing, as at the start.
+                new androidx.emoji2.text.bztlFt_2(obj, 2).run();
+                return;
             case 4: {
                 // The timer screen's title goes back the same way as the back key.
                 final AmenAudioTimingAct act = (AmenAudioTimingAct) obj;

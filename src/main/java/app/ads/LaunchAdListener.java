@@ -44,8 +44,10 @@ public final class LaunchAdListener extends InterstitialAdListener2 {
 
     @Override
     public final void onFailed(@NonNull StringPair error) {
-        // On failure, the app routes onward without an ad.
+        // On failure, the app routes onward without an ad, unless the launch screen already has.
         LaunchVM vm = (LaunchVM) this.launchView.viewModel;
-        vm.routeToNextScreen();
+        if (!this.launchView.isFinishing()) {
+            vm.routeToNextScreen();
+        }
     }
 }

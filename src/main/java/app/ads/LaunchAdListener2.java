@@ -41,7 +41,10 @@ public final class LaunchAdListener2 extends NativeAdListener2 {
 
     @Override
     public void onAdFailed(@NonNull StringPair adError) {
-        ((LaunchVM) view.viewModel).routeToNextScreen();
+        // The launch screen that has already routed (it is finishing) does not route again.
+        if (!view.isFinishing()) {
+            ((LaunchVM) view.viewModel).routeToNextScreen();
+        }
     }
 
     @Override

@@ -24,6 +24,10 @@ public final class LaunchHandlerCallback implements Handler.Callback {
     @Override
     public final boolean handleMessage(Message msg) {
         LaunchView view = this.launchView;
+        // Once the launch screen has routed (it is finishing), a late progress end does nothing.
+        if (view.isFinishing()) {
+            return true;
+        }
 
         // Show the launch ad if it is ready, otherwise continue to the next screen
         if (view.launchAd != null && view.launchAd.isReady()) {

@@ -8,25 +8,12 @@ import java.util.TimerTask;
 public final class RefreshTask extends TimerTask {
     public final VerseScheduler scheduler;
 
-    /** Set instead of scheduler for the 300 s remote-config refresh of the application. */
-    public final reader.PeriodicRefresher refresher;
-
     public RefreshTask(VerseScheduler scheduler) {
         this.scheduler = scheduler;
-        this.refresher = null;
-    }
-
-    public RefreshTask(reader.PeriodicRefresher refresher) {
-        this.scheduler = null;
-        this.refresher = refresher;
     }
 
     @Override
     public void run() {
-        if (scheduler != null) {
-            scheduler.scheduleRefresh();
-        } else if (refresher != null) {
-            refresher.refresh();
-        }
+        scheduler.scheduleRefresh();
     }
 }

@@ -43,6 +43,7 @@ public final class SessionManager {
             if (json != null) {
                 try {
                     currentUser = Json.Default.decodeFromString(LoginData.Companion.serializer(), json);
+                    publishProfile(currentUser);
                 } catch (RuntimeException e) {
                     // A value that no longer parses counts as signed out.
                     currentUser = null;

@@ -9,7 +9,8 @@ import Formatter.SystemInfo;
 import androidx.work.WorkRequest;
 
 import app.reader.AdImpressionTracker;
-import reader.PeriodicRefresher;
+import app.reader.SyncThrottle;
+import app.reader.PeriodicSyncTask;
 import app.reader.ReaderSettings;
 import app.alerts.RefreshTask;
 
@@ -500,7 +501,7 @@ public class GarmeVia extends Application implements NotificationHolder {
 
         registerActivityLifecycleCallbacks(new ActivityLifecycleObserver(this));
 
-        PeriodicRefresher refresher = PeriodicRefresher.instance.getValue();
+        SyncThrottle refresher = SyncThrottle.instance.getValue();
         try {
             Timer oldTimer = refresher.timer;
             if (oldTimer != null) {
@@ -511,7 +512,7 @@ public class GarmeVia extends Application implements NotificationHolder {
             e.printStackTrace();
         }
         Timer refreshTimer = new Timer();
-        refreshTimer.schedule(new RefreshTask(refresher), 0L, 300000L);
+        refreshTimer.schedule(new PeriodicSyncTask(refresher), 0L, 300000L);
         refresher.timer = refreshTimer;
 
         VerseScheduler screenMonitor = VerseScheduler.InstanceHolder.INSTANCE;

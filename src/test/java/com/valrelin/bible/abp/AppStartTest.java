@@ -74,6 +74,8 @@ public class AppStartTest {
         // as it would for the rest of a process: a new start gets a new scope.
         host.sessionHandler.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO());
         WorkManagerImpl.setDelegate(null);
+        app.reader.SyncThrottle throttle = app.reader.SyncThrottle.instance.getValue();
+        throttle.lastAttemptTime = throttle.lastSyncTime = throttle.lastCheckTime = 0;
         AudioPlaybackManager player = AudioPlaybackManager.instance;
         if (player != null && player.player != null) {
             player.player.release();
@@ -115,6 +117,12 @@ public class AppStartTest {
         RecordEntry addresses = AppSettings.load();
         assertTrue(addresses.title.endsWith("/cms/events"));
         assertTrue(AdBusiness.Companion.getInstance().registry.providers.containsKey("max"));
+    }
+
+    @Test
+    public void startRunsThePeriodicSyncWhoseConfigFetchStoresTheAppConfig() throws Exception {
+        RuntimeEnvironment.getApplication();
+        AppStart.waitFor("the stored app config", () -> AppGraph.getInstance().configRepo.configDao.getCurrent() != null);
     }
 
     @Test

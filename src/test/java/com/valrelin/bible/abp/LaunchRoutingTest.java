@@ -80,6 +80,8 @@ public class LaunchRoutingTest {
         }
         Intent next = shadowOf(launch).getNextStartedActivity();
         assertNotNull("launch screen started no activity", next);
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertNull("the launch screen routed twice", shadowOf(launch).getNextStartedActivity());
         assertTrue(launch.isFinishing());
         // The launch screen goes away, which stops its animation and pending messages.
         controller.pause().stop().destroy();

@@ -187,6 +187,22 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aNewStartShowsTheUserSignedInBefore() throws Exception {
+        signIn(AppStart.main("me"), account("g-dan", "Dan"));
+        // A new process: the user is only in the preferences the sign-in wrote, the profile record is empty.
+        for (String name : new String[] {"loaded", "currentUser"}) {
+            java.lang.reflect.Field field = SessionManager.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, name.equals("loaded") ? Boolean.FALSE : null);
+        }
+        AppGraph.getInstance().profileStore.update(null);
+        com.valrelin.bible.abp.AppStartTest.forgetTheLastStart();
+        RuntimeEnvironment.getApplication().onCreate();
+        MeFragmentBinding me = meTab(AppStart.main("me")).binding;
+        AppStart.waitFor("the user on the Me tab after a new start", () -> "Dan".equals(me.loginText.getText().toString()));
+    }
+
+    @Test
     public void aCancelledSignInSendsNothingAndGuestClosesTheScreen() {
         MainActivity main = AppStart.main("me");
         tap(meTab(main).binding.loginText);
