@@ -134,9 +134,9 @@ public final class AlertTask implements Runnable {
                 NumberedEntry entry = (NumberedEntry) second;
                 BibleRepository.BooksCallback callback = (BibleRepository.BooksCallback) third;
                 repository.getClass();
-                // entry.bookName must name a known book, because section is used without a null
+                // entry.bookId must name a known book, because section is used without a null
                 // check.
-                ApiHolder.Section section = BibleRepository.findBook(entry.bookName);
+                ApiHolder.Section section = BibleRepository.findBook(entry.bookId);
                 // When the book has no chapters, the callback is never called.
                 if (section.entries != null && !section.entries.isEmpty()) {
                     List entries = section.entries;

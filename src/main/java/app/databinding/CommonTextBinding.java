@@ -69,8 +69,8 @@ public final class CommonTextBinding extends QuizResultBinding3 {
     // Mask 3 is bit 1 for a new item or bit 2 for a full rebind. Number and label swap roles:
     // number 7 gives numberText "7", and the label goes to firstText.
     if ((dirtyFlags & 3L) != 0L && item != null) {
-      text = String.valueOf(item.number);
-      label = item.title;
+      text = String.valueOf(item.index);
+      label = item.section;
       numberText = text;
       text = label;
     }

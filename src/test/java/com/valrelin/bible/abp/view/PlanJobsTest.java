@@ -8,16 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import app.databinding.CommonTextBinding;
 import app.databinding.PlanBinding2;
 import app.databinding.PlanBinding3;
 import app.databinding.ReadPlanBookBinding;
 import app.databinding.ReadPlanDetailBinding2;
 import app.databinding.RecyclerBindingBase;
 import app.di.AppGraph;
+import app.reading.ApiHolder;
 import app.reading.PlanLoader;
 import app.util.AppUtils;
 import com.valrelin.bible.abp.AppStart;
@@ -145,5 +148,26 @@ public class PlanJobsTest {
         tap(((app.databinding.StatsBinding) detail.planDialog.binding).secondStat);
         assertFalse(detail.planDialog.isAdded());
         assertEquals(2, detail.viewModel.readings.getValue().get(0).dayIndex);
+    }
+
+    @Test
+    public void aPlanDayShowsTheVersesOfItsReading() throws Exception {
+        AmenPlanAct plans = openPlansFromTheAlert();
+        List<PlanLoader.PlanGroup> all = AppGraph.getInstance().planLoader.getPlans();
+        int genesis = 0;
+        while (all.get(genesis).plan.id != 1) {
+            genesis++;
+        }
+        tap(row(((PlanBinding2) plans.binding).recyclerView, genesis));
+        AmenReadPlanDetailAct detail = AppStart.next(plans, AmenReadPlanDetailAct.class);
+        tap(row(((ReadPlanDetailBinding2) detail.binding).listRecycler, 0));
+        AmenReadPlanBookAct book = AppStart.next(detail, AmenReadPlanBookAct.class);
+        // Day 1 reads Genesis 1:1-5: the five verses are listed with their numbers and texts.
+        AppStart.waitFor("the day's verses", () -> book.viewModel.planItems.getValue() != null);
+        List<ApiHolder.NumberedItem> verses = book.viewModel.planItems.getValue();
+        assertEquals(5, verses.size());
+        CommonTextBinding first = DataBindingUtil.getBinding(row(((ReadPlanBookBinding) book.binding).recyclerView, 0));
+        assertEquals("1", first.secondText.getText().toString());
+        assertEquals(verses.get(0).section, first.firstText.getText().toString());
     }
 }
