@@ -176,6 +176,9 @@ public class AlertJobsTest {
         AmenBibleAlertAct alert = AppStart.open(AmenBibleAlertAct.class, started);
         View shown = alert.binding.container.getChildAt(0);
         assertEquals(alert.getString(2131951714), ((TextView) shown.findViewById(2131362941)).getText().toString());
+        // The verse is drawn on the screen.
+        TextView verse = shown.findViewById(com.valrelin.bible.abp.R.id.rr_cat_title);
+        assertTrue(verse.getText().length() > 0 && verse.getGlobalVisibleRect(new android.graphics.Rect()));
         shown.findViewById(com.valrelin.bible.abp.R.id.rr_content).performClick();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LaunchView.class.getName(), opened.getComponent().getClassName());

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.core.widget.NestedScrollView;
 
 import java.util.concurrent.Callable;
 
@@ -87,6 +91,23 @@ public class MeJobsTest {
         me.prayerSwitch.setChecked(before);
         me.prayerSwitch.setChecked(!before);
         assertEquals(!before, DailyAppUserInfo.instance.getDarkStatus2());
+    }
+
+    @Test
+    public void theRowsBelowSettingsScrollIntoViewAndOpenTheirScreens() {
+        MainActivity main = AppStart.main("me");
+        MeFragmentBinding me = meTab(main).binding;
+        View progress = me.progressRow.getRoot();
+        Rect shown = new Rect();
+        // At the screen's size the last row is below the tab bar until the list is scrolled.
+        assertFalse(progress.getGlobalVisibleRect(shown) && shown.height() == progress.getHeight());
+        ((NestedScrollView) me.root.getChildAt(0)).fullScroll(View.FOCUS_DOWN);
+        ShadowLooper.idleMainLooper();
+        assertTrue(progress.getGlobalVisibleRect(shown) && shown.height() == progress.getHeight());
+        // The row's icon sits beside its label.
+        assertTrue(me.progressRow.iconView.getRight() <= ((ViewGroup) me.progressRow.iconView.getParent()).getChildAt(1).getLeft());
+        tap(progress);
+        assertEquals(AmenProgressAct.class.getName(), nextIntent().getComponent().getClassName());
     }
 
     @Test

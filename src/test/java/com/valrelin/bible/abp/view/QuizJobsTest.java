@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -20,7 +21,9 @@ import app.databinding.QuizBinding;
 import app.databinding.QuizResultBinding2;
 import app.databinding.TextOnlyBinding;
 import app.di.AppGraph;
+import app.dialog.AvatarDialogFragment;
 import app.dialog.OptionDialogFragment;
+import app.reader2.CoinReward;
 import app.reader2.QuizAnswer;
 import app.reader2.QuizPhase;
 import app.util.AppUtils;
@@ -114,6 +117,7 @@ public class QuizJobsTest {
         setCoins(299);
         AmenQuizResultAct result = AppStart.open(AmenQuizResultAct.class, lost);
         QuizResultBinding2 views = (QuizResultBinding2) result.binding;
+        assertEquals(result.getString(com.valrelin.bible.abp.R.string.quiz_quit), views.mMessageText.getText().toString());
         tap(views.mRootLayout);
         assertTrue(result.getSupportFragmentManager().getFragments().get(0) instanceof OptionDialogFragment);
         assertEquals(299, DailyAppUserInfo.INSTANCE.getCoinCount());
@@ -140,6 +144,25 @@ public class QuizJobsTest {
         } finally {
             DailyAppUserInfo.INSTANCE.setUserQuizLevel(level);
         }
+    }
+
+    @Test
+    public void theDailyCoinButtonGrantsTheDaysCoinsOnce() throws Exception {
+        // Robolectric's framework clock starts in 1970 while the app stores the wall-clock time:
+        // DateUtils.isToday reads the framework clock, so set it to the wall clock.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        QuizFragment quiz = quizTab();
+        int coins = DailyAppUserInfo.INSTANCE.getCoinCount();
+        tap(((QuizBinding) quiz.binding).optionA);
+        AvatarDialogFragment dialog = (AvatarDialogFragment) quiz.getChildFragmentManager().getFragments().get(0);
+        assertEquals(CoinReward.values().length, dialog.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(coins + CoinReward.COIN_REWARDS_DAY_1.coins, DailyAppUserInfo.INSTANCE.getCoinCount());
+        tap(dialog.binding.imageView);
+        assertTrue(quiz.getChildFragmentManager().getFragments().isEmpty());
+        // The same day, the button opens the dialog again but grants nothing.
+        tap(((QuizBinding) quiz.binding).optionA);
+        assertTrue(quiz.getChildFragmentManager().getFragments().get(0) instanceof AvatarDialogFragment);
+        assertEquals(coins + CoinReward.COIN_REWARDS_DAY_1.coins, DailyAppUserInfo.INSTANCE.getCoinCount());
     }
 
     private static void setCoins(int coins) {
