@@ -59,7 +59,7 @@ public final class ShareRunnable implements Runnable {
                 boolean download1 = download;
                 int mode1 = mode;
 
-                ((ShareVM) instance.viewModel).shareEnabled.setValue(true);
+                ((ShareVM) instance.viewModel).shareEnabled.postValue(true);
 
                 // shareEnabled follows the same true-then-false pattern around the helper call,
                 // and stays true if that call throws.
@@ -69,7 +69,7 @@ public final class ShareRunnable implements Runnable {
                     ScreenshotHelper.shareLayout(mode1, ((ShareBinding) instance.binding).contentLayout);
                 }
 
-                ((ShareVM) instance.viewModel).shareEnabled.setValue(false);
+                ((ShareVM) instance.viewModel).shareEnabled.postValue(false);
                 break;
             }
         }

@@ -398,7 +398,7 @@ public class ReaderJobsTest {
     }
 
     @Test
-    public void shareShowsTheSelectedVerses() throws Exception {
+    public void shareShowsTheSelectedVersesAndSharesThemAsAPicture() throws Exception {
         openReader();
         select(0);
         select(2);
@@ -409,5 +409,10 @@ public class ReaderJobsTest {
         com.valrelin.bible.abp.view.AmenShareAct share = AppStart.next(main, com.valrelin.bible.abp.view.AmenShareAct.class);
         String shown = dump(share.getWindow().getDecorView());
         assertTrue(shown, shown.contains(first) && shown.contains(third));
+        // Share: the verse card goes out as a picture through the chooser.
+        ((app.databinding.ShareDialogBinding) share.binding).rightItem.getRoot().performClick();
+        AppStart.waitFor("the share chooser", () -> shadowOf(main.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(main.getApplication()).getNextStartedActivity().getAction());
+        assertTrue(new File(main.getCacheDir(), "share.png").length() > 0);
     }
 }
