@@ -104,7 +104,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 r8GJGri_2.EXxgu8A("bible_read_next");
                 ReadCompleteVM readCompleteVM = (ReadCompleteVM) amenReadCompleteAct.viewModel;
                 readCompleteVM.getClass();
-                // Justified text is switched on before leaving the screen.
+                // On return the reader goes on to the next chapter (BiblePageFragment.onResume).
                 ReaderSettings.InstanceHolder.instance.justifyText = true;
                 readCompleteVM.navigateUp();
                 return;

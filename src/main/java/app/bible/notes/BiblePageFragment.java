@@ -32,6 +32,7 @@ import app.reminder.TaskRunnable;
 import app.ui.base.BaseFragment;
 import app.verse.VerseObserver;
 
+import com.valrelin.bible.abp.lib.DailyAppUserInfo;
 import com.valrelin.bible.abp.vm.fragment.BiblePageVM;
 import com.valrelin.bible.abp.vm.fragment.BibleVM;
 
@@ -211,6 +212,13 @@ public class BiblePageFragment
         EventBus.getDefault().register(this);
         // Page data reloads on every resume.
         this.viewModel.loadPageData();
+        // Book progress' next chapter (ActionClickListener kind 7): the page the reader returns to
+        // on resume (bztlFt_2 kind 4) becomes the one after the chapter just read.
+        if (ReaderSettings.Holder.INSTANCE.justifyText) {
+            ReaderSettings.Holder.INSTANCE.justifyText = false;
+            int page = (Integer) DailyAppUserInfo.lastPage.getValue(DailyAppUserInfo.instance, DailyAppUserInfo.properties[9]);
+            DailyAppUserInfo.lastPage.setValue(DailyAppUserInfo.instance, DailyAppUserInfo.properties[9], page + 1);
+        }
         // With bold text, the whole list is rebound 200 ms after resume, posted on the list view.
         if (ReaderSettings.Holder.INSTANCE.boldText) {
             this.binding.pageList.postDelayed(new Runnable(){

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -32,6 +33,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ActivityReflector;
 import org.robolectric.shadows.ShadowLooper;
 
 /** C1-C10: the Bible reader tab, its pager, its toolbox and the screens they open. */
@@ -218,6 +220,23 @@ public class ReaderJobsTest {
         AmenReadCompleteAct complete = started(AmenReadCompleteAct.class);
         String shown = dump(complete.getWindow().getDecorView());
         assertTrue(shown, shown.contains("[" + book.info.localize() + "]") && shown.contains("[" + (100 / book.entries.size()) + "%]"));
+    }
+
+    @Test
+    public void bookProgressNextChapterTurnsTheReaderOnWhenItReturns() throws Exception {
+        BiblePageFragment page = openReader();
+        int before = currentPage();
+        row(page, page.verseAdapter.getItemCount() - 1).actionButton.performClick();
+        ShadowLooper.idleMainLooper();
+        AmenReadCompleteAct complete = started(AmenReadCompleteAct.class);
+        ActivityReflector screen = reflector(ActivityReflector.class, main);
+        screen.performPause();
+        ((app.databinding.ReadCompleteBinding) complete.binding).actionButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(complete.isFinishing());
+        screen.performResume(true, "resume");
+        AppStart.idle(1);
+        assertEquals(before + 1, currentPage());
     }
 
     static String dump(View v) {
