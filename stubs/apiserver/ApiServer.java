@@ -38,33 +38,33 @@ public final class ApiServer {
     /** Key of the app API payload cipher (ApiRequest): Triple DES over the text shifted by 3. */
     private static final String API_KEY = "YOUR_SECRET_KEY";
 
-    /** Morning prayers: book, book code, chapter, verse, prayer. */
+    /** Morning prayers: book, book code, chapter, verse, prayer. They cite only verses of the bundled text. */
     private static final String[][] MORNING = {
-        {"Psalms", "PSA", "5", "3", "Lord, in the morning you hear my voice. I bring you this day before it begins: order my steps and let my work honour you. Amen."},
-        {"Lamentations", "LAM", "3", "22", "Faithful God, your mercies are new this morning. Let me meet this day with hope, patience and a kind word for everyone I meet. Amen."},
-        {"Psalms", "PSA", "143", "8", "Let me hear of your steadfast love this morning, for in you I trust. Show me the way I should go today. Amen."},
-        {"Proverbs", "PRO", "3", "5", "Lord, I trust you with all my heart today. Where my own understanding fails, make my paths straight. Amen."},
-        {"Isaiah", "ISA", "40", "31", "Give me new strength this morning, Lord. Let me run and not grow weary, walk and not faint. Amen."},
+        {"Genesis", "GEN", "1", "3", "Lord, you said, Let there be light, and there was light. Shine on this new morning and on every step I take today. Amen."},
+        {"Psalms", "PSA", "1", "2", "Lord, let my delight be in your word this morning, and keep it in my thoughts all through the day. Amen."},
+        {"John", "JHN", "1", "4", "Jesus, in you is life, and your life is the light of all people. Be my light today in all I do and say. Amen."},
+        {"Psalms", "PSA", "1", "3", "Make me like a tree planted by the water, Lord, bearing good fruit in its season. Let this day's work grow in you. Amen."},
+        {"Genesis", "GEN", "1", "1", "Creator God, in the beginning you made the heavens and the earth. I begin this day with you and give it back to you. Amen."},
     };
 
     /** Evening prayers, in the same form. */
     private static final String[][] EVENING = {
-        {"Psalms", "PSA", "4", "8", "Lord, I lie down in peace tonight, for you alone make me dwell in safety. Keep those I love through the night. Amen."},
-        {"Psalms", "PSA", "141", "2", "Let my prayer rise before you like incense this evening. Forgive what I did wrong today and give me rest. Amen."},
-        {"Matthew", "MAT", "11", "28", "Jesus, I come to you tired at the end of this day. Take my burdens and give me your rest. Amen."},
-        {"Philippians", "PHP", "4", "6", "Father, I lay tonight's worries before you with thanks. Let your peace guard my heart and mind as I sleep. Amen."},
-        {"1 Peter", "1PE", "5", "7", "I cast all my cares on you tonight, Lord, because you care for me. Watch over me until morning. Amen."},
+        {"Genesis", "GEN", "2", "2", "Lord, you rested on the seventh day from all your work. Let me lay down today's work and rest in you tonight. Amen."},
+        {"John", "JHN", "1", "5", "Jesus, your light shines in the darkness and the darkness has not overcome it. Keep me in your light through this night. Amen."},
+        {"Psalms", "PSA", "1", "6", "Lord, you know the way of the righteous. Forgive what I did wrong today and lead me in your way tomorrow. Amen."},
+        {"Genesis", "GEN", "1", "5", "The evening and the morning are yours, Lord. Thank you for this day; watch over me until the morning comes. Amen."},
+        {"Genesis", "GEN", "2", "3", "Father, you blessed the day of rest and made it holy. Bless my sleep tonight and renew me for tomorrow. Amen."},
     };
 
     /** Devotions: title, book, book code, chapter, verse, reflection, prayer. */
     private static final String[][] DEVOTIONS = {
-        {"Known by Name", "John", "JHN", "10", "3", "The shepherd calls his own sheep by name. You are not a face in a crowd to him; he knows your story and leads you out to pasture.", "Good Shepherd, thank you for knowing me by name. Help me to hear your voice and follow. Amen."},
-        {"Bread for Today", "Matthew", "MAT", "6", "11", "Jesus teaches us to ask for today's bread, not a year's supply. Trust grows one day at a time.", "Father, give me what I need for today, and teach me to trust you for tomorrow. Amen."},
-        {"A Lamp for the Path", "Psalms", "PSA", "119", "105", "A lamp lights the next step, not the whole road. God's word is enough light for the step in front of you.", "Lord, light my next step with your word and give me courage to take it. Amen."},
-        {"Strength in Weakness", "2 Corinthians", "2CO", "12", "9", "Paul learned that grace is enough. The places where we feel weakest are where God's power shows most clearly.", "Lord, your grace is enough for me. Let your strength show in my weakness. Amen."},
-        {"Peace That Guards", "Philippians", "PHP", "4", "7", "God's peace does not depend on our circumstances. It stands guard over heart and mind like a sentry.", "God of peace, guard my heart and mind today in Christ Jesus. Amen."},
-        {"The Lord Is My Shepherd", "Psalms", "PSA", "23", "1", "Because the Lord is our shepherd, we lack nothing we truly need. Rest begins with knowing who leads us.", "Lord, be my shepherd today; lead me beside still waters. Amen."},
-        {"Love in Action", "1 John", "1JN", "3", "18", "Love is shown in deeds more than in words. A small act of care can carry the love of God to someone today.", "Lord, show me one person I can love in deed and in truth today. Amen."},
+        {"In the Beginning", "Genesis", "GEN", "1", "1", "Before anything else was, God was. Every day, this one too, begins with the one who made all things.", "Creator God, be first in my thoughts and plans today. Amen."},
+        {"Let There Be Light", "Genesis", "GEN", "1", "3", "God's first word brought light. His word still brings light into the dark places of our lives.", "Lord, speak your light into what is dark in me today. Amen."},
+        {"A Day of Rest", "Genesis", "GEN", "2", "3", "God blessed the seventh day and made it holy. Rest is not lost time; it is a gift he gives and blesses.", "Father, teach me to rest in you and to take rest as your gift. Amen."},
+        {"Planted by the Water", "Psalms", "PSA", "1", "3", "A tree by the river does not fear a dry year; its roots reach the water. Time in God's word gives our lives such roots.", "Lord, root me in your word so that I bear fruit in every season. Amen."},
+        {"Day and Night", "Psalms", "PSA", "1", "2", "Delight in God's word is not kept for one hour of the day. It is a conversation that can go on day and night.", "Lord, let your word stay with me through this day and into the night. Amen."},
+        {"The Word Was God", "John", "JHN", "1", "1", "John begins where Genesis begins: in the beginning. The Word who made all things came near to us in Jesus.", "Jesus, Word of God, help me to know you better today. Amen."},
+        {"Light in the Darkness", "John", "JHN", "1", "5", "The darkness has not overcome the light. Whatever is hard today, the light of Christ still shines.", "Jesus, light of the world, shine in my darkness and give me hope. Amen."},
     };
 
     /** Today-in-history items by month and day (MMdd): year, event. */

@@ -45,6 +45,12 @@ public class BundledDataImportTest {
         assertEquals(5, verses.size());
         assertEquals("In the beginning God created the heaven and the earth.", verses.get(0).section);
         assertEquals(1, verses.get(0).index);
+        // Each book holds its chapters from 1 on, with no gaps, as the reader, chooser and search count them.
+        for (ApiHolder.Section book : books) {
+            for (int i = 0; i < book.entries.size(); i++) {
+                assertEquals(String.valueOf(i + 1), ((ItemRecord) book.entries.get(i)).chapterId);
+            }
+        }
     }
 
     @Test

@@ -72,6 +72,8 @@ public class TodayJobsTest {
         ScheduleEntry prayer = AppGraph.getInstance().records.dao.getRecord(fragment.viewModel.subscriptionState, day,
                 Locale.getDefault().getLanguage());
         assertEquals(prayer.prayer, binding.titleText.getText().toString());
+        // The verse the prayer cites, from the bundled text.
+        AppStart.waitFor("the prayer's verse", () -> binding.subtitleText.getText().length() > 0);
         ConfigRecord devotion = AppGraph.getInstance().labels.dao.findLabel(day);
         assertEquals(devotion.title, binding.summaryText.getText().toString());
         CachedRecord story = AppGraph.getInstance().storyLoader.pickStoryOfDay();
