@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -141,6 +142,9 @@ public final class ApiServer {
     private final List<String> wonBids = new ArrayList<>();
     private long nextUserId = 1000;
 
+    /** While closed, answers to audio URL requests wait (a slow network); open unless a test closes it. */
+    public volatile CountDownLatch audioGate = new CountDownLatch(0);
+
     private ApiServer() throws IOException {
         for (String[] item : HISTORY) {
             history.computeIfAbsent(item[0], k -> new ArrayList<>()).add(new String[]{item[1], item[2], "Church history"});
@@ -200,6 +204,9 @@ public final class ApiServer {
             String body = cms ? text : apiDecode(text);
             synchronized (received) {
                 received.add(new Received(ex.getRequestMethod(), path, rawQuery, headers, body));
+            }
+            if (path.equals("/app/audio/get")) {
+                audioGate.await();
             }
             route(ex, path, parseQuery(rawQuery), headers, body);
         } catch (Exception e) {

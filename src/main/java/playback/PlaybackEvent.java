@@ -17,12 +17,20 @@ public final class PlaybackEvent implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            // The pause timer fired: playback is paused and the stored end time cleared, the
-            // same way the countdown on the player screen ends it.
+            // The pause timer fired: playback is paused in whatever state the player is in, and the
+            // stored end time cleared, the same way the countdown on the player screen ends it.
             default: {
                 AudioPlaybackManager manager = AudioPlaybackManager.getInstance();
                 if (manager.isPlaying()) {
-                    manager.togglePlayPause();
+                    if (manager.player != null) {
+                        manager.player.pause();
+                    }
+                    // No track ready or buffering (state 4: the next chapter's URL loading): the
+                    // load in flight would start playback, so the chapter is loaded again without it.
+                    if (manager.playbackState != 2 && manager.playbackState != 3) {
+                        manager.loadCurrentTrack(false);
+                    }
+                    manager.setPlaying(false);
                 }
                 DailyAppUserInfo.spAudioPauseEndTime.setValue(DailyAppUserInfo.instance, DailyAppUserInfo.properties[31], 0L);
                 break;

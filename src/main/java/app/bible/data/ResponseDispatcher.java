@@ -21,6 +21,10 @@ public final class ResponseDispatcher implements Runnable {
     Response response = this.response;
     int retries = this.retries;
     String url = this.url;
+    // A load cancelled after its answer arrived (AudioPlaybackManager.loadCurrentTrack) ends here.
+    if (request.cancelled) {
+      return;
+    }
     Objects.toString(body);
     // Only the status code is read from the response, so it must be non-null. The body, URL and
     // retry count pass through as captured.

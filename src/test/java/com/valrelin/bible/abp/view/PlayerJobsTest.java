@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import androidx.fragment.app.Fragment;
@@ -52,7 +53,8 @@ import org.robolectric.shadows.ShadowToast;
  * server for the chapter's audio URL and hands it to ExoPlayer, which streams the server's short
  * silent MP3 (no audio is decoded under Robolectric: the player runs on its clock without an audio
  * renderer); speed, sleep timer and its work, and the media notification 564. The timer's work
- * (D4) is only shown enqueued: Robolectric's WorkManager did not run it within the test.
+ * (D4) runs from a one-second timer (WorkManager waits on the wall clock) while the server holds
+ * the next chapter's answer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerJobsTest {
@@ -258,6 +260,30 @@ public class PlayerJobsTest {
         assertEquals(1, work.size());
         assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
 
+    }
+
+    @Test
+    public void sleepTimersEndPausesPlaybackAtAChapterChange() throws Exception {
+        AmenBiblePlayerAct player = openPlayer(false);
+        AudioPlaybackManager manager = AudioPlaybackManager.getInstance();
+        server.audioGate = new CountDownLatch(1);
+        try {
+            screen(player).btnNext.performClick();
+            // The track ends and the next chapter's URL is asked for; the server holds the answer.
+            playUntil("the chapter change", () -> manager.playbackState == 4 && audioRequests().contains(chapter(manager.queue.get(1))));
+            // The timer as the timing screen sets it, here for one second: WorkManager runs its work.
+            AudioPlaybackManager.schedulePause(1000);
+            playUntil("the timer's end", () -> ((Number) DailyAppUserInfo.spAudioPauseEndTime.getValue(DailyAppUserInfo.INSTANCE, DailyAppUserInfo.properties[31])).longValue() == 0);
+            assertEquals(4, manager.playbackState);
+        } finally {
+            server.audioGate.countDown();
+        }
+        // The next chapter is loaded, paused.
+        playUntil("the next chapter", () -> manager.playbackState == 3);
+        assertFalse(manager.isPlaying());
+        assertFalse(manager.player.getPlayWhenReady());
+        // WorkManager outlives the test's application: the finished work goes, for the next test.
+        WorkManager.getInstance(player).pruneWork().getResult().get();
     }
 
     /** The last broadcast the app sent with the action, handed to the receiver the app registered for player actions. */
