@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -32,6 +33,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ActivityReflector;
 import org.robolectric.shadows.ShadowLooper;
 
 /** C1-C10: the Bible reader tab, its pager, its toolbox and the screens they open. */
@@ -220,6 +222,23 @@ public class ReaderJobsTest {
         assertTrue(shown, shown.contains("[" + book.info.localize() + "]") && shown.contains("[" + (100 / book.entries.size()) + "%]"));
     }
 
+    @Test
+    public void bookProgressNextChapterTurnsTheReaderOnWhenItReturns() throws Exception {
+        BiblePageFragment page = openReader();
+        int before = currentPage();
+        row(page, page.verseAdapter.getItemCount() - 1).actionButton.performClick();
+        ShadowLooper.idleMainLooper();
+        AmenReadCompleteAct complete = started(AmenReadCompleteAct.class);
+        ActivityReflector screen = reflector(ActivityReflector.class, main);
+        screen.performPause();
+        ((app.databinding.ReadCompleteBinding) complete.binding).actionButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(complete.isFinishing());
+        screen.performResume(true, "resume");
+        AppStart.idle(1);
+        assertEquals(before + 1, currentPage());
+    }
+
     static String dump(View v) {
         StringBuilder b = new StringBuilder();
         if (v instanceof android.widget.TextView && v.isShown()) {
@@ -398,7 +417,7 @@ public class ReaderJobsTest {
     }
 
     @Test
-    public void shareShowsTheSelectedVerses() throws Exception {
+    public void shareShowsTheSelectedVersesAndSharesThemAsAPicture() throws Exception {
         openReader();
         select(0);
         select(2);
@@ -409,5 +428,10 @@ public class ReaderJobsTest {
         com.valrelin.bible.abp.view.AmenShareAct share = AppStart.next(main, com.valrelin.bible.abp.view.AmenShareAct.class);
         String shown = dump(share.getWindow().getDecorView());
         assertTrue(shown, shown.contains(first) && shown.contains(third));
+        // Share: the verse card goes out as a picture through the chooser.
+        ((app.databinding.ShareDialogBinding) share.binding).rightItem.getRoot().performClick();
+        AppStart.waitFor("the share chooser", () -> shadowOf(main.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(main.getApplication()).getNextStartedActivity().getAction());
+        assertTrue(new File(main.getCacheDir(), "share.png").length() > 0);
     }
 }
