@@ -19,9 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.valrelin.bible.abp.R;
 import com.valrelin.bible.abp.vm.fragment.TodayVM;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.adapters.BindingAdapters;
 import callback.ClickListener;
 import data.records.CachedRecord;
 
@@ -38,13 +40,14 @@ public class FragmentTodayBinding extends TodayFragmentBinding implements ClickL
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root (tag layout/fragment_today_0); the included layouts are its direct
-        // children, each with the tag layout/<included layout>_0.
+        // The four blocks are the children of the top container (slot 8), the ad card the child
+        // of the middle one (slot 9), each with the tag layout/<included layout>_0.
         sIncludes = new ViewDataBinding.IncludedLayouts(30);
-        sIncludes.setIncludes(0,
-            new String[] {"view_today_block_item", "view_today_block_item", "view_today_block_item", "view_today_block_item", "include_ad_native_small"},
-            new int[] {1, 2, 3, 4, 29},
-            new int[] {2131558750, 2131558750, 2131558750, 2131558750, 2131558541});
+        sIncludes.setIncludes(8,
+            new String[] {"view_today_block_item", "view_today_block_item", "view_today_block_item", "view_today_block_item"},
+            new int[] {1, 2, 3, 4},
+            new int[] {2131558750, 2131558750, 2131558750, 2131558750});
+        sIncludes.setIncludes(9, new String[] {"include_ad_native_small"}, new int[] {29}, new int[] {2131558541});
         // Every other view is found by its tag binding_<slot>, so no id is needed.
         sViewsWithIds = null;
     }
@@ -53,7 +56,7 @@ public class FragmentTodayBinding extends TodayFragmentBinding implements ClickL
 
     /**
      * The today buttons: the day's prayer, the devotion, the story card, the prayer picture, the
-     * prayer calendar and the bible, plan and mood blocks (TodayVM's open methods).
+     * prayer calendar and the bible, plan, mood and add-plan blocks (TodayVM's open methods).
      */
     private final ClickListener prayClick = new ClickListener(this, 1);
     private final ClickListener devotionClick = new ClickListener(this, 2);
@@ -63,6 +66,7 @@ public class FragmentTodayBinding extends TodayFragmentBinding implements ClickL
     private final ClickListener bibleClick = new ClickListener(this, 6);
     private final ClickListener planClick = new ClickListener(this, 7);
     private final ClickListener moodClick = new ClickListener(this, 8);
+    private final ClickListener addPlanClick = new ClickListener(this, 9);
 
     public FragmentTodayBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 30 slots: the root and the 29 views below.
@@ -225,6 +229,13 @@ public class FragmentTodayBinding extends TodayFragmentBinding implements ClickL
             updateLiveDataRegistration(4, vm.storyData);
             updateLiveDataRegistration(5, vm.levelTitle);
             updateLiveDataRegistration(6, vm.levelDescription);
+            // Slots 7-9: the started (or suggested) plans, every plan and the level's items.
+            updateLiveDataRegistration(7, vm.recentPlans);
+            updateLiveDataRegistration(8, vm.planCards);
+            updateLiveDataRegistration(9, vm.featuredPlans);
+            BindingAdapters.setItems(this.thirdList, vm.recentPlans.getValue());
+            BindingAdapters.setItems(this.mainList, vm.planCards.getValue());
+            BindingAdapters.setItems(this.secondList, vm.featuredPlans.getValue());
             CachedRecord story = vm.storyData.getValue();
             TextViewBindingAdapter.setText(this.titleText, vm.pageTitle.getValue());
             TextViewBindingAdapter.setText(this.subtitleText, vm.prayerText.getValue());
@@ -243,6 +254,12 @@ public class FragmentTodayBinding extends TodayFragmentBinding implements ClickL
             this.titleBar.getRoot().setOnClickListener(bibleClick);
             this.headerBar.getRoot().setOnClickListener(planClick);
             this.footerBar.getRoot().setOnClickListener(moodClick);
+            this.contentBar.getRoot().setOnClickListener(addPlanClick);
+            android.content.res.Resources res = getRoot().getResources();
+            this.titleBar.setLabel(res.getString(R.string.today_open_bible));
+            this.headerBar.setLabel(res.getString(R.string.today_open_plans));
+            this.footerBar.setLabel(res.getString(R.string.today_open_mood));
+            this.contentBar.setLabel(res.getString(R.string.today_open_add_plan));
         }
         executeBindingsOn(this.titleBar);
         executeBindingsOn(this.headerBar);
@@ -278,6 +295,9 @@ public class FragmentTodayBinding extends TodayFragmentBinding implements ClickL
                 break;
             case 7:
                 vm.openPlan();
+                break;
+            case 9:
+                vm.openAddPlan();
                 break;
             default:
                 vm.openMoodSelect();
