@@ -38,9 +38,9 @@ public abstract class MoodTalkBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout progressContainer;
 
-  /** The message input (whose keyboard is hidden on send) and the loading block shown meanwhile. */
+  /** The message input (whose keyboard is hidden on send) and the loading block (the container) shown meanwhile. */
   public final EditText input;
-  public final LinearLayout loadingView;
+  public final ConstraintLayout loadingView;
 
   @NonNull
   public final AmenProgressBar progressBar;
@@ -62,7 +62,7 @@ public abstract class MoodTalkBinding extends ViewDataBinding {
         this.containerLayout = containerLayout2;
         this.progressContainer = progressContainer2;
         this.input = editText2;
-        this.loadingView = progressContainer2;
+        this.loadingView = containerLayout2;
         this.progressBar = progressBar2;
         this.includedLayout = panelCardBinding;
         this.frameIcon1 = leftFrame2;

@@ -66,6 +66,10 @@ public class MoodJobsTest {
         MoodTalkBinding talkViews = (MoodTalkBinding) talk.binding;
         talkViews.input.setText("Thank you for this day");
         ShadowLooper.idleMainLooper();
+        // Send is drawn with its word; the loading block (during which back waits) starts hidden.
+        assertTrue(talkViews.progressContainer.isShown() && talkViews.progressContainer.getHeight() > 0);
+        assertTrue(textsOf(talkViews.progressContainer).contains("Send"));
+        assertEquals(View.GONE, talkViews.loadingView.getVisibility());
         tap(talkViews.progressContainer);
         assertEquals(View.VISIBLE, talkViews.loadingView.getVisibility());
         AppStart.idle((int) (talk.viewModel.duration / 1000) + 1);
@@ -75,6 +79,8 @@ public class MoodJobsTest {
         assertEquals(Integer.valueOf(mood.iconResId), finish.viewModel.icon.getValue());
         List<StampedText> after = AppGraph.getInstance().withGod.dao.findAll();
         assertEquals(before.size() + 1, after.size());
+        assertEquals("Home", ((MoodTalkFinishBinding) finish.binding).button.getText().toString());
+        assertEquals("My moods", ((MoodTalkFinishBinding) finish.binding).titleView.getText().toString());
         tap(((MoodTalkFinishBinding) finish.binding).titleView);
 
         // G4: the history lists the talk with its text.
@@ -87,6 +93,8 @@ public class MoodJobsTest {
             shown |= textsOf(row(list, i)).contains("Thank you for this day");
         }
         assertTrue(shown);
+        // Several rows fit on a screen.
+        assertTrue(row(list, 0).getHeight() * 3 < history.getWindow().getDecorView().getHeight());
     }
 
     private static String textsOf(View view) {

@@ -139,6 +139,8 @@ public class PlanJobsTest {
         assertTrue(detail.planDialog.isAdded());
         assertEquals(1, detail.viewModel.readings.getValue().get(0).dayIndex);
         // Cancel keeps day 1; going on opens day 2.
+        assertEquals("Cancel", ((app.databinding.StatsBinding) detail.planDialog.binding).firstStat.getText().toString());
+        assertEquals("Open", ((app.databinding.StatsBinding) detail.planDialog.binding).secondStat.getText().toString());
         tap(((app.databinding.StatsBinding) detail.planDialog.binding).firstStat);
         assertEquals(1, detail.viewModel.readings.getValue().get(0).dayIndex);
         tap(row(days.planRecycler, 1));

@@ -247,6 +247,7 @@ public class PlayerJobsTest {
         ShadowLooper.idleMainLooper();
         assertFalse(timing.isFinishing());
         assertTrue(timing.listDialog.isAdded());
+        assertEquals("Start", ((app.databinding.StatsBinding) timing.listDialog.binding).secondStat.getText().toString());
         timing.listDialog.dismiss();
         long confirmed = System.currentTimeMillis();
         wheels.mButton.performClick();

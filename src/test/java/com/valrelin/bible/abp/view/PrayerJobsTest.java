@@ -121,6 +121,8 @@ public class PrayerJobsTest {
         AmenPrayCompleteAct done = prayToTheEnd(openPrayer());
         PrayCompleteBinding binding = (PrayCompleteBinding) done.binding;
         assertEquals(7, binding.secondRecyclerView.getAdapter().getItemCount());
+        // The week strip shows all seven days at once.
+        assertEquals(7, binding.secondRecyclerView.getChildCount());
         assertEquals(5, binding.recyclerView.getAdapter().getItemCount());
         binding.recyclerView.measure(0, 0);
         binding.recyclerView.layout(0, 0, 1080, 400);
@@ -144,6 +146,8 @@ public class PrayerJobsTest {
         devotion.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
         ExitDialogFragment dialog = (ExitDialogFragment) devotion.getSupportFragmentManager().findFragmentByTag("");
+        assertEquals("Continue", ((TwoTextBinding) dialog.binding).firstText.getText().toString());
+        assertEquals("Amen", ((TwoTextBinding) dialog.binding).secondText.getText().toString());
         tap(((TwoTextBinding) dialog.binding).secondText);
         AmenPrayingAct praying = AppStart.next(devotion, AmenPrayingAct.class);
         assertEquals(3, ((PrayingVM) praying.viewModel).prayMode);
