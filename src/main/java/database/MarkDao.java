@@ -13,9 +13,12 @@ public final class MarkDao {
     private MarkDao() {
     }
 
-    /** The row of the given day key, or null when that day has none yet. */
+    /**
+     * The row of the given day key; a day with none yet gets its row made, as the praying screen's
+     * look-up (storage.RecordStore.findById) does, so the day's first read is recorded.
+     */
     public static LayoutIds findByDate(String date) {
-        return AppGraph.getInstance().dailyTask.dao.findByDate(date);
+        return AppGraph.getInstance().storeHolder.store.findById(date);
     }
 
     /** Writes the counters of an existing row (matched by id) back. */

@@ -140,7 +140,7 @@ public abstract class BibleFragmentBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView addTimeView;
 
-    /** Previous chapter (R.id.search_pre_btn) and next chapter (R.id.search_next_btn). */
+    /** The audio bar's buttons: open the player (R.id.audio_player) and play (R.id.audio_play). */
     @NonNull
     public final AppCompatButton bookmarkButton;
 
@@ -307,8 +307,8 @@ public abstract class BibleFragmentBinding extends ViewDataBinding {
         this.noteInput = searchInput;
         this.adContainer = panelThree;
         this.addTimeView = audioIcon;
-        this.bookmarkButton = endButton;
-        this.quizButton = startButton;
+        this.bookmarkButton = _root.findViewById(com.valrelin.bible.R.id.audio_player);
+        this.quizButton = _root.findViewById(com.valrelin.bible.R.id.audio_play);
         this.moreButton = prevIcon;
         this.bibleView = pager;
         this.container = panelFour;

@@ -270,7 +270,7 @@ public final class BiblePageItemBinding extends ItemBiblePageBinding implements 
 
             // Raise today's mark to level 1 if it is not there yet.
             LayoutIds mark = MarkDao.findByDate(DateUtils.today());
-            // If today has no mark, nothing is created. A mark already at level 1 is left
+            // The look-up makes today's row when it has none. A mark already at level 1 is left
             // untouched.
             if (mark != null && mark.read != 1) {
                 mark.read = 1;

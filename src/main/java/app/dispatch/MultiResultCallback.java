@@ -196,7 +196,7 @@ public final class MultiResultCallback implements ListenerSet.Event, androidx.ac
                 // A non-null entry fills the panel from that entry. Null falls through to a
                 // reference built from the current verse selection.
                 if (entry != null) {
-                    panel.binding.titleText.setText(entry.formatLabel());
+                    panel.binding.startTimeText.setText(entry.formatLabel());
                     panel.binding.noteInput.setText(entry.noteContent);
                     panel.binding.actionButton.setText(2131951741);
                     panel.binding.actionButton.setOnClickListener(new NoteDeleteListener(panel, entry));
@@ -236,7 +236,7 @@ public final class MultiResultCallback implements ListenerSet.Event, androidx.ac
                 }
                 StringBuilders.appendAll(sb, bookName, " ", chapter, ":");
                 String reference = sb.append(verseRange).toString();
-                panel.binding.titleText.setText(reference);
+                panel.binding.startTimeText.setText(reference);
                 panel.binding.noteInput.setText("");
                 panel.binding.actionButton.setText(2131951740);
                 panel.binding.actionButton.setOnClickListener(new ProgressClickListener(panel, 3));

@@ -181,7 +181,8 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
      * The book chooser or the search screen picked a place (chooser.ChooseResultCallback,
      * search.SearchResultCallback): turn to that chapter's page and mark the verse once the page
      * has settled (ReaderSettings.lastVerse). Pages are the chapters of all books in catalog
-     * order, as refreshChapters lays them out.
+     * order, as refreshChapters lays them out. The page is saved as the one to come back to, since
+     * the result arrives before onResume restores the page saved in onPause.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(chooser.ChapterChosenEvent chapterChosenEvent) {
@@ -200,6 +201,7 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
                             ReaderSettings.InstanceHolder.instance.lastVerse = chapterChosenEvent.verse;
                         }
                         viewModel.audioIndex.setValue(page + i);
+                        DailyAppUserInfo.lastPageDelegate.setValue(DailyAppUserInfo.INSTANCE, DailyAppUserInfo.delegatedProperties[9], page + i);
                         return;
                     }
                 }

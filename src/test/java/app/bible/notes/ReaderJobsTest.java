@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class ReaderJobsTest {
     @Rule public final AppStart start = new AppStart();
 
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
     private MainActivity main;
     private BibleReaderFragment reader;
 
@@ -47,7 +48,9 @@ public class ReaderJobsTest {
     private BiblePageFragment openReader() throws Exception {
         AppStart.waitFor("the bundled books", () -> !BibleRepository.getBooks().isEmpty());
         ReaderSettings.InstanceHolder.instance.highlights.clear();
-        main = AppStart.main("bible");
+        controller = org.robolectric.Robolectric.buildActivity(MainActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("key_tab_tag", "bible")).setup();
+        ShadowLooper.idleMainLooper();
+        main = controller.get();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof BibleReaderFragment) {
                 reader = (BibleReaderFragment) f;
@@ -121,12 +124,17 @@ public class ReaderJobsTest {
         return page;
     }
 
-    /** The screen the reader opened for a result; when it has finished, its result goes back to the reader. */
+    /**
+     * The screen the reader opened for a result; when it has finished, its result goes back to the
+     * reader, which was paused meanwhile and resumes after the result, as on a device.
+     */
     private void returnResult(Activity opened, org.robolectric.shadows.ShadowActivity.IntentForResult request) {
         ShadowLooper.idleMainLooper();
         assertTrue(opened.isFinishing());
+        controller.pause();
         shadowOf(main).receiveResult(request.intent, shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
-        ShadowLooper.idleMainLooper();
+        controller.resume();
+        AppStart.idle(1);
     }
 
     /** Waits (the ad loads off the main thread) until the reader's screen starts the given one, and opens it. */
@@ -162,6 +170,10 @@ public class ReaderJobsTest {
         assertEquals(lines.size(), page.verseAdapter.getItemCount());
         String first = lines.get(0);
         assertEquals(first.substring(first.indexOf(' ') + 1), row(page, 0).descriptionText.getText().toString());
+        // The first verses are drawn on the screen; the note and font panels start hidden.
+        android.graphics.Rect drawn = new android.graphics.Rect();
+        assertTrue(row(page, 1).descriptionText.getGlobalVisibleRect(drawn) && drawn.height() > 40);
+        assertTrue(!bar().noteInput.isShown() && !bar().chapterGrid.getRoot().isShown());
     }
 
     @Test
@@ -201,8 +213,11 @@ public class ReaderJobsTest {
         String file = chapter(currentPage()).contentFileName;
         ItemBiblePageBinding last = row(page, page.verseAdapter.getItemCount() - 1);
         assertEquals(View.VISIBLE, last.actionButton.getVisibility());
+        // A fresh day: today has no task row yet; marking read makes it, with its read flag.
+        assertEquals(null, AppGraph.get().dailyTask.dao.findByDate(util.DateUtils.today()));
         last.actionButton.performClick();
         ShadowLooper.idleMainLooper();
+        assertEquals(1, AppGraph.get().dailyTask.dao.findByDate(util.DateUtils.today()).read);
         // The chapter's row is stored as read, with the time.
         app.reading.ApiHolder.Section book = BibleRepository.findBook(vm().lastBookId);
         int read = 0;
@@ -338,6 +353,42 @@ public class ReaderJobsTest {
         settings.setFontSize(21);
     }
 
+    /** The colour drawn at the right edge of the page, just below the reader's top bar. */
+    private int pagePixel() {
+        View root = main.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        int[] at = new int[2];
+        bar().chapterPager.getLocationInWindow(at);
+        return bitmap.getPixel(root.getWidth() - 4, at[1] + 4);
+    }
+
+    /** The page colour swatch of the font panel at the given position. */
+    private View swatch(int position) {
+        return ((app.databinding.BibleItemBinding) ((BindingViewHolder) holder(bar().chapterGrid.recyclerView, position)).binding).container;
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void pageColourAndDarkModeChangeWhatIsDrawn() throws Exception {
+        openReader();
+        float plain = android.graphics.Color.luminance(pagePixel());
+        // The font panel's second page colour: the page is drawn in it.
+        bar().markNoteIcon.performClick();
+        ShadowLooper.idleMainLooper();
+        swatch(1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(main.getColor(util.HashUtils.colorResFor(2)), pagePixel());
+        // The night swatch: the screen is made again in dark mode, and the page is drawn dark.
+        swatch(5).performClick();
+        AppStart.idle(1);
+        main = controller.get();
+        reader = fragment(main, BibleReaderFragment.class);
+        page();
+        assertTrue(plain > 0.8f && android.graphics.Color.luminance(pagePixel()) < 0.2f);
+        app.util.AppUtils.setReminderEnabled(false);
+    }
+
     @Test
     public void toolboxBookmarksHighlightsNotesAndCopiesTheSelectedVerse() throws Exception {
         openReader();
@@ -387,6 +438,7 @@ public class ReaderJobsTest {
 
         // Note: the note panel, the text typed, save.
         select(1);
+        String title = bar().listLabel.getText().toString();
         bar().thirdCardBinding.getRoot().performClick();
         ShadowLooper.idleMainLooper();
         bar().noteInput.setText("my note");
@@ -395,6 +447,11 @@ public class ReaderJobsTest {
         data.records.SpanLabel note = ((GaldeMex.ScheduleDao) AppGraph.get().noteStore.dao).findOne(chapterNo, verse.index, verse.id);
         assertNotNull(note);
         assertEquals("my note", note.noteContent);
+        // The chapter title kept its text, and the audio bar's START (Play) opens the player.
+        assertEquals(title, bar().listLabel.getText().toString());
+        bar().quizButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(com.valrelin.bible.abp.view.AmenBiblePlayerAct.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
