@@ -6,7 +6,7 @@ import app.bible.notes.BibleReaderFragment;
 
 /**
  * Observer of BibleVM.showHints (the selected verses form one unbroken run), new(target, kind).
- * kind 3: bookmark and note act on one run of verses, so their buttons are enabled only then.
+ * kind 3: bookmark and note act on one run of verses, so their toolbox cards are enabled only then.
  */
 public final class ShowHintsObserver implements Observer<Boolean> {
     public final Object target;
@@ -27,10 +27,10 @@ public final class ShowHintsObserver implements Observer<Boolean> {
                     return;
                 }
                 boolean enabled = Boolean.TRUE.equals(contiguous);
-                fragment.binding.bookmarkButton.setEnabled(enabled);
-                fragment.binding.bookmarkButton.setAlpha(enabled ? 1.0f : 0.4f);
-                fragment.binding.quizButton.setEnabled(enabled);
-                fragment.binding.quizButton.setAlpha(enabled ? 1.0f : 0.4f);
+                fragment.binding.secondCardBinding.getRoot().setEnabled(enabled);
+                fragment.binding.secondCardBinding.getRoot().setAlpha(enabled ? 1.0f : 0.4f);
+                fragment.binding.thirdCardBinding.getRoot().setEnabled(enabled);
+                fragment.binding.thirdCardBinding.getRoot().setAlpha(enabled ? 1.0f : 0.4f);
                 break;
             }
         }

@@ -181,6 +181,11 @@ public class ReaderJobsTest {
     @Test
     public void nextWithoutAnAdRecordGoesThroughTheAdToTheRestScreenAndWithOneTurnsThePage() throws Exception {
         openReader();
+        // The top bar's controls are drawn under the title, each over its word.
+        assertEquals("[" + bar().listLabel.getText() + "][Previous][Next][Search][Font][Marks]", dump(bar().headerView));
+        for (View control : new View[] {bar().previousIcon, bar().moreButton, bar().bookmarkIcon, bar().markNoteIcon, bar().fontIcon}) {
+            assertTrue(control.getGlobalVisibleRect(new android.graphics.Rect()));
+        }
         int before = currentPage();
         bar().moreButton.performClick();
         assertNotNull(started(AmenReadNapAct.class));
@@ -416,7 +421,9 @@ public class ReaderJobsTest {
         app.reading.ApiHolder.NumberedItem verse = ReaderSettings.InstanceHolder.instance.highlights.valueAt(0);
         int chapterNo = verse.parseNumber();
 
-        // Copy: the reference and the text go to the clipboard.
+        // Copy: the reference and the text go to the clipboard; the card's word is drawn.
+        assertTrue(bar().firstCardBinding.textView.getGlobalVisibleRect(new android.graphics.Rect()));
+        assertEquals("Copy", bar().firstCardBinding.textView.getText().toString());
         bar().firstCardBinding.getRoot().performClick();
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) main.getSystemService("clipboard");
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains(verse.section));
