@@ -7,19 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
 import app.bible.notes.QuizFragment;
-import app.databinding.ActCommonTitleBinding;
 import app.databinding.QuizBinding;
 import app.databinding.QuizResultBinding2;
-import app.databinding.TextOnlyBinding;
 import app.di.AppGraph;
 import app.dialog.AvatarDialogFragment;
 import app.dialog.OptionDialogFragment;
@@ -58,6 +56,17 @@ public class QuizJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Taps a view where the screen draws it, as a finger does: it must be shown whole and on top. */
+    private static void touch(View view) {
+        Rect shown = new Rect();
+        assertTrue(view.isShown() && view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight());
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0));
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Taps the option of the current question that is (or is not) the answer. */
     private static void answer(QuizFragment quiz, boolean correct) throws InterruptedException {
         RecyclerView list = ((QuizBinding) quiz.binding).recyclerView;
@@ -66,13 +75,11 @@ public class QuizJobsTest {
         while (options.get(position).isCorrect() != correct) {
             position++;
         }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         // The answer list takes one tap a second by the wall clock.
         Thread.sleep(1100);
-        ViewDataBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
-        tap(row instanceof ActCommonTitleBinding ? ((ActCommonTitleBinding) row).titleView : ((TextOnlyBinding) row).label);
+        // The list is laid out on the screen below the question.
+        assertTrue(list.isShown() && list.getHeight() > 0);
+        touch(list.findViewHolderForAdapterPosition(position).itemView);
         AppStart.idle(2);
     }
 
@@ -81,7 +88,7 @@ public class QuizJobsTest {
         QuizVM vm = quiz.viewModel;
         assertEquals(QuizPhase.QUIZ_START, vm.quizState.getValue());
         assertFalse(vm.questions.isEmpty());
-        tap(((QuizBinding) quiz.binding).submitButton);
+        touch(((QuizBinding) quiz.binding).submitButton);
         AppStart.idle(10);
         assertEquals(QuizPhase.QUIZ_TESTING, vm.quizState.getValue());
         assertEquals(vm.questions.get(0).title, ((QuizBinding) quiz.binding).countText.getText().toString());
@@ -153,7 +160,7 @@ public class QuizJobsTest {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         QuizFragment quiz = quizTab();
         int coins = DailyAppUserInfo.INSTANCE.getCoinCount();
-        tap(((QuizBinding) quiz.binding).optionA);
+        touch(((QuizBinding) quiz.binding).optionA);
         AvatarDialogFragment dialog = (AvatarDialogFragment) quiz.getChildFragmentManager().getFragments().get(0);
         assertEquals(CoinReward.values().length, dialog.binding.recyclerView.getAdapter().getItemCount());
         assertEquals(coins + CoinReward.COIN_REWARDS_DAY_1.coins, DailyAppUserInfo.INSTANCE.getCoinCount());
