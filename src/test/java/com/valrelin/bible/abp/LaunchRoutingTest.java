@@ -46,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -207,11 +208,17 @@ public class LaunchRoutingTest {
     public void filledLaunchAdIsShownAndTheScreenRoutesOnOnlyAfterItCloses() throws InterruptedException {
         agree();
         AppLovinSdk.fill = true;
+        ShadowChoreographer.setPaused(true);
         int from = eventCount();
         ActivityController<LaunchView> controller = Robolectric.buildActivity(LaunchView.class, new Intent(app(), LaunchView.class)).setup();
         LaunchView launch = controller.get();
-        // The ad request checks its limits on a background thread: give it real time while the
-        // progress runs.
+        // The ad request checks its limits on a background thread: give it real time before the
+        // progress runs (Robolectric runs animation frames whenever the main looper idles, unless
+        // its choreographer is paused).
+        for (int i = 0; i < 600 && launch.launchAd == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
         for (int i = 0; i < 1000 && !Boolean.TRUE.equals(launch.viewModel.loadEnded.getValue()); i++) {
             ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(50);
