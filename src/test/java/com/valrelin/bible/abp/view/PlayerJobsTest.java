@@ -161,7 +161,7 @@ public class PlayerJobsTest {
         screen(player).btnRewind.performClick();
         assertEquals((index + 1) % manager.queue.size(), manager.queueIndex);
         String skippedTo = chapter(manager.queue.get(manager.queueIndex));
-        AppStart.waitFor("the skipped-to chapter", () -> audioRequests().subList(before, audioRequests().size()).contains(skippedTo));
+        playUntil("the skipped-to chapter", () -> audioRequests().subList(before, audioRequests().size()).contains(skippedTo));
     }
 
     @Test
