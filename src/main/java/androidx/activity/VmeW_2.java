@@ -4,7 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import app.alert.SettingsClickListener;
+import app.bible.notes.BibleReaderFragment;
 import app.databinding.AudioTimingBinding;
+import app.databinding.BibleFragmentBinding;
 import app.databinding.MoreSettingsBinding;
 
 import com.valrelin.bible.abp.view.AmenAudioTimingAct;
@@ -42,6 +44,15 @@ public final class VmeW_2 implements Runnable {
                         act.handleBackPress();
                     }
                 });
+                return;
+            }
+            case 6: {
+                // The reader was paused while hidden (its root, adContainer, once an ad has loaded): it
+                // is shown again once the pause is over.
+                BibleReaderFragment fragment = (BibleReaderFragment) obj;
+                if (fragment.binding != null) {
+                    ((BibleFragmentBinding) fragment.binding).adContainer.setVisibility(View.VISIBLE);
+                }
                 return;
             }
             case 5:

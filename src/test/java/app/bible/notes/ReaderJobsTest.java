@@ -243,6 +243,24 @@ public class ReaderJobsTest {
     }
 
     @Test
+    public void readerHiddenByItsLoadedAdComesBackAfterThePauseOfTheAdScreen() throws Exception {
+        BiblePageFragment page = openReader();
+        com.applovin.sdk.AppLovinSdk.fill = true;
+        try {
+            // Mark read goes through the read-mode ad: it loads (the reader hides) and is shown, which pauses the reader.
+            row(page, page.verseAdapter.getItemCount() - 1).actionButton.performClick();
+            AppStart.waitFor("the reader's ad", () -> bar().adContainer.getVisibility() == View.INVISIBLE);
+            ShadowLooper.idleMainLooper();
+            controller.pause();
+            AppStart.idle(1);
+            assertEquals(View.VISIBLE, bar().adContainer.getVisibility());
+            assertTrue("no ad shown", com.applovin.mediation.ads.MaxFullscreenAd.closeAdOnScreen());
+        } finally {
+            com.applovin.sdk.AppLovinSdk.fill = false;
+        }
+    }
+
+    @Test
     public void bookProgressNextChapterTurnsTheReaderOnWhenItReturns() throws Exception {
         BiblePageFragment page = openReader();
         int before = currentPage();

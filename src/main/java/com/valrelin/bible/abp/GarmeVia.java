@@ -11,6 +11,7 @@ import androidx.work.WorkRequest;
 import app.reader.AdImpressionTracker;
 import app.reader.SyncThrottle;
 import app.reader.PeriodicSyncTask;
+import app.theme.NightMode;
 import app.reader.ReaderSettings;
 import app.alerts.RefreshTask;
 
@@ -515,6 +516,22 @@ public class GarmeVia extends Application implements NotificationHolder {
         refreshTimer.schedule(new PeriodicSyncTask(refresher), 0L, 300000L);
         refresher.timer = refreshTimer;
 
+        // The install time is stored before the alert timer's first check, which counts from it.
+        DailyAppUserInfo userInfo = DailyAppUserInfo.INSTANCE;
+        PropertyDelegate firstLaunch = DailyAppUserInfo.firstLaunchPref;
+        KProperty<Object>[] properties = DailyAppUserInfo.PROPERTIES;
+        if ((Boolean) firstLaunch.getValue(userInfo, properties[0])) {
+            androidx.activity.r8GJGri_2.bztlFt(1, 5, "", null);
+            firstLaunch.setValue(userInfo, properties[0], Boolean.FALSE);
+            DailyAppUserInfo.versionCodePref.setValue(userInfo, properties[1], 20100);
+        }
+
+        PropertyDelegate installTime = DailyAppUserInfo.installTimePref;
+        if (((Number) installTime.getValue(userInfo, properties[2])).longValue() == 0L) {
+            long currentTimeMillis = System.currentTimeMillis();
+            installTime.setValue(userInfo, properties[2], currentTimeMillis);
+        }
+
         VerseScheduler screenMonitor = VerseScheduler.InstanceHolder.INSTANCE;
         boolean keyguardLocked;
         try {
@@ -581,21 +598,6 @@ public class GarmeVia extends Application implements NotificationHolder {
             }
         }
 
-        DailyAppUserInfo userInfo = DailyAppUserInfo.INSTANCE;
-        PropertyDelegate firstLaunch = DailyAppUserInfo.firstLaunchPref;
-        KProperty<Object>[] properties = DailyAppUserInfo.PROPERTIES;
-        if ((Boolean) firstLaunch.getValue(userInfo, properties[0])) {
-            androidx.activity.r8GJGri_2.bztlFt(1, 5, "", null);
-            firstLaunch.setValue(userInfo, properties[0], Boolean.FALSE);
-            DailyAppUserInfo.versionCodePref.setValue(userInfo, properties[1], 20100);
-        }
-
-        PropertyDelegate installTime = DailyAppUserInfo.installTimePref;
-        if (((Number) installTime.getValue(userInfo, properties[2])).longValue() == 0L) {
-            long currentTimeMillis = System.currentTimeMillis();
-            installTime.setValue(userInfo, properties[2], currentTimeMillis);
-        }
-
         String k5ZoB = SystemInfo.current();
         PropertyDelegate localePref = DailyAppUserInfo.localePref;
         if (!k5ZoB.equals((String) localePref.getValue(userInfo, properties[10]))) {
@@ -610,6 +612,9 @@ public class GarmeVia extends Application implements NotificationHolder {
         if (textSize < 19 || textSize > 23) {
             readerSettings.setFontSize(21);
         }
+
+        // The stored dark status (the Me switch) is the night mode the screens are drawn in.
+        NightMode.setMode(userInfo.getDarkStatus2() ? 2 : 1);
 
         NotificationConfig.update(userInfo.getNotificationSettings());
 

@@ -94,6 +94,23 @@ public class MeJobsTest {
     }
 
     @Test
+    public void aStoredDarkModeIsDrawnAfterANewStartAndTheSwitchTurnsItOffAndOn() {
+        DailyAppUserInfo.darkStatus.setValue(DailyAppUserInfo.instance, DailyAppUserInfo.properties[19], true);
+        com.valrelin.bible.abp.AppStartTest.forgetTheLastStart();
+        RuntimeEnvironment.getApplication().onCreate();
+        MainActivity main = AppStart.main("me");
+        MeFragmentBinding me = meTab(main).binding;
+        int night = main.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+        assertTrue(me.prayerSwitch.isChecked() && night == android.content.res.Configuration.UI_MODE_NIGHT_YES);
+        me.prayerSwitch.setPressed(true);
+        me.prayerSwitch.setChecked(false);
+        assertFalse(DailyAppUserInfo.instance.getDarkStatus2());
+        me.prayerSwitch.setChecked(true);
+        assertTrue(DailyAppUserInfo.instance.getDarkStatus2());
+        app.util.AppUtils.setReminderEnabled(false);
+    }
+
+    @Test
     public void theRowsBelowSettingsScrollIntoViewAndOpenTheirScreens() {
         MainActivity main = AppStart.main("me");
         MeFragmentBinding me = meTab(main).binding;
