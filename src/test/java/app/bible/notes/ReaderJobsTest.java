@@ -351,6 +351,7 @@ public class ReaderJobsTest {
         com.valrelin.bible.abp.vm.SearchVM secondVm = (com.valrelin.bible.abp.vm.SearchVM) again.viewModel;
         AppStart.waitFor("the empty result", () -> Boolean.TRUE.equals(secondVm.resultEmpty.getValue()));
         assertEquals(View.VISIBLE, second.emptyText.getVisibility());
+        assertEquals("No verse matches your search.", second.emptyText.getText().toString());
     }
 
     @Test

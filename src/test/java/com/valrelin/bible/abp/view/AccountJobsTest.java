@@ -267,6 +267,7 @@ public class AccountJobsTest {
         // Keep my account: nothing is sent.
         tap(me.binding.marksRow.getRoot());
         DeleteAccountDialogFragment warning = (DeleteAccountDialogFragment) me.getChildFragmentManager().findFragmentByTag("UserDeleteWarmDialog");
+        assertEquals("Keep account|Delete it", ((SixTextBinding) warning.binding).firstText.getText() + "|" + ((SixTextBinding) warning.binding).secondText.getText());
         tap(((SixTextBinding) warning.binding).firstText);
         assertFalse(warning.isAdded());
         assertEquals(0, count("/user/delete"));

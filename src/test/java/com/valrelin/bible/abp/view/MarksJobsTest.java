@@ -142,6 +142,7 @@ public class MarksJobsTest {
         ((app.databinding.NoteItemBinding) row(notes, 0)).icon.performClick();
         ShadowLooper.idleMainLooper();
         ConfirmDialogFragment2 confirm = fragment(marks, NotesFragment.class).dialog;
+        assertEquals("Cancel|Delete", ((app.databinding.ButtonPairBinding) confirm.binding).leftButton.getText() + "|" + ((app.databinding.ButtonPairBinding) confirm.binding).rightButton.getText());
         ((app.databinding.ButtonPairBinding) confirm.binding).rightButton.performClick();
         ShadowLooper.idleMainLooper();
         assertNull(((GaldeMex.ScheduleDao) AppGraph.get().noteStore.dao).findOne(note.chapterId, note.verseStartIndex, note.bookId));

@@ -161,6 +161,7 @@ public class MeJobsTest {
     public void fiveStarsOpenTheStoreAndFewerOpenFeedback() {
         MainActivity main = AppStart.main("me");
         MeFragment me = meTab(main);
+        assertEquals("Rate with stars", ((app.databinding.ViewTitleIconBinding) me.binding.devotionRow).title);
         for (float stars : new float[] {5f, 3f}) {
             tap(me.binding.devotionRow.getRoot());
             RatingDialogFragment dialog = (RatingDialogFragment) me.getChildFragmentManager().getFragments().get(0);

@@ -121,6 +121,7 @@ public class PrayerJobsTest {
         AmenPrayCompleteAct done = prayToTheEnd(openPrayer());
         PrayCompleteBinding binding = (PrayCompleteBinding) done.binding;
         assertEquals(7, binding.secondRecyclerView.getAdapter().getItemCount());
+        assertEquals(done.getString(com.valrelin.bible.abp.R.string.pray_done_moods), ((app.databinding.PrayerDoneBinding) binding).countText.getText().toString());
         // The week strip shows all seven days at once.
         assertEquals(7, binding.secondRecyclerView.getChildCount());
         assertEquals(5, binding.recyclerView.getAdapter().getItemCount());

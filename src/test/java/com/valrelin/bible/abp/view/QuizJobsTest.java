@@ -100,6 +100,7 @@ public class QuizJobsTest {
         int level = DailyAppUserInfo.INSTANCE.getUserQuizLevel();
         QuizFragment quiz = quizTab();
         QuizVM vm = startRound(quiz);
+        assertEquals("Stage 1", ((app.databinding.QuizFragmentBinding) quiz.binding).subtitleText.getText().toString());
         int questions = vm.questions.size();
         for (int i = 0; i < questions; i++) {
             assertEquals(i, vm.questionIndex);

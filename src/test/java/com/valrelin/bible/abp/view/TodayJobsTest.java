@@ -218,6 +218,7 @@ public class TodayJobsTest {
         EventsData event = (EventsData) ((BaseBindingAdapter<?, ?>) list.recyclerView.getAdapter()).items.get(0);
         assertEquals("A test event of this day.", event.event);
         // Report: the dialog's buttons cancel and open Feedback.
+        assertTrue(list.icon.getWidth() > 0 && list.icon.getHeight() > 0);
         tap(list.icon);
         StatsBinding report = (StatsBinding) history.interstitialAd.binding;
         assertEquals("Cancel", report.firstStat.getText().toString());
