@@ -251,6 +251,10 @@ public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
         if ((j & 0x60L) != 0) {
             headerBinding.setViewModel(vm);
         }
+        // The header's word (it closes the screen) is set once, on a full rebind.
+        if ((j & 0x40L) != 0) {
+            headerBinding.setTitle(getRoot().getResources().getString(2131952285));
+        }
         if ((j & 0x62L) != 0) {
             BindingAdapters.setItems(readingsList, arrayList);
         }

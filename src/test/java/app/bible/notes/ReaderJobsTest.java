@@ -280,6 +280,7 @@ public class ReaderJobsTest {
         org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(main).peekNextStartedActivityForResult();
         assertEquals(vm().lastBookId, request.intent.getStringExtra("cur_book_id"));
         com.valrelin.bible.abp.view.AmenBibleChooseAct chooser = AppStart.next(main, com.valrelin.bible.abp.view.AmenBibleChooseAct.class);
+        assertTrue(((app.databinding.BibleChooseBinding4) chooser.binding).mTabsCenter.getHeight() > 0);
         List<app.reading.ApiHolder.Section> books = BibleRepository.getBooks();
         int lastBook = books.size() - 1;
         app.reading.ApiHolder.Section book = books.get(lastBook);
@@ -325,6 +326,7 @@ public class ReaderJobsTest {
         org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(main).peekNextStartedActivityForResult();
         com.valrelin.bible.abp.view.AmenSearchAct search = AppStart.next(main, com.valrelin.bible.abp.view.AmenSearchAct.class);
         app.databinding.SearchBinding3 screen = (app.databinding.SearchBinding3) search.binding;
+        assertTrue(screen.clearButton.getHeight() > 0 && screen.toolbar.firstTab.getHeight() > 0 && screen.toolbar.titleText.getText().length() > 0);
         screen.searchInput.setText(word);
         screen.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         com.valrelin.bible.abp.vm.SearchVM searchVm = (com.valrelin.bible.abp.vm.SearchVM) search.viewModel;

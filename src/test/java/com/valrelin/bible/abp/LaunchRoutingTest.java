@@ -242,7 +242,7 @@ public class LaunchRoutingTest {
     }
 
     @Test
-    public void mainScreenPromptsForNotificationsAndOverlayOnce() {
+    public void mainScreenPromptsForNotificationsAndOverlayOnce() throws Exception {
         Application app = app();
         shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -263,6 +263,9 @@ public class LaunchRoutingTest {
         AmenSwitchActivity switchScreen = Robolectric.buildActivity(AmenSwitchActivity.class, hint).setup().get();
         ((LottieBinding) switchScreen.binding).container.performClick();
         assertTrue(switchScreen.isFinishing());
+        AmenSwitchActivity alone = Robolectric.buildActivity(AmenSwitchActivity.class, hint).setup().get();
+        // Robolectric reports the window hidden, so the hint's animation is shown by hand; it then plays and closes the screen.
+        AppStart.waitFor("the hint closing by itself", () -> { ((LottieBinding) alone.binding).animationView.getDrawable().setVisible(true, false); ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); return alone.isFinishing(); });
 
         // Overlay: "set" opens the overlay settings; their answer closes the prompt.
         ((ToolbarBinding) main.todayPromptDialog.binding).playButton.performClick();

@@ -412,8 +412,9 @@ public class AmenPrayCalendarAct extends BaseActivity<PrayCalendarBinding, PrayC
             yearViewPager.setCurrentItem(currentCalendarView.config.endDate.year - yearViewPager.config.minYear, false);
         }
 
-        ((PrayCalendarBinding) binding).nextButton.setOnClickListener(new FeedbackClickListener(this, 4));
-        ((PrayCalendarBinding) binding).prevButton.setOnClickListener(new CalendarClickListener(this, 3));
+        // The arrow hidden on this month steps on, the one hidden on the first month steps back.
+        ((PrayCalendarBinding) binding).nextButton.setOnClickListener(new CalendarClickListener(this, 3));
+        ((PrayCalendarBinding) binding).prevButton.setOnClickListener(new FeedbackClickListener(this, 4));
         ((PrayCalendarBinding) binding).layoutMonth.setOnClickListener(new MeClickRouter(this, 4));
 
         // Runs once by hand so the title and flags are set before any page change fires the

@@ -209,6 +209,7 @@ public class AccountJobsTest {
         UserLoginAct login = AppStart.next(main, UserLoginAct.class);
         assertNull(picker(login));
         assertFalse(login.isSigningIn);
+        assertTrue(((ConstraintBinding) login.binding).container.getHeight() > 0 && ((ConstraintBinding) login.binding).contentLayout.getHeight() > 0);
         // The Google button asks again; with no account the picker is cancelled again.
         tap(((ConstraintBinding) login.binding).container);
         ShadowLooper.idleMainLooper();

@@ -66,19 +66,20 @@ public class CalendarJobsTest {
     public void theCalendarStepsBackOnlyToLastMonth() {
         AmenPrayCalendarAct calendar = openCalendar();
         PrayCalendarBinding screen = (PrayCalendarBinding) calendar.binding;
-        // The arrow of slot 2 steps back a month: last month is the first that may be shown.
-        screen.nextButton.performClick();
+        // The arrow of slot 3 steps back a month: last month is the first that may be shown.
+        assertTrue(screen.prevButton.isShown() && screen.prevButton.getHeight() > 0 && screen.layoutDay.getHeight() > 0);
+        screen.prevButton.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(monthTitle(-1), screen.monthTitle.getText().toString());
         assertTrue(calendar.viewModel.loading.getValue());
         assertFalse(calendar.viewModel.hasRecord.getValue());
 
         // A further step back stays on last month; the other arrow comes back to this one.
-        screen.nextButton.performClick();
+        screen.prevButton.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(monthTitle(-1), screen.monthTitle.getText().toString());
-        screen.prevButton.performClick();
-        screen.prevButton.performClick();
+        screen.nextButton.performClick();
+        screen.nextButton.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(monthTitle(0), screen.monthTitle.getText().toString());
     }

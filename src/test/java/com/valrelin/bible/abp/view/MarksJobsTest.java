@@ -193,6 +193,7 @@ public class MarksJobsTest {
         ShadowLooper.idleMainLooper();
         AmenProgressChooseAct grid = AppStart.next(progress, AmenProgressChooseAct.class);
         RecyclerView chapters = ((app.databinding.ProgressChooseBinding3) grid.binding).recyclerView;
+        assertTrue(((app.databinding.ProgressChooseBinding3) grid.binding).includedLayout.mTitleView.getText().length() > 0);
         assertEquals(book.entries.size(), chapters.getAdapter().getItemCount());
         int last = book.entries.size() - 1;
         ((app.databinding.ProgressChooseBinding4) row(chapters, last)).startButton.performClick();

@@ -123,6 +123,7 @@ public class MeJobsTest {
 
         tap(binding.mItemOne.getRoot());
         AmenNotificationFirstlyCenter intro = AppStart.next(settings, AmenNotificationFirstlyCenter.class);
+        assertTrue(((NotificationSettingBinding) intro.binding).notificationIcon.getHeight() > 0);
         tap(((NotificationSettingBinding) intro.binding).notificationIcon);
         AmenNotificationCenter center = AppStart.next(intro, AmenNotificationCenter.class);
         NotificationCenterBinding2 switches = (NotificationCenterBinding2) center.binding;

@@ -56,6 +56,7 @@ public class MoodJobsTest {
         tap(me.binding.moodRow);
         AmenMoodSelectAct select = AppStart.next(main, AmenMoodSelectAct.class);
         RecyclerView moods = ((MoodSelectBinding2) select.binding).recyclerView;
+        assertTrue(((MoodSelectBinding2) select.binding).imageView.getHeight() > 0);
         assertEquals(MoodType.values().length, moods.getAdapter().getItemCount());
         MoodType mood = MoodType.values()[1];
         tap(row(moods, 1));
@@ -77,6 +78,7 @@ public class MoodJobsTest {
         // G3: the finish screen shows the mood's icon; its list button opens the history.
         AmenMoodTalkFinishAct finish = AppStart.next(talk, AmenMoodTalkFinishAct.class);
         assertEquals(Integer.valueOf(mood.iconResId), finish.viewModel.icon.getValue());
+        assertTrue(((MoodTalkFinishBinding) finish.binding).imageView.getHeight() > 0);
         List<StampedText> after = AppGraph.getInstance().withGod.dao.findAll();
         assertEquals(before.size() + 1, after.size());
         assertEquals("Home", ((MoodTalkFinishBinding) finish.binding).button.getText().toString());

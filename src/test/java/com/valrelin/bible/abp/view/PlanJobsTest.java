@@ -100,12 +100,14 @@ public class PlanJobsTest {
         AmenReadPlanDetailAct detail = AppStart.next(plans, AmenReadPlanDetailAct.class);
         assertEquals(first.plan.id, detail.viewModel.planId);
         ReadPlanDetailBinding2 days = (ReadPlanDetailBinding2) detail.binding;
+        assertEquals("Reading Plans", days.headerBinding.mTitleView.getText().toString());
         List<NumberedEntry> dayOne = first.getDayItems(1);
         assertEquals(dayOne.size(), days.listRecycler.getAdapter().getItemCount());
 
         // F4: the second reading of the day opens on that reading (not the first); "read" marks it done.
         tap(row(days.listRecycler, 1));
         AmenReadPlanBookAct book = AppStart.next(detail, AmenReadPlanBookAct.class);
+        assertTrue(((ReadPlanBookBinding) book.binding).title.getText().length() > 0);
         NumberedEntry reading = dayOne.get(1);
         assertEquals(reading.id, book.viewModel.selectedDay.getValue().id);
         tap(((ReadPlanBookBinding) book.binding).button);
@@ -119,6 +121,7 @@ public class PlanJobsTest {
         AmenPlanAct again = openPlansFromTheAlert();
         assertEquals(Boolean.TRUE, again.viewModel.hasPlans.getValue());
         assertEquals(first.plan.id, again.viewModel.recentPlans.getValue().get(0).plan.id);
+        assertEquals("See all", ((PlanBinding3) again.binding).titleText3.getText().toString());
         tap(((PlanBinding3) again.binding).titleText3);
         AmenInPlanAct inPlan = AppStart.next(again, AmenInPlanAct.class);
         RecyclerView started = ((RecyclerBindingBase) inPlan.binding).recyclerView;

@@ -174,6 +174,7 @@ public class PlayerJobsTest {
         assertEquals(1, ((Number) DailyAppUserInfo.playerRepeatMode.getValue(DailyAppUserInfo.INSTANCE, DailyAppUserInfo.properties[6])).intValue());
         // Previous on the first chapter wraps to the last one, and plays it.
         int before = audioRequests().size();
+        assertTrue(screen(player).btnPrevious.getHeight() > 0 && screen(player).btnPlay.getHeight() > 0);
         screen(player).btnPlay.performClick();
         assertEquals(manager.queue.size() - 1, manager.queueIndex);
         String last = chapter(manager.queue.get(manager.queueIndex));

@@ -178,6 +178,7 @@ public class TodayJobsTest {
         tap(today(main).leftIcon);
         AmenPhotoShareAct share = AppStart.next(main, AmenPhotoShareAct.class);
         SharePhotoBinding2 binding = (SharePhotoBinding2) share.binding;
+        assertTrue(binding.secondItem.getRoot().getWidth() > 0 && binding.closeIcon.getHeight() > 0);
         assertNotNull(share.viewModel.shareTarget.getValue());
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "share.png");
         picture.delete();
@@ -214,6 +215,7 @@ public class TodayJobsTest {
         }
         TodayHistoryAct history = AppStart.next(launch, TodayHistoryAct.class);
         ContentBinding list = (ContentBinding) history.binding;
+        assertEquals("Today in History", list.titleText.getText().toString());
         AppStart.waitFor("the day's history", () -> list.recyclerView.getAdapter().getItemCount() > 0);
         EventsData event = (EventsData) ((BaseBindingAdapter<?, ?>) list.recyclerView.getAdapter()).items.get(0);
         assertEquals("A test event of this day.", event.event);
