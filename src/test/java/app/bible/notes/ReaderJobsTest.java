@@ -431,7 +431,6 @@ public class ReaderJobsTest {
         reader = fragment(main, BibleReaderFragment.class);
         page();
         assertTrue(plain > 0.8f && android.graphics.Color.luminance(pagePixel()) < 0.2f);
-        app.util.AppUtils.setReminderEnabled(false);
     }
 
     @Test

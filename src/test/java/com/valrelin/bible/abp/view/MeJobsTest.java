@@ -107,7 +107,6 @@ public class MeJobsTest {
         assertFalse(DailyAppUserInfo.instance.getDarkStatus2());
         me.prayerSwitch.setChecked(true);
         assertTrue(DailyAppUserInfo.instance.getDarkStatus2());
-        app.util.AppUtils.setReminderEnabled(false);
     }
 
     @Test
