@@ -56,6 +56,7 @@ public class CalendarJobsTest {
         // This month is the last one that may be shown, and not the first.
         assertTrue(calendar.viewModel.hasRecord.getValue());
         assertFalse(calendar.viewModel.loading.getValue());
+        assertTrue("morning prayer shows its not-done mark, drawn unlike the done one", ((app.databinding.FragmentPrayCalendarBinding) screen).ivPlanIcon.getHeight() > 0 && ((app.databinding.FragmentPrayCalendarBinding) screen).ivPlanIcon.getDrawable().getConstantState() != ((app.databinding.FragmentPrayCalendarBinding) screen).ivQuizIcon.getDrawable().getConstantState());
 
         // The title bar's text closes the screen.
         ((TextBinding) screen.includeToolbar).view.performClick();

@@ -58,6 +58,7 @@ public class MoodJobsTest {
         RecyclerView moods = ((MoodSelectBinding2) select.binding).recyclerView;
         assertTrue(((MoodSelectBinding2) select.binding).imageView.getHeight() > 0);
         assertEquals(MoodType.values().length, moods.getAdapter().getItemCount());
+        assertEquals("every mood is laid out on the screen", MoodType.values().length, moods.getChildCount());
         MoodType mood = MoodType.values()[1];
         tap(row(moods, 1));
 

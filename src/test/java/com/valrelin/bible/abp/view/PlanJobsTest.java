@@ -138,6 +138,7 @@ public class PlanJobsTest {
         AmenReadPlanDetailAct detail = AppStart.next(plans, AmenReadPlanDetailAct.class);
         ReadPlanDetailBinding2 days = (ReadPlanDetailBinding2) detail.binding;
         assertEquals(first.plan.days, days.planRecycler.getAdapter().getItemCount());
+        assertEquals("every day is laid out in the strip", first.plan.days, days.planRecycler.getChildCount());
 
         // Day 2 is neither read nor today's: it asks first, and the readings stay on day 1.
         tap(row(days.planRecycler, 1));

@@ -212,6 +212,7 @@ public class PlayerJobsTest {
             list.layout(0, 0, 1000, 2000);
         }
         assertEquals(6, list.getAdapter().getItemCount());
+        assertEquals("every speed is laid out in the list", 6, list.getChildCount());
         // 1.5x is the fifth choice.
         list.scrollToPosition(4);
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
