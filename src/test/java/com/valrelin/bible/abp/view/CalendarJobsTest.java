@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.Calendar;
 
 import app.bible.notes.MeFragment;
+import app.databinding.FragmentPrayCalendarBinding;
 import app.databinding.PrayCalendarBinding;
 import app.databinding.TextBinding;
 import apiserver.ApiServer;
@@ -56,7 +57,9 @@ public class CalendarJobsTest {
         // This month is the last one that may be shown, and not the first.
         assertTrue(calendar.viewModel.hasRecord.getValue());
         assertFalse(calendar.viewModel.loading.getValue());
-        assertTrue("morning prayer shows its not-done mark, drawn unlike the done one", ((app.databinding.FragmentPrayCalendarBinding) screen).ivPlanIcon.getHeight() > 0 && ((app.databinding.FragmentPrayCalendarBinding) screen).ivPlanIcon.getDrawable().getConstantState() != ((app.databinding.FragmentPrayCalendarBinding) screen).ivQuizIcon.getDrawable().getConstantState());
+        FragmentPrayCalendarBinding marks = (FragmentPrayCalendarBinding) screen;
+        assertTrue("morning prayer shows its not-done mark, drawn unlike the done one", marks.ivPlanIcon.getHeight() > 0
+                && marks.ivPlanIcon.getDrawable().getConstantState() != marks.ivQuizIcon.getDrawable().getConstantState());
 
         // The title bar's text closes the screen.
         ((TextBinding) screen.includeToolbar).view.performClick();
