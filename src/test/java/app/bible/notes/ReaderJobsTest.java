@@ -310,7 +310,10 @@ public class ReaderJobsTest {
         item(fragment(chooser, BibleChooseFragment2.class).binding.recyclerView, lastChapter).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(2, ((app.databinding.BibleChooseBinding4) chooser.binding).mPager.getCurrentItem());
-        assertTrue(fragment(chooser, BibleChooseFragment.class).binding.recyclerView.getChildCount() == fragment(chooser, BibleChooseFragment.class).chapterAdapter.getItemCount() && item(fragment(chooser, BibleChooseFragment.class).binding.recyclerView, 0).getBackground().setState(new int[0]));
+        // Every verse of the chapter is laid out, and the first (activated) cell draws unlike a plain one.
+        RecyclerView verses = fragment(chooser, BibleChooseFragment.class).binding.recyclerView;
+        assertTrue("verses laid out, first drawn apart", verses.getChildCount() == verses.getAdapter().getItemCount()
+                && item(verses, 0).getBackground().setState(new int[0]));
         item(fragment(chooser, BibleChooseFragment.class).binding.recyclerView, 1).performClick();
         returnResult(chooser, request);
         assertEquals(reader.sectionAdapter.getItemCount() - 1, currentPage());
@@ -359,7 +362,10 @@ public class ReaderJobsTest {
             }
         }
         assertTrue("no result in " + target.contentFileName, hit >= 0);
-        assertTrue(item(screen.recyclerView, 0).getHeight() < screen.recyclerView.getHeight() && screen.toolbar.firstTab.getBackground().setState(new int[0]) && screen.toolbar.firstTab.getBackground().setState(screen.toolbar.firstTab.getDrawableState()));
+        // A hit is a row within the list, and the chosen tab draws unlike a plain one (its look is put back).
+        assertTrue("hit rows wrap, chosen tab drawn apart", item(screen.recyclerView, 0).getHeight() < screen.recyclerView.getHeight()
+                && screen.toolbar.firstTab.getBackground().setState(new int[0])
+                && screen.toolbar.firstTab.getBackground().setState(screen.toolbar.firstTab.getDrawableState()));
         screen.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         item(screen.recyclerView, hit).performClick();
         returnResult(search, request);
@@ -385,7 +391,9 @@ public class ReaderJobsTest {
         assertEquals(Boolean.TRUE, vm().fontPanelOpen.getValue());
         int size = settings.getFontSize();
         app.databinding.BibleFragmentBinding2 panel = (app.databinding.BibleFragmentBinding2) bar().chapterGrid;
-        assertTrue(panel.option4Text.isSelected() && panel.option4Text.getBackground().setState(new int[0]) && panel.option4Text.getBackground().setState(panel.option4Text.getDrawableState()));
+        assertTrue("the chosen line spacing is drawn apart", panel.option4Text.isSelected()
+                && panel.option4Text.getBackground().setState(new int[0])
+                && panel.option4Text.getBackground().setState(panel.option4Text.getDrawableState()));
         panel.option2Text.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(Math.min(size + 1, 23), settings.getFontSize());

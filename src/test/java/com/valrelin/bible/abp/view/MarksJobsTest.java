@@ -138,7 +138,7 @@ public class MarksJobsTest {
         // The notes tab: the note; delete it, confirm, and the row is gone from the store and the list.
         RecyclerView notes = ((app.databinding.NotesBinding) fragment(marks, NotesFragment.class).binding).recyclerView;
         AppStart.waitFor("the note list", () -> notes.getAdapter().getItemCount() == 1);
-        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, row(notes, 0).getRoot().getLayoutParams().height);
+        assertEquals("a note row wraps its content", ViewGroup.LayoutParams.WRAP_CONTENT, row(notes, 0).getRoot().getLayoutParams().height);
         assertTrue(texts(row(notes, 0).getRoot()).contains("[my note]"));
         ((app.databinding.NoteItemBinding) row(notes, 0)).icon.performClick();
         ShadowLooper.idleMainLooper();

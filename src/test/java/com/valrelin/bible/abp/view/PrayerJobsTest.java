@@ -114,7 +114,7 @@ public class PrayerJobsTest {
         assertNotNull(day);
         assertEquals(1, type == 0 ? day.morningPray : day.nightPray);
         assertEquals(before + 1, DailyAppUserInfo.INSTANCE.getTodayPrayedNum());
-        assertTrue(today(AppStart.main("today")).dateText.getBackground().setState(new int[0]));
+        assertTrue("the Today heading is drawn apart once prayed", today(AppStart.main("today")).dateText.getBackground().setState(new int[0]));
     }
 
     @Test
