@@ -84,8 +84,8 @@ public final class DispatchTask implements Runnable {
                         int mode = viewState.currentTab;
                         // When set, every book is searched whether selected or not
                         boolean searchAll = mode != 1
-                                ? mode != 2 ? viewState.showHeader : viewState.showDivider
-                                : viewState.showFooter;
+                                ? mode != 2 ? viewState.showDivider : viewState.showFooter
+                                : viewState.showHeader;
                         for (ReaderViewState.ChapterItem entry : (ArrayList<ReaderViewState.ChapterItem>) books) {
                             if (!entry.selected && !searchAll) {
                                 continue;

@@ -1,6 +1,7 @@
 package app.bible.notes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -380,6 +381,22 @@ public class ReaderJobsTest {
         AppStart.waitFor("the empty result", () -> Boolean.TRUE.equals(secondVm.resultEmpty.getValue()));
         assertEquals(View.VISIBLE, second.emptyText.getVisibility());
         assertEquals("No verse matches your search.", second.emptyText.getText().toString());
+
+        // A book chosen on the All books tab bounds the search: "beginning" stands in Genesis and John.
+        RecyclerView books = second.toolbar.filterList;
+        for (int i = 0; i < books.getAdapter().getItemCount(); i++) {
+            if ("John".equals(((android.widget.TextView) item(books, i)).getText().toString())) {
+                item(books, i).performClick();
+            }
+        }
+        secondVm.searchResults.setValue(null);
+        second.searchInput.setText("beginning");
+        second.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppStart.waitFor("the results in John", () -> secondVm.searchResults.getValue() != null && Boolean.FALSE.equals(secondVm.searching.getValue()));
+        assertFalse(secondVm.searchResults.getValue().isEmpty());
+        for (app.reading.ApiHolder.NumberedItem found : secondVm.searchResults.getValue()) {
+            assertEquals(found.section, "JHN", found.id);
+        }
     }
 
     @Test
