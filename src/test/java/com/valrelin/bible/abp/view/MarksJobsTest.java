@@ -140,6 +140,7 @@ public class MarksJobsTest {
         AppStart.waitFor("the note list", () -> notes.getAdapter().getItemCount() == 1);
         assertEquals("a note row wraps its content", ViewGroup.LayoutParams.WRAP_CONTENT, row(notes, 0).getRoot().getLayoutParams().height);
         assertTrue(texts(row(notes, 0).getRoot()).contains("[my note]"));
+        assertTrue("the delete control shows", ((app.databinding.NoteItemBinding) row(notes, 0)).icon.getHeight() > 0);
         ((app.databinding.NoteItemBinding) row(notes, 0)).icon.performClick();
         ShadowLooper.idleMainLooper();
         ConfirmDialogFragment2 confirm = fragment(marks, NotesFragment.class).dialog;
@@ -187,6 +188,8 @@ public class MarksJobsTest {
         RecyclerView list = ((app.databinding.ProgressBinding) progress.binding).recyclerView;
         assertEquals(1, list.getAdapter().getItemCount());
         app.databinding.ProgressChooseBinding bookRow = (app.databinding.ProgressChooseBinding) row(list, 0);
+        app.databinding.ProgressBinding screen = (app.databinding.ProgressBinding) progress.binding;
+        assertTrue("the count stands below the title", screen.includedLayout.getRoot().getBottom() <= screen.textView.getTop() + ((View) screen.textView.getParent()).getTop());
         String shown = texts(bookRow.getRoot());
         assertTrue(shown, shown.contains("[" + book.info.localize() + "]") && shown.contains("[" + (100 / book.entries.size()) + "%]"));
 
