@@ -395,8 +395,13 @@ public class ReaderJobsTest {
         AppStart.waitFor("the results in John", () -> secondVm.searchResults.getValue() != null && Boolean.FALSE.equals(secondVm.searching.getValue()));
         assertFalse(secondVm.searchResults.getValue().isEmpty());
         for (app.reading.ApiHolder.NumberedItem found : secondVm.searchResults.getValue()) {
-            assertEquals(found.section, "JHN", found.id);
+            assertEquals(found.section, "43", found.id);
         }
+        // The New Testament tab lists the books numbered above 39: of the bundled books, John.
+        second.toolbar.thirdTab.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, books.getAdapter().getItemCount());
+        assertEquals("John", ((android.widget.TextView) item(books, 0)).getText().toString());
     }
 
     @Test

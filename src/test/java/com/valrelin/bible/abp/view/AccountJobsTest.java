@@ -153,7 +153,7 @@ public class AccountJobsTest {
 
     private static void addBookmark(String content) {
         RangeLabel mark = new RangeLabel();
-        mark.bookId = "JHN";
+        mark.bookId = "43";
         mark.bookName = "John";
         mark.chapterId = 3;
         mark.verseStartIndex = 16;
