@@ -179,6 +179,8 @@ public class TodayJobsTest {
         AmenPhotoShareAct share = AppStart.next(main, AmenPhotoShareAct.class);
         SharePhotoBinding2 binding = (SharePhotoBinding2) share.binding;
         assertTrue(binding.secondItem.getRoot().getWidth() > 0 && binding.closeIcon.getHeight() > 0);
+        // The card taken as the picture holds the verse, the code and the reference.
+        assertTrue(binding.layout == binding.hintView.getParent().getParent() && binding.closeIcon.getParent() == binding.captionView.getParent());
         assertNotNull(share.viewModel.shareTarget.getValue());
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "share.png");
         picture.delete();
