@@ -26,7 +26,7 @@ public final class CoroutineIntrinsics {
      * Today's day key, e.g. "20240131".
      */
     public static String todayDate() {
-        return new SimpleDateFormat(DAY_PATTERN, Locale.getDefault()).format(new Date());
+        return new SimpleDateFormat(DAY_PATTERN, Locale.US).format(new Date());
     }
 
     public static String todayString() {
