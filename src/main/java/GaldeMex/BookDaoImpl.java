@@ -95,7 +95,7 @@ public final class BookDaoImpl implements ReadPlanDao {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      catalogueDeletionAdapter.handle(children);
+      catalogueUpdateAdapter.handle(children);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -119,7 +119,7 @@ public final class BookDaoImpl implements ReadPlanDao {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      catalogueUpdateAdapter.handleMultiple(children);
+      catalogueDeletionAdapter.handleMultiple(children);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
