@@ -69,7 +69,7 @@ public final class PlanDaoImpl implements PlanDao {
         if (_map.size() > 999) {
             // Each batch re-enters this method. A batch with more than 999 keys would be split
             // again.
-            RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
+            RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
                 fetchReadPlanChildData(map);
                 return Unit.INSTANCE;
             });
