@@ -57,9 +57,9 @@ public final class BibleChooseAdapter2 extends BaseBindingAdapter<BibleChooseBin
             String query = highlightQuery;
 
             SpannableString spannable = new SpannableString(bibleName);
-            // highlightQuery is compiled as a regular expression, not literal text, and matched
+            // highlightQuery is compiled as literal text, as the chooser's filter matches it, and matched
             // ignoring case. For example, "jo" against "John" colours characters 0 to 2.
-            Pattern pattern = Pattern.compile(query, Pattern.CASE_INSENSITIVE);
+            Pattern pattern = Pattern.compile(Pattern.quote(query), Pattern.CASE_INSENSITIVE);
             Matcher matcher = pattern.matcher(spannable);
 
             // Every match gets its own span, so several occurrences in one name are all coloured.
