@@ -48,7 +48,12 @@ public final class ChapterPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public final boolean containsItem(long itemId) {
-        // Every id counts as present, so no saved page is judged stale when the items change.
-        return true;
+        // An id counts as present only while some current item maps to it.
+        for (int i = 0; i < items.size(); i++) {
+            if (getItemId(i) == itemId) {
+                return true;
+            }
+        }
+        return false;
     }
 }
