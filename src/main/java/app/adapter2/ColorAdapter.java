@@ -50,7 +50,7 @@ public final class ColorAdapter extends BaseBindingAdapter<HighlightColorBinding
             final int intValue = ((Integer) this.items.get(i)).intValue();
             // The background must be a GradientDrawable, or the cast throws. Its color is changed
             // on that drawable directly.
-            GradientDrawable gradientDrawable = (GradientDrawable) ((HighlightColorBindingBase) bindingViewHolder.binding).mRootLayout.getBackground();
+            GradientDrawable gradientDrawable = (GradientDrawable) ((HighlightColorBindingBase) bindingViewHolder.binding).mRootLayout.getBackground().mutate();
             gradientDrawable.setColor(((Integer) this.items.get(i)).intValue());
             ((HighlightColorBindingBase) bindingViewHolder.binding).mRootLayout.setBackground(gradientDrawable);
             boolean gremlinFlag = false;
