@@ -59,7 +59,7 @@ public final class GoogleAdIdFetcher extends SuspendLambda implements Function2<
             PropertyDescriptor<Object>[] storeProperties = AdIdStore.properties;
             PropertyDescriptor<Object> adIdProperty = storeProperties[0];
             String id;
-            if (googleAdIdPref.get().length() > 0) {
+            if (googleAdIdPref.get().length() == 0) {
                 // This call blocks on Play services and is rejected on the main thread.
                 AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(ComponentHost.Companion.getInstance().getApplication());
                 id = adInfo.getId();
