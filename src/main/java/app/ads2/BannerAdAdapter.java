@@ -107,6 +107,7 @@ public final class BannerAdAdapter extends QuizViewHolder {
         extras.put("key_width", r8GJGri_2.VmeW(i));
         extras.put("key_height", r8GJGri_2.VmeW(i2));
         ATBannerView bannerView = new ATBannerView(getActivity());
+        this.view = bannerView;
         bannerView.setPlacementId(getRequest().getDisplayName());
         bannerView.setLocalExtra(extras);
         bannerView.setLayoutParams(new FrameLayout.LayoutParams(i, i2));
