@@ -1094,7 +1094,8 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
                     SourceHolder sourceHolder = AppGraph.get().holder;
 
                     // The first selected entry gives the book id, chapter and verse for the
-                    // lookup, so the selection must hold at least one entry here.
+                    // lookup, which is skipped when the selection is empty.
+                    if (noteItems.size() > 0) {
                     String noteBookId = noteItems.valueAt(0).id;
                     int noteChapter = noteItems.valueAt(0).parseNumber();
                     int noteVerse = noteItems.valueAt(0).index;
@@ -1103,6 +1104,7 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
 
 
                     audioModel.currentItem.setValue(spanLabel);
+                    }
                 }
 
 
