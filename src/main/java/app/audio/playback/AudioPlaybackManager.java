@@ -273,20 +273,20 @@ public final class AudioPlaybackManager implements AudioManager.OnAudioFocusChan
                     loadCallback);
 
             loadRequest.execute();
+        } else if (autoPlay) {
+            setPlaying(false);
         }
     }
 
     @Override
     public final void onAudioFocusChange(int focusChange) {
-        // Only a permanent loss triggers a new request for gain; every other focus change is
+        // Only a permanent loss pauses playback and releases focus; every other focus change is
         // ignored.
         if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
-            try {
-                AudioManager audioManager = (AudioManager) AppContext.context.getSystemService(Context.AUDIO_SERVICE);
-                audioManager.requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
-            } catch (Exception e) {
-                e.printStackTrace();
+            if (player != null) {
+                player.pause();
             }
+            setPlaying(false);
         }
     }
 
