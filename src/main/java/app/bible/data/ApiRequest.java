@@ -173,6 +173,7 @@ public abstract class ApiRequest<T> {
                     public final void onResponse(Call finishedCall, Response response) throws IOException {
                         try {
                             if (!response.isSuccessful()) {
+                                response.close();
                                 convert(ApiRequest.this, response.code(), -99, response.message());
                                 return;
                             }
@@ -229,7 +230,7 @@ public abstract class ApiRequest<T> {
                                         StringBuilders.of("parse data fail:").append(e.getMessage()).toString());
                             }
                         } catch (Throwable thrown) {
-                            throw sneakyThrow(thrown);
+                            convert(ApiRequest.this, response.code(), -99, String.valueOf(thrown.getMessage()));
                         }
                     }
 
