@@ -304,8 +304,8 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
                 bibleVM2.onFontPanelClosed(true);
             }
         });
-        viewModel.audioIndex.observe(this, new AudioIndexObserver(this, 2));
-        viewModel.fontPanelVisible.observe(this, new FontPanelObserver(this, 3));
+        viewModel.audioIndex.observe(getViewLifecycleOwner(), new AudioIndexObserver(this, 2));
+        viewModel.fontPanelVisible.observe(getViewLifecycleOwner(), new FontPanelObserver(this, 3));
         ((BibleFragmentBinding) binding).moreButton.setOnClickListener(new ActionClickListener(this, 10));
         ColorAdapter colorAdapter = new ColorAdapter(viewModel, getContext());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
@@ -313,15 +313,15 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
         linearLayoutManager.setOrientation(0);
         ((BibleFragmentBinding) binding).colorList.setAdapter(colorAdapter);
         ((BibleFragmentBinding) binding).colorList.setLayoutManager(linearLayoutManager);
-        viewModel.audioVisible.observe(this, new CallbackAdapter(colorAdapter, 3));
-        viewModel.ratingVisible.observe(this, new RatingObserver(this, 3));
-        viewModel.showHints.observe(this, new ShowHintsObserver(this, 3));
-        viewModel.highlightCount.observe(this, new HighlightCountObserver(this, 5));
+        viewModel.audioVisible.observe(getViewLifecycleOwner(), new CallbackAdapter(colorAdapter, 3));
+        viewModel.ratingVisible.observe(getViewLifecycleOwner(), new RatingObserver(this, 3));
+        viewModel.showHints.observe(getViewLifecycleOwner(), new ShowHintsObserver(this, 3));
+        viewModel.highlightCount.observe(getViewLifecycleOwner(), new HighlightCountObserver(this, 5));
         ((BibleFragmentBinding) binding).noteInput.setOnFocusChangeListener(new NoteFocusListener());
-        viewModel.currentItem.observe(this, new MultiResultCallback(this, 6));
+        viewModel.currentItem.observe(getViewLifecycleOwner(), new MultiResultCallback(this, 6));
         ((BibleFragmentBinding) binding).bookmarkButton.setOnClickListener(new MoodTalkClickRouter(this, 5));
         ((BibleFragmentBinding) binding).quizButton.setOnClickListener(new QuizResultClickRouter(this, 3));
-        viewModel.quizMode.observe(this, new QuizModeObserver(this, 6));
+        viewModel.quizMode.observe(getViewLifecycleOwner(), new QuizModeObserver(this, 6));
         ((BibleFragmentBinding) binding).lottieView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public final void onAnimationEnd(Animator animator) {
@@ -329,7 +329,7 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
                 ((BibleFragmentBinding) binding).lottieView.setVisibility(8);
             }
         });
-        viewModel.menuItems.observe(this, new MenuObserver(this, 4));
+        viewModel.menuItems.observe(getViewLifecycleOwner(), new MenuObserver(this, 4));
         // Six columns.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(AppContext.context, 6);
         ((BibleFragmentBinding) this.binding).chapterGrid.recyclerView.setLayoutManager(gridLayoutManager);
@@ -575,6 +575,10 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
                 // With no ad, continue anyway: finish the book in read mode, otherwise go to the
                 // next screen.
                 BibleReaderFragment bibleReaderFragment = BibleReaderFragment.this;
+                viewModel.uiHandler.removeCallbacksAndMessages(null);
+                if (gifDialog != null && gifDialog.isAdded()) {
+                    gifDialog.dismissAllowingStateLoss();
+                }
                 if (bibleReaderFragment.readMode) {
                     ((BibleVM) bibleReaderFragment.viewModel).openCompleteBook();
                 }
@@ -680,6 +684,9 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(BookmarkRequestEvent bookmarkRequestEvent) {
         BibleVM bibleVM = viewModel;
+        if (bibleVM.bookmarkDialog != null && bibleVM.bookmarkDialog.isAdded()) {
+            return;
+        }
         RangeLabel range = bookmarkRequestEvent.range;
         BookmarkDeleteListener deleteListener = new BookmarkDeleteListener(range);
         // A new dialog for each request, stored on the view model. The message is set only when a
