@@ -149,7 +149,7 @@ public final class AudioSpeedItemBinding extends ProgressChooseBindingBase imple
         CoreViewModel primaryData = (AudioSpeedVM) mPrimaryData;
         PagePosition secondaryData = (PagePosition) mSecondaryData;
 
-        if (primaryData != null) {
+        if (primaryData != null && secondaryData != null) {
             // store the chosen speed and hand it back as the activity result
             DailyAppUserInfo info = DailyAppUserInfo.INSTANCE;
             // The same pageIndex is converted twice, so the stored speed and the "data" extra
