@@ -133,7 +133,7 @@ public final class BibleChooseItemBinding extends ObjectDataBinding
         boolean z = true;
         // A click does nothing until a view model is bound. The rank text goes to selectedIndex
         // first, then to the callback if one is set.
-        if (viewModel2 == null) {
+        if (viewModel2 == null || record == null) {
             z = false;
         }
         if (z) {
