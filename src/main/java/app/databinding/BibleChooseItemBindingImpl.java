@@ -139,7 +139,7 @@ public final class BibleChooseItemBindingImpl extends BibleChooseBinding impleme
 
         // Without a view model, a click does nothing.
         boolean hasViewModel = (ViewModel != null);
-        if (hasViewModel) {
+        if (hasViewModel && State != null && State.info != null) {
             // Both view model fields are written before the listener is called.
             ViewModel.bookId.setValue(State.info.bookId);
             ViewModel.bookName.setValue(State.info.getDisplayName());
