@@ -152,11 +152,11 @@ public final class InPlanBinding2 extends InPlanItemBinding implements ClickList
   @Override
   public final void onClick(int sourceId) {
     // Both fields are read at click time, so the click uses the latest values. Nothing happens
-    // while no InPlanVM is set.
+    // while no InPlanVM or presenter is set.
     PlanLoader.PlanGroup presenter = this.presenter;
     CoreViewModel inPlanVm = this.inPlanVm;
 
-    if (inPlanVm != null) {
+    if (inPlanVm != null && presenter != null) {
         Intent intent = new Intent();
         intent.putExtra("data", presenter.plan.id);
         intent.putExtra("source", "plan");
