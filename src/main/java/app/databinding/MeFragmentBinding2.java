@@ -466,6 +466,7 @@ public final class MeFragmentBinding2 extends MeFragmentBinding implements Click
             // A null or empty URL shows the default avatar. setImageResource is the fallback when
             // the resolver returns no drawable.
             if (TextUtils.isEmpty(userProfileValueImageUrl)) {
+                Glide.with(AppContext.instance).clear(avatar);
                 if (defaultAvatar != null) {
                     avatar.setImageDrawable(defaultAvatar);
                 } else {
