@@ -169,7 +169,7 @@ public final class NoteItemBinding extends NoteItemBinding2 implements ClickList
         if (i == 1) {
             CoreViewModel coreViewModel = this.viewModel;
             SpanLabel spanLabel = this.item;
-            boolean z2 = coreViewModel != null;
+            boolean z2 = coreViewModel != null && spanLabel != null;
             if (z2) {
                 androidx.activity.r8GJGri_2.EXxgu8A("me_note_write");
                 ReaderSettings fontSizeSettings = ReaderSettings.InstanceHolder.instance;
