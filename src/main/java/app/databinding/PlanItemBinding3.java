@@ -162,7 +162,7 @@ public final class PlanItemBinding3 extends PlanBinding implements ClickHandler 
     PlanVM viewModel = PlanItemBinding3.this.viewModel;
     // Nothing happens while viewModel is unset. The planId is read from the current planCallback
     // at click time, not at bind time.
-    boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+    boolean viewModelJavaLangObjectNull = (viewModel) != (null) && (Callback) != (null) && (Callback.plan) != (null);
     if (viewModelJavaLangObjectNull) {
       Intent intent = new Intent();
       intent.putExtra("data", Callback.plan.id);
