@@ -120,8 +120,8 @@ public final class ProgressChooseBinding4 extends ProgressChooseBindingBase impl
    public final void onClick(int sourceId) {
       ProgressChooseVM viewModel = (ProgressChooseVM) this.primaryData;
       ItemRecord item = (ItemRecord) this.secondaryData;
-      // A click does nothing until a view model is set.
-      if (viewModel != null) {
+      // A click does nothing until a view model and an item are set.
+      if (viewModel != null && item != null) {
          ReaderSettings settings = ReaderSettings.Holder.INSTANCE;
          settings.fontFamily = viewModel.selectedValue;
          settings.lineSpacing = item.getRankText();
