@@ -179,14 +179,14 @@ public final class SearchItemBinding extends SearchBinding2 implements ClickList
 				// blank either side leaves the text unhighlighted.
 				String solidString = searchState .section;
 
-				resultTextVal = new SpannableString(searchState.section)	;
-
 				if (solidString == null) {
 
 					solidString = "";
 				} else {
 					solidString = solidString.trim();
 				}
+
+				resultTextVal = new SpannableString(solidString);
 
 				if (stringValueOfQueryText == null) {
 
