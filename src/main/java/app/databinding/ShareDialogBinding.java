@@ -186,9 +186,11 @@ import app.util.QrBitmap;
         // only set by invalidateAll, so the fixed icons, labels and listeners bind once
         if ((dirtyFlags & 0x10L) != 0){
             leftItem.getRoot().setOnClickListener(primaryClickListener);
+            leftItem.getRoot().setClickable(clickable);
             leftItem.setIcon(Drawables.get(getRoot().getContext(), 2131231624));
             leftItem.setLabel(getRoot().getResources().getString(2131952182));
             rightItem.getRoot().setOnClickListener(secondaryClickListener);
+            rightItem.getRoot().setClickable(clickable);
             rightItem.setIcon(Drawables.get(getRoot().getContext(), 2131231626));
             rightItem.setLabel(getRoot().getResources().getString(2131952184));
         }
