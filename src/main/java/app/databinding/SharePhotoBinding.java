@@ -421,9 +421,11 @@ public final class SharePhotoBinding extends SharePhotoBinding2 implements Click
         // rebind.
         if ((dirtyFlags & 64L) != 0L) {
             this.firstItem.getRoot().setOnClickListener(this.mCallback2);
+            this.firstItem.getRoot().setClickable(clickable);
             this.firstItem.setIcon(DrawableLoader.getDrawable(this.getRoot().getContext(), 2131231624));
             this.firstItem.setLabel(this.getRoot().getResources().getString(2131952182));
             this.secondItem.getRoot().setOnClickListener(this.mCallback3);
+            this.secondItem.getRoot().setClickable(clickable);
             this.secondItem.setIcon(DrawableLoader.getDrawable(this.getRoot().getContext(), 2131231626));
             this.secondItem.setLabel(this.getRoot().getResources().getString(2131952184));
         }
