@@ -339,43 +339,56 @@ public final class BibleRepository {
     public static void unzip(String archivePath, String targetDir) throws Exception {
         String dest = new File(targetDir).getCanonicalPath();
         ZipFile zipFile = new ZipFile(archivePath);
-        Enumeration entries = zipFile.entries();
-        byte[] data = new byte[1048576];
-        while (entries.hasMoreElements()) {
-            ZipEntry entry = (ZipEntry) entries.nextElement();
-            if (entry.isDirectory()) {
-                String builder = Appenders.builderOf(targetDir)
-                        .append(File.separator)
-                        .append(entry.getName())
-                        .toString();
-                File currentDir = new File(builder);
-                // Entries that resolve outside the target directory are skipped.
-                if (currentDir.getCanonicalPath().startsWith(dest)) {
-                    currentDir.mkdirs();
-                }
-            } else {
-                File file = new File(targetDir, entry.getName());
-                if (file.getCanonicalPath().startsWith(dest)) {
-                    FileOutputStream fos = new FileOutputStream(file);
-                    OutputStream outputStream = new BufferedOutputStream(fos);
-                    InputStream inputStream = new BufferedInputStream(zipFile.getInputStream(entry));
-                    while (true) {
-                        int read = inputStream.read(data, 0, 1024);
-                        if (read == -1) {
-                            break;
-                        }
-                        outputStream.write(data, 0, read);
+        try {
+            Enumeration entries = zipFile.entries();
+            byte[] data = new byte[1048576];
+            while (entries.hasMoreElements()) {
+                ZipEntry entry = (ZipEntry) entries.nextElement();
+                if (entry.isDirectory()) {
+                    String builder = Appenders.builderOf(targetDir)
+                            .append(File.separator)
+                            .append(entry.getName())
+                            .toString();
+                    File currentDir = new File(builder);
+                    // Entries that resolve outside the target directory are skipped.
+                    if (currentDir.getCanonicalPath().startsWith(dest)) {
+                        currentDir.mkdirs();
                     }
-                    try {
-                        inputStream.close();
-                        outputStream.close();
-                    } catch (IOException ioException) {
-                        ioException.printStackTrace();
+                } else {
+                    File file = new File(targetDir, entry.getName());
+                    if (file.getCanonicalPath().startsWith(dest)) {
+                        FileOutputStream fos = new FileOutputStream(file);
+                        OutputStream outputStream = new BufferedOutputStream(fos);
+                        InputStream inputStream = null;
+                        try {
+                            inputStream = new BufferedInputStream(zipFile.getInputStream(entry));
+                            while (true) {
+                                int read = inputStream.read(data, 0, 1024);
+                                if (read == -1) {
+                                    break;
+                                }
+                                outputStream.write(data, 0, read);
+                            }
+                        } finally {
+                            try {
+                                if (inputStream != null) {
+                                    inputStream.close();
+                                }
+                            } catch (IOException ioException) {
+                                ioException.printStackTrace();
+                            }
+                            try {
+                                outputStream.close();
+                            } catch (IOException ioException) {
+                                ioException.printStackTrace();
+                            }
+                        }
                     }
                 }
             }
+        } finally {
+            zipFile.close();
         }
-        zipFile.close();
         // Deleted only after every entry has been handled. An exception earlier leaves the archive
         // in place.
         new File(archivePath).delete();
