@@ -46,6 +46,9 @@ public final class EventStateMap {
                 CrashGuard.logCrash(events, e);
             }
         }
+        if (entries == null) {
+            return;
+        }
         for (Map.Entry entry : (Set<Map.Entry>) entries) {
             f_2 sessionEventsState = getOrCreateAccumulator((com.facebook.appevents.pU2KN_2) entry.getKey());
             if (sessionEventsState != null) {
