@@ -141,7 +141,7 @@ public final class TaskRunnable implements Runnable {
                             }
 
                             PendingIntent.getActivity(AppContext.context, 626979, new Intent(), AppUtils.pendingIntentFlags());
-                            builder.setCustomBigContentView(smallView);
+                            builder.setCustomBigContentView(largeView);
                             builder.setSmallIcon(2131231115);
                             builder.setPriority(1);
                             int number = entry.number;
@@ -188,7 +188,7 @@ public final class TaskRunnable implements Runnable {
                                 String[] values = config.range.split("-");
                                 int min = Integer.parseInt(values[0]);
                                 int max = Integer.parseInt(values[1]);
-                                int range = 10;
+                                int range = Math.min(min, max);
                                 range += random.nextInt(Math.abs(min - max) + 1);
                                 record.delay = range;
                             }
