@@ -159,7 +159,12 @@ public abstract class BaseHttpRequest extends BaseRequest {
                 String decrypt = null;
                 if (body != null) {
                     // string() reads the whole body, and the body cannot be read a second time.
-                    string = body.string();
+                    try {
+                        string = body.string();
+                    } catch (IOException e) {
+                        callback.onFailure(new SummaryRecord(response.code(), response.message(), -99, String.valueOf(e.getMessage()), null, 48));
+                        return;
+                    }
                 } else {
                     string = null;
                 }
@@ -212,6 +217,7 @@ public abstract class BaseHttpRequest extends BaseRequest {
                     iApiCallBack.onFailure(new SummaryRecord(code, message, -99, str, null, 48));
                 }
             } else {
+                response.close();
                 callback.onFailure(new SummaryRecord(response.code(), response.message(), -99, "response is fail", null, 48));
             }
         }
