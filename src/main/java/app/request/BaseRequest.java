@@ -114,6 +114,7 @@ public abstract class BaseRequest {
                 public void onResponse(Call call, Response response) throws IOException {
                     boolean isEmpty = true;
                     if (!response.isSuccessful()) {
+                        response.close();
                         callback.onFailure(new SummaryRecord(response.code(), response.message(), -99, "response is fail", null, 48));
                         return;
                     }
