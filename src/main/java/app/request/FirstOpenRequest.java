@@ -68,14 +68,14 @@ public final class FirstOpenRequest extends BaseRequest {
             PropertyReference1Impl ref = propertyRefs2[0];
             linkedHashMap.put("ec", String.valueOf(((Number) preference.getValue()).intValue()));
             // channel must be non-null, and an empty channel sends no channel param.
-            // reserveChannel and reserveChannelSub carry the preference key names themselves, not
-            // their stored values. A null channelSub leaves its key out of the JSON.
+            // reserveChannel and reserveChannelSub carry the stored values of the spChannel and
+            // spChannelSub preferences. A null channelSub leaves its key out of the JSON.
             if (this.channel.length() > 0) {
                 JSONObject json = new JSONObject();
                 json.put("channel", this.channel);
                 json.put("channelSub", this.channelSub);
-                json.put("reserveChannel", "spChannel");
-                json.put("reserveChannelSub", "spChannelSub");
+                json.put("reserveChannel", new Preference<>("spChannel", "").getValue());
+                json.put("reserveChannelSub", new Preference<>("spChannelSub", "").getValue());
                 json.toString();
                 String string = json.toString();
                 linkedHashMap.put("channel", com.bumptech.glide.manager.OPE6qUf_2.pU2KN(string, this.appInfo != null ? this.appInfo.translationId : null));
