@@ -44,12 +44,14 @@ public final class UserAgent implements UserAgentSource {
       return baseAgent;
     }
 
+    String formatted;
     synchronized (registry.products) {
       products = Collections.unmodifiableSet(registry.products);
+      formatted = formatProducts(products);
     }
 
     // For example, base "x/1" and registry {y/2} give "x/1 y/2".
     return new StringBuilder().append(baseAgent).append(' ')
-        .append(formatProducts(products)).toString();
+        .append(formatted).toString();
   }
 }
