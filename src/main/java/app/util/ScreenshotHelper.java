@@ -85,6 +85,7 @@ public final class ScreenshotHelper {
                     fileOutputStream.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    file = null;
                 }
             } catch (Throwable th4) {
                 try {
