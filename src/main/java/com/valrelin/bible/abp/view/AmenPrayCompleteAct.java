@@ -109,7 +109,7 @@ public class AmenPrayCompleteAct extends BaseActivity<PrayCompleteBinding, PrayC
                 // Wednesday (4) with i = 1 goes back 3 days to that week's Sunday.
                 if (i < dayOfWeek) {
                     Calendar calendar = Formatter.toCalendar(weekDate);
-                    calendar.setTimeInMillis(calendar.getTimeInMillis() - (dayOfWeek - i) * 86400000L);
+                    calendar.add(Calendar.DAY_OF_MONTH, -(dayOfWeek - i));
                     StringBuilder builder = new StringBuilder();
                     String year = String.valueOf(calendar.get(Calendar.YEAR));
                     String month = String.valueOf(calendar.get(Calendar.MONTH) + 1);
@@ -126,7 +126,7 @@ public class AmenPrayCompleteAct extends BaseActivity<PrayCompleteBinding, PrayC
                     date = weekDate;
                 } else {
                     Calendar calendar = Formatter.toCalendar(weekDate);
-                    calendar.setTimeInMillis((i - dayOfWeek) * 86400000L + calendar.getTimeInMillis());
+                    calendar.add(Calendar.DAY_OF_MONTH, i - dayOfWeek);
                     StringBuilder builder = new StringBuilder();
                     String year = String.valueOf(calendar.get(Calendar.YEAR));
                     String month = String.valueOf(calendar.get(Calendar.MONTH) + 1);
