@@ -70,7 +70,7 @@ public class AmenStoryAct extends BaseActivity<BibleStoryBinding, BibleStoryVM> 
         // comparison.
         if (((BibleStoryVM) AmenStoryAct.this.viewModel).fromDeepLink) {
             r8GJGri_2.EXxgu8A("story_show_deeplink");
-        } else if (((BibleStoryVM) AmenStoryAct.this.viewModel).tabTag.equals("pop")) {
+        } else if ("pop".equals(((BibleStoryVM) AmenStoryAct.this.viewModel).tabTag)) {
             r8GJGri_2.OpfO4QVk("story_show", 1);
         } else {
             r8GJGri_2.OpfO4QVk("story_show", 26);
