@@ -73,6 +73,11 @@ public class UserLoginAct extends BaseActivity<ConstraintBinding, UserLoginVM> {
                     SignInCredential credential = signInClient.getSignInCredentialFromIntent(resultContract.getData());
                     UserLoginVM vm = viewModel;
                     String googleIdToken = credential.getGoogleIdToken();
+                    if (googleIdToken == null) {
+                        AppUtils.showToast(AppContext.getString(2131951896));
+                        viewModel.loginResult.setValue(new ReadFlags(false, false));
+                        return;
+                    }
                     ApiClient apiClient = ApiClient.getInstance();
                     LoginCallback loginCallback = new LoginCallback(vm);
                     new LoginRequest(googleIdToken, apiClient.client, loginCallback).execute();
