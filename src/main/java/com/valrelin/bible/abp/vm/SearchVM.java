@@ -53,7 +53,7 @@ public class SearchVM extends CoreViewModel {
         // Both flags are set before the thread starts, so a repeat call returns early at the
         // searching check.
         resultEmpty.postValue(false);
-        searching.postValue(true);
+        searching.setValue(true);
 
         // The search runs on a background thread
         new Thread(new DispatchTask(0, state, key, new MultiResultCallback(this, 7))).start();
