@@ -223,6 +223,15 @@ public class QuizVM extends CoreViewModel {
         }
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
     /**
      * cancelTimer runs first so only one animator can drive progress or open the result screen.
      */
