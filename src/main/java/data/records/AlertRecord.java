@@ -34,9 +34,9 @@ public final class AlertRecord {
         if (alertCode != 0) {
             alertTypeId = alertCode;
         }
-        if (delay != 0) {
+        if (delay != 0 && delay != countDownTime) {
             countDownTime = delay;
-        } else if (cooldownMinutes != 0) {
+        } else if (cooldownMinutes != 0 && cooldownMinutes != countDownTime) {
             countDownTime = cooldownMinutes;
         }
     }
