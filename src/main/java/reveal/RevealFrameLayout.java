@@ -2,17 +2,35 @@ package reveal;
 
 import com.google.android.material.circularreveal.CircularRevealWidget;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
 
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
  * An extension to {@link FrameLayout} that implements {@link CircularRevealWidget}.
  */
 public class RevealFrameLayout extends FrameLayout implements CircularRevealWidget {
+
+  public RevealFrameLayout(Context context) {
+    this(context, null);
+  }
+
+  public RevealFrameLayout(Context context, @Nullable AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  @Override public void actualDraw(Canvas canvas) {
+    super.draw(canvas);
+  }
+
+  @Override public boolean actualIsOpaque() {
+    return super.isOpaque();
+  }
 
   /**
    * Final, so subclasses cannot change drawing; it only delegates to the base frame layout.
