@@ -35,16 +35,27 @@ public final class BibleVerseSync implements BackupHandler {
             Iterator<JsonElement> iterator = entries.iterator();
             while (iterator.hasNext()) {
                 element = iterator.next();
-                // Every field is read with no default, and a JsonParseException stops the loop, so the
-                // entries after a bad one are not imported.
-                JsonObject obj = element.getAsJsonObject();
-                String bookId = obj.get("bookId").getAsString();
-                String bookName = obj.get("bookName").getAsString();
-                int chapterId = obj.get("chapterId").getAsInt();
-                int verseIndex = obj.get("verseIndex").getAsInt();
-                String noteDate = obj.get("noteDate").getAsString();
-                int highLightColor = obj.get("highLightColor").getAsInt();
-                String verseContent = obj.get("verseContent").getAsString();
+                String bookId;
+                String bookName;
+                int chapterId;
+                int verseIndex;
+                String noteDate;
+                int highLightColor;
+                String verseContent;
+                try {
+                    JsonObject obj = element.getAsJsonObject();
+                    // A malformed entry is skipped, so the entries after it are still imported.
+                    bookId = obj.get("bookId").getAsString();
+                    bookName = obj.get("bookName").getAsString();
+                    chapterId = obj.get("chapterId").getAsInt();
+                    verseIndex = obj.get("verseIndex").getAsInt();
+                    noteDate = obj.get("noteDate").getAsString();
+                    highLightColor = obj.get("highLightColor").getAsInt();
+                    verseContent = obj.get("verseContent").getAsString();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                    continue;
+                }
                 // A verse is identified by chapterId, verseIndex and bookId, so at most one
                 // highlight per verse is kept by import.
                 SimpleLabel old = ((BibleVerseDao) AppGraph.getInstance().verses.dao).findOne(chapterId, verseIndex, bookId);
