@@ -34,12 +34,19 @@ public final class WithGodSync implements BackupHandler {
             Iterator<JsonElement> iterator = entries.iterator();
             while (iterator.hasNext()) {
                 element = iterator.next();
-                JsonObject obj = element.getAsJsonObject();
-                // A JsonParseException on any entry ends the loop, so the entries after it are not
-                // imported.
-                long date = obj.get("date").getAsLong();
-                String mood = obj.get("mood").getAsString();
-                String talk = obj.get("talk").getAsString();
+                long date;
+                String mood;
+                String talk;
+                try {
+                    JsonObject obj = element.getAsJsonObject();
+                    // A malformed entry is skipped, so the entries after it are still imported.
+                    date = obj.get("date").getAsLong();
+                    mood = obj.get("mood").getAsString();
+                    talk = obj.get("talk").getAsString();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                    continue;
+                }
                 // A duplicate must match on mood, date and talk together, so an entry with the
                 // same date but different text is inserted as a new row.
                 StampedText old = AppGraph.getInstance().withGod.dao.findOne(mood, date, talk);
