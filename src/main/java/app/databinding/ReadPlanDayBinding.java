@@ -166,7 +166,7 @@ public final class ReadPlanDayBinding extends ReadPlanItemBinding implements Cli
 
                         // Both sides are compared as yyyyMMdd strings, so the time of day is
                         // ignored. They match only if getTodayKey uses the same pattern.
-                        SimpleDateFormat subValSimple = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
+                        SimpleDateFormat subValSimple = new SimpleDateFormat("yyyyMMdd", Locale.US);
                         String dayTimeString = subValSimple.format(new Date(daymillis));
                         String todaysDay = Formatter.DateKeys.getTodayKey();
                         if (dayTimeString.equals(todaysDay)) {

@@ -209,7 +209,7 @@ public final class TaskCallback implements ListenerSet.Event, Observer, OnFailur
                         readingProgress.lastReadMillis = planGroup.getDayTime(readingProgress.pageIndex);
                         days.add(readingProgress);
                         long lastRead = readingProgress.lastReadMillis;
-                        if (new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(new Date(lastRead)).equals(CoroutineIntrinsics.todayString()) || readingProgress.finished) {
+                        if (new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date(lastRead)).equals(CoroutineIntrinsics.todayString()) || readingProgress.finished) {
                             readPlanDetailVM.selectedDay = readingProgress;
                         }
                     }

@@ -162,7 +162,7 @@ public class TodayFragment extends BaseFragment<TodayFragmentBinding, TodayVM> i
         if (latestMood != null) {
             long moodTime = latestMood.date;
             // The mood counts as today's only if its yyyyMMdd day string equals todayKey().
-            if (new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(new Date(moodTime))
+            if (new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date(moodTime))
                     .equals(DateUtils.todayKey())) {
                 // Falls back to HAPPY when the stored key matches no Mood value.
                 MoodType todayMood = MoodType.HAPPY;

@@ -44,9 +44,9 @@ public class ReadPlanDetailVM extends CoreViewModel {
         if (selectedDay != null && (force || selectedDay != this.selectedDay)) {
             // An unfinished day that was not read today only opens when it is the current day
             if (!force && !selectedDay.finished) {
-                // The last-read time is formatted as yyyyMMdd in the device's default locale and
+                // The last-read time is formatted as yyyyMMdd with Latin digits and
                 // compared as a string with QSystem.today().
-                String date = new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(new Date(selectedDay.lastReadMillis));
+                String date = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date(selectedDay.lastReadMillis));
                 if (!date.equals(QSystem.today()) && selectedDay.pageIndex != currentDayId) {
                     blockedDay.setValue(selectedDay);
                     return;
