@@ -715,7 +715,7 @@ public final class BookDaoImpl implements ReadPlanDao {
     }
     // Too many keys for one statement: load the map in batches instead
     if (_map.size() > 999) {
-      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, false,
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true,
                     new ExecuteWrapper(this));
       return;
     }
