@@ -36,16 +36,27 @@ public final class BibleBookmarkSync implements BackupHandler {
             Iterator<JsonElement> iterator = entries.iterator();
             while (iterator.hasNext()) {
                 element = iterator.next();
-                JsonObject obj = element.getAsJsonObject();
-                // Every field is read with no default, and a JsonParseException stops the loop for the
-                // remaining entries.
-                String bookId = obj.get("bookId").getAsString();
-                String bookName = obj.get("bookName").getAsString();
-                int chapterId = obj.get("chapterId").getAsInt();
-                int verseStartIndex = obj.get("verseStartIndex").getAsInt();
-                int verseEndIndex = obj.get("verseEndIndex").getAsInt();
-                String noteDate = obj.get("noteDate").getAsString();
-                String verseContent = obj.get("verseContent").getAsString();
+                String bookId;
+                String bookName;
+                int chapterId;
+                int verseStartIndex;
+                int verseEndIndex;
+                String noteDate;
+                String verseContent;
+                try {
+                    JsonObject obj = element.getAsJsonObject();
+                    // A malformed entry is skipped, so the entries after it are still imported.
+                    bookId = obj.get("bookId").getAsString();
+                    bookName = obj.get("bookName").getAsString();
+                    chapterId = obj.get("chapterId").getAsInt();
+                    verseStartIndex = obj.get("verseStartIndex").getAsInt();
+                    verseEndIndex = obj.get("verseEndIndex").getAsInt();
+                    noteDate = obj.get("noteDate").getAsString();
+                    verseContent = obj.get("verseContent").getAsString();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                    continue;
+                }
                 // A bookmark is identified by chapterId, verseStartIndex and bookId. verseEndIndex
                 // is not part of the match, so a backup range with the same start replaces the
                 // stored end.
