@@ -36,16 +36,27 @@ public final class BibleNoteSync implements BackupHandler {
             Iterator<JsonElement> iterator = entries.iterator();
             while (iterator.hasNext()) {
                 element = iterator.next();
-                // Every field is read with no default, and a JsonParseException stops the loop, so the
-                // entries after a bad one are not imported.
-                JsonObject obj = element.getAsJsonObject();
-                String bookId = obj.get("bookId").getAsString();
-                String bookName = obj.get("bookName").getAsString();
-                int chapterId = obj.get("chapterId").getAsInt();
-                int verseStartIndex = obj.get("verseStartIndex").getAsInt();
-                int verseEndIndex = obj.get("verseEndIndex").getAsInt();
-                String noteDate = obj.get("noteDate").getAsString();
-                String noteContent = obj.get("noteContent").getAsString();
+                String bookId;
+                String bookName;
+                int chapterId;
+                int verseStartIndex;
+                int verseEndIndex;
+                String noteDate;
+                String noteContent;
+                try {
+                    JsonObject obj = element.getAsJsonObject();
+                    // A malformed entry is skipped, so the entries after it are still imported.
+                    bookId = obj.get("bookId").getAsString();
+                    bookName = obj.get("bookName").getAsString();
+                    chapterId = obj.get("chapterId").getAsInt();
+                    verseStartIndex = obj.get("verseStartIndex").getAsInt();
+                    verseEndIndex = obj.get("verseEndIndex").getAsInt();
+                    noteDate = obj.get("noteDate").getAsString();
+                    noteContent = obj.get("noteContent").getAsString();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                    continue;
+                }
                 // Notes are matched on chapterId, verseStartIndex and bookId, the same key the
                 // bookmark import uses. verseEndIndex is not part of the match.
                 SpanLabel old = ((ScheduleDao) AppGraph.getInstance().notes.dao).findOne(chapterId, verseStartIndex, bookId);
