@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.Callable;
 
 import Formatter.DateHelper;
@@ -22,6 +24,7 @@ import app.databinding.TodayPrayBinding;
 import app.databinding.TwoTextBinding;
 import app.di.AppGraph;
 import app.dialog.ExitDialogFragment;
+import app.reader2.ToggleLabel;
 import app.request.ApiHost;
 import com.valrelin.bible.abp.AppStart;
 import com.valrelin.bible.abp.lib.DailyAppUserInfo;
@@ -34,6 +37,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** B2-B5: the day's prayer, timed praying and its completion, the prayer-done screen, the devotion. */
@@ -131,6 +135,24 @@ public class PrayerJobsTest {
         tap(binding.recyclerView.getChildAt(0));
         Intent talk = shadowOf(done).getNextStartedActivity();
         assertEquals(AmenMoodTalkAct.class.getName(), talk.getComponent().getClassName());
+    }
+
+    @Test
+    public void weekStripReadsEachDayAcrossAClockChange() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            // Clocks went forward on Sunday 10 March 2024; Monday's week strip must read that Sunday.
+            LayoutIds sunday = new LayoutIds();
+            sunday.date = "20240310";
+            sunday.morningPray = 1;
+            AppGraph.getInstance().dailyTask.dao.insert(sunday);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), AmenPrayCompleteAct.class).putExtra("key_week_date", "20240311");
+            List<ToggleLabel> week = AppStart.open(AmenPrayCompleteAct.class, intent).viewModel.weekItems.getValue();
+            assertTrue(week.get(0).enabled);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
