@@ -120,7 +120,13 @@ public abstract class BaseRequest {
                     }
                     ResponseBody body = response.body();
                     // string() consumes the body, which can be read only once.
-                    String data = body != null ? body.string() : null;
+                    String data;
+                    try {
+                        data = body != null ? body.string() : null;
+                    } catch (IOException e) {
+                        callback.onFailure(new SummaryRecord(response.code(), response.message(), -99, String.valueOf(e.getMessage()), null, 48));
+                        return;
+                    }
                     if (data != null) {
                         isEmpty = data.length() == 0;
                     }
