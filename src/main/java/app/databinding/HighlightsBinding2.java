@@ -154,7 +154,7 @@ public final class HighlightsBinding2 extends HighlightItemBinding implements Cl
             case 1:
                 CoreViewModel presenter = this.highlightsVm;
                 SimpleLabel item = this.item;
-                if (presenter != null) {
+                if (presenter != null && item != null) {
                     androidx.activity.r8GJGri_2.EXxgu8A("me_highlights_write");
                     // remember where to jump before switching to the bible tab
                     ReaderSettings position = ReaderSettings.Holder.INSTANCE;
