@@ -169,7 +169,7 @@ public final class BookMarkItemBinding extends BookMarksBinding2
         } else {
             CoreViewModel viewModel3 = this.viewModel;
             RangeLabel range = this.presenter;
-            if (viewModel3 != null) {
+            if (viewModel3 != null && range != null) {
                 i = 1;
             }
             if (i != 0) {
