@@ -165,7 +165,7 @@ public final class ReadPlanItemBinding2 extends PlanItemBinding4 implements Clic
 
 
 
-    planVmJavaLangObjectNull = (planVm) != (null);
+    planVmJavaLangObjectNull = (planVm) != (null) && (item) != (null);
     // Without a view model the click does nothing.
     if (planVmJavaLangObjectNull) {
         Intent intent = new Intent();
