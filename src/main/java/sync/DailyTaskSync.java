@@ -34,14 +34,27 @@ public final class DailyTaskSync implements BackupHandler {
             Iterator<JsonElement> iterator = entries.iterator();
             while (iterator.hasNext()) {
                 element = iterator.next();
-                JsonObject obj = element.getAsJsonObject();
-                String date = obj.get("date").getAsString();
-                int morningPray = obj.get("morningPray").getAsInt();
-                int nightPray = obj.get("nightPray").getAsInt();
-                int devotion = obj.get("devotion").getAsInt();
-                int quiz = obj.get("quiz").getAsInt();
-                int read = obj.get("read").getAsInt();
-                int withGod = obj.get("withGod").getAsInt();
+                String date;
+                int morningPray;
+                int nightPray;
+                int devotion;
+                int quiz;
+                int read;
+                int withGod;
+                try {
+                    JsonObject obj = element.getAsJsonObject();
+                    // A malformed entry is skipped, so the entries after it are still imported.
+                    date = obj.get("date").getAsString();
+                    morningPray = obj.get("morningPray").getAsInt();
+                    nightPray = obj.get("nightPray").getAsInt();
+                    devotion = obj.get("devotion").getAsInt();
+                    quiz = obj.get("quiz").getAsInt();
+                    read = obj.get("read").getAsInt();
+                    withGod = obj.get("withGod").getAsInt();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                    continue;
+                }
                 // The row is matched only by the date string, so the imported date must match the
                 // stored format.
                 LayoutIds old = AppGraph.getInstance().dailyTask.dao.findByDate(date);

@@ -34,11 +34,21 @@ public final class PlanReadSync implements BackupHandler {
             Iterator<JsonElement> iterator = entries.iterator();
             while (iterator.hasNext()) {
                 element = iterator.next();
-                JsonObject obj = element.getAsJsonObject();
-                int planId = obj.get("planId").getAsInt();
-                int dayIndex = obj.get("dayIndex").getAsInt();
-                int dayBookIndex = obj.get("dayBookIndex").getAsInt();
-                long ts = obj.get("completedTimestamp").getAsLong();
+                int planId;
+                int dayIndex;
+                int dayBookIndex;
+                long ts;
+                try {
+                    JsonObject obj = element.getAsJsonObject();
+                    // A malformed entry is skipped, so the entries after it are still imported.
+                    planId = obj.get("planId").getAsInt();
+                    dayIndex = obj.get("dayIndex").getAsInt();
+                    dayBookIndex = obj.get("dayBookIndex").getAsInt();
+                    ts = obj.get("completedTimestamp").getAsLong();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                    continue;
+                }
                 // The argument order here is dayIndex, dayBookIndex, planId, which differs from
                 // the order the fields are read.
                 NumberedEntry old = AppGraph.getInstance().planRead.dao.findOne(dayIndex, dayBookIndex, planId);

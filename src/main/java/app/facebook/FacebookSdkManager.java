@@ -194,15 +194,23 @@ public class FacebookSdkManager implements BackupHandler {
     public void importData(final UserConfig userConfig) {
         try {
             // Expects the array written by collectProgress; malformed JSON is logged and ends the
-            // restore, leaving records applied so far in place.
+            // restore, and a malformed entry is skipped, so the entries after it are still imported.
             JsonArray progresses = JsonParser.parseString(userConfig.value).getAsJsonArray();
             progresses.toString();
             Iterator<JsonElement> it = progresses.iterator();
             while (it.hasNext()) {
-                JsonObject progress = it.next().getAsJsonObject();
-                long catalogId = progress.get("catalogueId").getAsLong();
-                String chapterId = progress.get("chapterId").getAsString();
-                long completeTime = progress.get("completeTime").getAsLong();
+                long catalogId;
+                String chapterId;
+                long completeTime;
+                try {
+                    JsonObject progress = it.next().getAsJsonObject();
+                    catalogId = progress.get("catalogueId").getAsLong();
+                    chapterId = progress.get("chapterId").getAsString();
+                    completeTime = progress.get("completeTime").getAsLong();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                    continue;
+                }
                 ItemRecord record = AppGraph.getInstance().books.dao.findPlanByIdAndLanguage(catalogId, chapterId);
                 // Entries with no matching local record are skipped; matches are marked status 1
                 // with the saved time.
