@@ -50,7 +50,7 @@ public final class BannerAdListener extends AdListener {
         if (!this.continuation.isActive()) {
             return;
         }
-        this.owner.notifyLoaded();
+        this.owner.load();
         this.continuation.resumeWith(Boolean.TRUE);
     }
 }
