@@ -657,20 +657,28 @@ public final class NotificationCenterBinding2 extends NotificationCenterBinding 
         // invalidation and not when the view model changes.
         if (( flags & 0x800L) != 0L) {
             morningItem.mRoot.setOnClickListener(morningListener);
+            morningItem.mRoot.setClickable(clickable);
             morningItem.setText(getRoot().getResources().getString(R.string.do_alert_morning_prayer));
             eveningItem.mRoot.setOnClickListener(eveningListener);
+            eveningItem.mRoot.setClickable(clickable);
             eveningItem.setText(getRoot().getResources().getString(R.string.do_alert_night_prayer));
             devoutItem.mRoot.setOnClickListener(devoutListener);
+            devoutItem.mRoot.setClickable(clickable);
             devoutItem.setText(getRoot().getResources().getString(R.string.do_alert_daily_verse));
             prayItem.mRoot.setOnClickListener(prayListener);
+            prayItem.mRoot.setClickable(clickable);
             prayItem.setText(getRoot().getResources().getString(R.string.do_days_prayer));
             quizItem.mRoot.setOnClickListener(quizListener);
+            quizItem.mRoot.setClickable(clickable);
             quizItem.setText(getRoot().getResources().getString(R.string.do_alert_bible_quiz));
             storyItem.mRoot.setOnClickListener(storyListener);
+            storyItem.mRoot.setClickable(clickable);
             storyItem.setText(getRoot().getResources().getString(R.string.do_do_alert_bible_story));
             readPlanItem.mRoot.setOnClickListener(readPlanListener);
+            readPlanItem.mRoot.setClickable(clickable);
             readPlanItem.setText(getRoot().getResources().getString(R.string.do_alert_reading_plan));
             festivalItem.mRoot.setOnClickListener(festivalListener);
+            festivalItem.mRoot.setClickable(clickable);
             festivalItem.setText(getRoot().getResources().getString(R.string.do_festival_greetings));
             includedLayout.setTitle(getRoot().getResources().getString(R.string.activity_notifcation_center));
         }
