@@ -203,6 +203,12 @@ public class TodayJobsTest {
     }
 
     @Test
+    public void storyScreenOpensWithoutExtras() {
+        AmenStoryAct story = AppStart.open(AmenStoryAct.class, new Intent(RuntimeEnvironment.getApplication(), AmenStoryAct.class));
+        assertFalse(story.isFinishing());
+    }
+
+    @Test
     public void historyAlertOpensTheDaysEventsFromTheServer() throws Exception {
         String monthDay = new SimpleDateFormat("MMdd", Locale.US).format(new Date());
         server.addHistory(monthDay, "1999", "A test event of this day.", "Test");
