@@ -198,6 +198,17 @@ public class PlayerJobsTest {
     }
 
     @Test
+    public void losingAudioFocusPausesPlayback() throws Exception {
+        AmenBiblePlayerAct player = openPlayer(true);
+        AudioPlaybackManager manager = AudioPlaybackManager.getInstance();
+        screen(player).btnNext.performClick();
+        assertTrue(manager.isPlaying());
+        manager.onAudioFocusChange(android.media.AudioManager.AUDIOFOCUS_LOSS);
+        assertFalse(manager.isPlaying());
+        assertFalse(manager.player.getPlayWhenReady());
+    }
+
+    @Test
     public void speedScreenStoresTheChosenSpeedAndThePlayerTakesIt() throws Exception {
         AmenBiblePlayerAct player = openPlayer(false);
         screen(player).btnRepeat.performClick();
