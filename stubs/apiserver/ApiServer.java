@@ -41,27 +41,27 @@ public final class ApiServer {
 
     /** Morning prayers: book, book code, chapter, verse, prayer. They cite only verses of the bundled text. */
     private static final String[][] MORNING = {
-        {"Genesis", "1", "1", "3", "Lord, you said, Let there be light, and there was light. Shine on this new morning and on every step I take today. Amen."},
+        {"Genesis", "01", "1", "3", "Lord, you said, Let there be light, and there was light. Shine on this new morning and on every step I take today. Amen."},
         {"Psalms", "19", "1", "2", "Lord, let my delight be in your word this morning, and keep it in my thoughts all through the day. Amen."},
         {"John", "43", "1", "4", "Jesus, in you is life, and your life is the light of all people. Be my light today in all I do and say. Amen."},
         {"Psalms", "19", "1", "3", "Make me like a tree planted by the water, Lord, bearing good fruit in its season. Let this day's work grow in you. Amen."},
-        {"Genesis", "1", "1", "1", "Creator God, in the beginning you made the heavens and the earth. I begin this day with you and give it back to you. Amen."},
+        {"Genesis", "01", "1", "1", "Creator God, in the beginning you made the heavens and the earth. I begin this day with you and give it back to you. Amen."},
     };
 
     /** Evening prayers, in the same form. */
     private static final String[][] EVENING = {
-        {"Genesis", "1", "2", "2", "Lord, you rested on the seventh day from all your work. Let me lay down today's work and rest in you tonight. Amen."},
+        {"Genesis", "01", "2", "2", "Lord, you rested on the seventh day from all your work. Let me lay down today's work and rest in you tonight. Amen."},
         {"John", "43", "1", "5", "Jesus, your light shines in the darkness and the darkness has not overcome it. Keep me in your light through this night. Amen."},
         {"Psalms", "19", "1", "6", "Lord, you know the way of the righteous. Forgive what I did wrong today and lead me in your way tomorrow. Amen."},
-        {"Genesis", "1", "1", "5", "The evening and the morning are yours, Lord. Thank you for this day; watch over me until the morning comes. Amen."},
-        {"Genesis", "1", "2", "3", "Father, you blessed the day of rest and made it holy. Bless my sleep tonight and renew me for tomorrow. Amen."},
+        {"Genesis", "01", "1", "5", "The evening and the morning are yours, Lord. Thank you for this day; watch over me until the morning comes. Amen."},
+        {"Genesis", "01", "2", "3", "Father, you blessed the day of rest and made it holy. Bless my sleep tonight and renew me for tomorrow. Amen."},
     };
 
     /** Devotions: title, book, book code, chapter, verse, reflection, prayer. */
     private static final String[][] DEVOTIONS = {
-        {"In the Beginning", "Genesis", "1", "1", "1", "Before anything else was, God was. Every day, this one too, begins with the one who made all things.", "Creator God, be first in my thoughts and plans today. Amen."},
-        {"Let There Be Light", "Genesis", "1", "1", "3", "God's first word brought light. His word still brings light into the dark places of our lives.", "Lord, speak your light into what is dark in me today. Amen."},
-        {"A Day of Rest", "Genesis", "1", "2", "3", "God blessed the seventh day and made it holy. Rest is not lost time; it is a gift he gives and blesses.", "Father, teach me to rest in you and to take rest as your gift. Amen."},
+        {"In the Beginning", "Genesis", "01", "1", "1", "Before anything else was, God was. Every day, this one too, begins with the one who made all things.", "Creator God, be first in my thoughts and plans today. Amen."},
+        {"Let There Be Light", "Genesis", "01", "1", "3", "God's first word brought light. His word still brings light into the dark places of our lives.", "Lord, speak your light into what is dark in me today. Amen."},
+        {"A Day of Rest", "Genesis", "01", "2", "3", "God blessed the seventh day and made it holy. Rest is not lost time; it is a gift he gives and blesses.", "Father, teach me to rest in you and to take rest as your gift. Amen."},
         {"Planted by the Water", "Psalms", "19", "1", "3", "A tree by the river does not fear a dry year; its roots reach the water. Time in God's word gives our lives such roots.", "Lord, root me in your word so that I bear fruit in every season. Amen."},
         {"Day and Night", "Psalms", "19", "1", "2", "Delight in God's word is not kept for one hour of the day. It is a conversation that can go on day and night.", "Lord, let your word stay with me through this day and into the night. Amen."},
         {"The Word Was God", "John", "43", "1", "1", "John begins where Genesis begins: in the beginning. The Word who made all things came near to us in Jesus.", "Jesus, Word of God, help me to know you better today. Amen."},

@@ -39,7 +39,7 @@ public class BundledDataImportTest {
         List<ApiHolder.Section> books = BibleRepository.getBooks();
         assertEquals(3, books.size());
         ApiHolder.Section genesis = books.get(0);
-        assertEquals("1", genesis.info.bookId);
+        assertEquals("01", genesis.info.bookId);
         assertEquals(2, genesis.entries.size());
         List<ApiHolder.NumberedItem> verses = BibleRepository.readChapterVerses((ItemRecord) genesis.entries.get(0));
         assertEquals(5, verses.size());

@@ -144,8 +144,8 @@ public class PlayerJobsTest {
         // The queue holds every chapter of the bundled books; the first is asked for, and its URL
         // is what the player streams.
         assertEquals(chapter(manager.queue.get(0)), audioRequests().get(0));
-        assertEquals("1 1", audioRequests().get(0));
-        assertEquals(server.baseUrl() + "/audio/1/1.mp3", manager.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals("01 1", audioRequests().get(0));
+        assertEquals(server.baseUrl() + "/audio/01/1.mp3", manager.player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals("Genesis 1", screen(player).titleText.getText().toString());
         // With no player yet the first tap only loads the track, and says so.
         assertFalse(manager.isPlaying());
