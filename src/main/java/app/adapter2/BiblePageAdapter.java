@@ -105,19 +105,19 @@ public final class BiblePageAdapter extends BaseBindingAdapter<ItemBiblePageBind
                 duration.addListener(new HighlightAnimatorListener(this));
                 duration.start();
             }
-            boolean gremlinFlag = false;
+            boolean hasHighlight = false;
             // The first highlight whose start equals this verse wins. Duplicates after it are
             // ignored.
             if (!this.highlights.isEmpty()) {
                 Iterator it = this.highlights.iterator();
                 while (it.hasNext()) {
                     if (((SpanLabel) it.next()).verseStartIndex == position + 1) {
-                        gremlinFlag = true;
+                        hasHighlight = true;
                         break;
                     }
                 }
             }
-            if (gremlinFlag) {
+            if (hasHighlight) {
                 ((ItemBiblePageBinding) bindingViewHolder.binding).subtitleText.setVisibility(View.VISIBLE);
                 SpanLabel range = new SpanLabel();
                 Iterator it2 = this.highlights.iterator();
@@ -146,17 +146,17 @@ public final class BiblePageAdapter extends BaseBindingAdapter<ItemBiblePageBind
             } else {
                 ((ItemBiblePageBinding) bindingViewHolder.binding).subtitleText.setVisibility(View.GONE);
             }
-            boolean gremlinFlag2 = false;
+            boolean hasNote = false;
             if (!this.notes.isEmpty()) {
                 Iterator it3 = this.notes.iterator();
                 while (it3.hasNext()) {
                     if (((RangeLabel) it3.next()).verseStartIndex == position + 1) {
-                        gremlinFlag2 = true;
+                        hasNote = true;
                         break;
                     }
                 }
             }
-            if (gremlinFlag2) {
+            if (hasNote) {
                 ((ItemBiblePageBinding) bindingViewHolder.binding).headerText.setVisibility(View.VISIBLE);
                 RangeLabel note = new RangeLabel();
                 Iterator it4 = this.notes.iterator();
@@ -181,19 +181,19 @@ public final class BiblePageAdapter extends BaseBindingAdapter<ItemBiblePageBind
             } else {
                 ((ItemBiblePageBinding) bindingViewHolder.binding).headerText.setVisibility(View.GONE);
             }
-            boolean gremlinFlag3 = false;
+            boolean hasColorMark = false;
             if (!this.colorRanges.isEmpty()) {
                 Iterator it5 = this.colorRanges.iterator();
                 while (it5.hasNext()) {
                     if (((SimpleLabel) it5.next()).verseIndex == position + 1) {
-                        gremlinFlag3 = true;
+                        hasColorMark = true;
                         break;
                     }
                 }
             }
             // The color covers the whole section text. Flag 33 is
             // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-            if (gremlinFlag3) {
+            if (hasColorMark) {
                 // With a null item the description text is not set in either branch.
                 if (item != null) {
                     SimpleLabel search3 = new SimpleLabel();

@@ -53,14 +53,14 @@ public final class ColorAdapter extends BaseBindingAdapter<HighlightColorBinding
             GradientDrawable gradientDrawable = (GradientDrawable) ((HighlightColorBindingBase) bindingViewHolder.binding).mRootLayout.getBackground().mutate();
             gradientDrawable.setColor(((Integer) this.items.get(i)).intValue());
             ((HighlightColorBindingBase) bindingViewHolder.binding).mRootLayout.setBackground(gradientDrawable);
-            boolean gremlinFlag = false;
+            boolean colorInUse = false;
             // Scans all bookmarks on every bind and stops at the first color match. With no
             // bookmarks, the mark is hidden.
             Iterator it = ReaderSettings.InstanceHolder.instance.bookmarks.iterator();
             while (true) {
                 if (it.hasNext()) {
                     if (((SimpleLabel) it.next()).highLightColor == intValue) {
-                        gremlinFlag = true;
+                        colorInUse = true;
                         break;
                     }
                 } else {
@@ -68,7 +68,7 @@ public final class ColorAdapter extends BaseBindingAdapter<HighlightColorBinding
                 }
             }
             // Both states are set explicitly because recycled views keep their old visibility.
-            if (gremlinFlag) {
+            if (colorInUse) {
                 ((HighlightColorBindingBase) bindingViewHolder.binding).mImage.setVisibility(View.VISIBLE);
             } else {
                 ((HighlightColorBindingBase) bindingViewHolder.binding).mImage.setVisibility(View.GONE);

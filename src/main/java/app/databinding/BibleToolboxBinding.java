@@ -1119,13 +1119,13 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
                     ReaderSettings readerSettings = ReaderSettings.InstanceHolder.instance;
 
 
-                    SparseArray<ApiHolder.NumberedItem> momo = readerSettings.highlights;
+                    SparseArray<ApiHolder.NumberedItem> bookmarkItems = readerSettings.highlights;
                     // With an empty selection nothing is stored and no toast is shown. The panel
                     // is still closed and the selection cleared below.
-                    if (momo.size() > 0) {
-                        String bookId = momo.valueAt(0).id;
-                        int number = momo.valueAt(0).parseNumber();
-                        int verse = momo.valueAt(0).index;
+                    if (bookmarkItems.size() > 0) {
+                        String bookId = bookmarkItems.valueAt(0).id;
+                        int number = bookmarkItems.valueAt(0).parseNumber();
+                        int verse = bookmarkItems.valueAt(0).index;
                         // If a highlight already exists at the first selected verse, it is
                         // refreshed and passed to delete. Otherwise a new RangeLabel is built from
                         // the first and last entries and passed to update.
@@ -1134,9 +1134,9 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
                             // SparseArray keeps entries in ascending key order. So valueAt(size -
                             // 1) is the highest-keyed entry, and it supplies the end verse of the
                             // range.
-                            label.verseEndIndex = momo.valueAt(momo.size() - 1).index;
+                            label.verseEndIndex = bookmarkItems.valueAt(bookmarkItems.size() - 1).index;
                             label.noteDate = TimeUtils.now();
-                            label.verseContent = momo.valueAt(0).section;
+                            label.verseContent = bookmarkItems.valueAt(0).section;
 
                             ((HighLightDao) AppGraph.get().bookmarkHolder.dao).delete(label);
 
@@ -1144,13 +1144,13 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
                             RangeLabel model2 = new RangeLabel();
 
 
-                            model2.bookId = momo.valueAt(0).id;
-                            model2.bookName = momo.valueAt(0).title;
-                            model2.chapterId = momo.valueAt(0).parseNumber();
-                            model2.verseStartIndex = momo.valueAt(0).index;
-                            model2.verseEndIndex = momo.valueAt(momo.size() - 1).index;
+                            model2.bookId = bookmarkItems.valueAt(0).id;
+                            model2.bookName = bookmarkItems.valueAt(0).title;
+                            model2.chapterId = bookmarkItems.valueAt(0).parseNumber();
+                            model2.verseStartIndex = bookmarkItems.valueAt(0).index;
+                            model2.verseEndIndex = bookmarkItems.valueAt(bookmarkItems.size() - 1).index;
                             model2.noteDate = TimeUtils.now();
-                            model2.verseContent = momo.valueAt(0).section;
+                            model2.verseContent = bookmarkItems.valueAt(0).section;
 
                             ((HighLightDao) AppGraph.get().bookmarkHolder.dao).update(model2);
 
