@@ -45,7 +45,7 @@ public final class BannerAdAdapter extends QuizViewHolder {
     public static void attachHidden(ViewGroup group, ATBannerView bannerView) {
         try {
             // 8 is View.GONE, so the banner stays hidden while it loads until attachTo shows it.
-            bannerView.setVisibility(8);
+            bannerView.setVisibility(View.GONE);
             ViewParent parent = bannerView.getParent();
             // A view may have only one parent, and addView throws if the banner is still attached
             // elsewhere.
@@ -65,7 +65,7 @@ public final class BannerAdAdapter extends QuizViewHolder {
             View view = this.view;
             if (view != null) {
                 // 0 is View.VISIBLE, which reverses the GONE set by attachHidden.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             // The shown flag limits notifyClosed to the first attach, however often attachTo is
             // called.

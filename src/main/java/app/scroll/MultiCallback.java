@@ -54,6 +54,7 @@ import app.tasks.ExecutorHolder;
 import app.util.AppUtils;
 
 import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.valrelin.bible.abp.lib.DailyAppUserInfo;
@@ -199,7 +200,7 @@ public final class MultiCallback implements SingleThreadRunner.Callback2, OnFail
                             if (quizFragment.getActivity() != null && (quizFragment.getActivity() instanceof MainActivity)) {
                                 MainActivity mainActivity = (MainActivity) quizFragment.getActivity();
                                 if (((TodayTabsBinding) mainActivity.binding).tabContainer.getVisibility() == 8) {
-                                    ((TodayTabsBinding) mainActivity.binding).tabContainer.setVisibility(0);
+                                    ((TodayTabsBinding) mainActivity.binding).tabContainer.setVisibility(View.VISIBLE);
                                 }
                             }
                             MultiObserver.resetRound(quizFragment.viewModel);
@@ -208,7 +209,7 @@ public final class MultiCallback implements SingleThreadRunner.Callback2, OnFail
                         if (quizFragment.getActivity() != null && (quizFragment.getActivity() instanceof MainActivity)) {
                             MainActivity mainActivity2 = (MainActivity) quizFragment.getActivity();
                             if (((TodayTabsBinding) mainActivity2.binding).tabContainer.getVisibility() == 0) {
-                                ((TodayTabsBinding) mainActivity2.binding).tabContainer.setVisibility(8);
+                                ((TodayTabsBinding) mainActivity2.binding).tabContainer.setVisibility(View.GONE);
                             }
                         }
                         // The checks run in order: adId set gives step 0, else adReady gives 1,
@@ -233,7 +234,7 @@ public final class MultiCallback implements SingleThreadRunner.Callback2, OnFail
                     if (quizFragment.getActivity() != null && (quizFragment.getActivity() instanceof MainActivity)) {
                         MainActivity mainActivity3 = (MainActivity) quizFragment.getActivity();
                         if (((TodayTabsBinding) mainActivity3.binding).tabContainer.getVisibility() == 8) {
-                            ((TodayTabsBinding) mainActivity3.binding).tabContainer.setVisibility(0);
+                            ((TodayTabsBinding) mainActivity3.binding).tabContainer.setVisibility(View.VISIBLE);
                         }
                     }
                     MultiObserver.resetRound(quizFragment.viewModel);

@@ -112,7 +112,7 @@ public class BiblePageFragment
         this.verseAdapter = new BiblePageAdapter(this.viewModel, this.getContext());
         this.layoutManager = new LinearLayoutManager(this.getContext());
         // 1 is vertical orientation.
-        this.layoutManager.setOrientation(1);
+        this.layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.layoutManager.setMeasurementCacheEnabled(true);
         this.binding.pageList.setLayoutManager(this.layoutManager);
         this.binding.pageList.setAdapter(this.verseAdapter);

@@ -310,7 +310,7 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
         ColorAdapter colorAdapter = new ColorAdapter(viewModel, getContext());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         // Horizontal list.
-        linearLayoutManager.setOrientation(0);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         ((BibleFragmentBinding) binding).colorList.setAdapter(colorAdapter);
         ((BibleFragmentBinding) binding).colorList.setLayoutManager(linearLayoutManager);
         viewModel.audioVisible.observe(getViewLifecycleOwner(), new CallbackAdapter(colorAdapter, 3));
@@ -326,7 +326,7 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
             @Override
             public final void onAnimationEnd(Animator animator) {
                 super.onAnimationEnd(animator);
-                ((BibleFragmentBinding) binding).lottieView.setVisibility(8);
+                ((BibleFragmentBinding) binding).lottieView.setVisibility(View.GONE);
             }
         });
         viewModel.menuItems.observe(getViewLifecycleOwner(), new MenuObserver(this, 4));
