@@ -43,7 +43,7 @@ import sync.DailyTaskSync;
 import sync.WithGodSync;
 
 /**
- * B2, B3, C2, C3, G4, J2: the day-by-day records of the Bible database (chapter read state, daily
+ * The day-by-day records of the Bible database (chapter read state, daily
  * tasks, prayers and devotions, moods, alert records, book ad records) are written and read back
  * through the calls their screens make.
  */

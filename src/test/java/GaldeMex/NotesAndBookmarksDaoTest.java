@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 
 /**
- * C7: notes and bookmarks go in through the DAO calls of the reader's toolbox, come back on the
+ * Notes and bookmarks go in through the DAO calls of the reader's toolbox, come back on the
  * page of their chapter and in the Me lists, and go out through the delete confirmations.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** C7: a verse's highlight colour is stored, recoloured, listed by chapter and cleared. */
+/** A verse's highlight colour is stored, recoloured, listed by chapter and cleared. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class VerseMarksDaoTest {

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import startup.AppContextHolder;
 
 /**
- * K4: the remote ad config fills the ad tables of SmartDatabase (units per scene, app-open rule,
+ * The remote ad config fills the ad tables of SmartDatabase (units per scene, app-open rule,
  * platform limits, addresses, event blacklist); a newer version replaces them, while text that is
  * not JSON or a version that is not newer leaves them as they are.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 
-/** K1, K2: the bundled Bible text and reading plans are imported into the Bible database and read back. */
+/** The bundled Bible text and reading plans are imported into the Bible database and read back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BundledDataImportTest {

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 
 /**
- * K2, F3, H1, B7: the start-up import of the bundled quiz levels and stories is read back by level
+ * The start-up import of the bundled quiz levels and stories is read back by level
  * and as the story of the day, a second import adds nothing, and a plan day marked read counts as
  * done.
  */

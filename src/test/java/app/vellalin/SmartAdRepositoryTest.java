@@ -40,7 +40,7 @@ import priretra.RemoteConfig;
 import startup.AppContextHolder;
 
 /**
- * K4, K6: the ad events an ad loader records are counted per day against the platform limits,
+ * The ad events an ad loader records are counted per day against the platform limits,
  * and the CMS events are queued in LogEvent (read back for the upload) unless blacklisted.
  */
 @RunWith(RobolectricTestRunner.class)

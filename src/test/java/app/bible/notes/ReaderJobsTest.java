@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ActivityReflector;
 import org.robolectric.shadows.ShadowLooper;
 
-/** C1-C10: the Bible reader tab, its pager, its toolbox and the screens they open. */
+/** The Bible reader tab, its pager, its toolbox and the screens they open. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderJobsTest {
     @Rule public final AppStart start = new AppStart();

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A1: the host creates the Application from the manifest and its onCreate runs to its end. */
+/** The host creates the Application from the manifest and its onCreate runs to its end. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private static ApiServer server;

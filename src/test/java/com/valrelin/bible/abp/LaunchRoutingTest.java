@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A2, A4: the launch screen's routing table by `source`, the consent outcomes, the launch ad, and
+ * The launch screen's routing table by `source`, the consent outcomes, the launch ad, and
  * the two permission prompts of the main screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A2, A3: after the app's start, the launch
+ * After the app's start, the launch
  * screen's agree button leads to the main screen, whose pager shows the today tab; the launch
  * sources 1 and 13 open the bible and quiz tabs.
  */

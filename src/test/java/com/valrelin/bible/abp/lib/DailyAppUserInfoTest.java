@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 import startup.AppContextHolder;
 
-/** K5: the user preferences live in one SharedPreferences file, with the defaults the screens rely on. */
+/** The user preferences live in one SharedPreferences file, with the defaults the screens rely on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DailyAppUserInfoTest {

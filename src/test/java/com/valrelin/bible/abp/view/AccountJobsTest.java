@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
-/** I2–I5: Google sign-in, log out, delete account and the cloud backup of the user's data. */
+/** Google sign-in, log out, delete account and the cloud backup of the user's data. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     @Rule

@@ -39,10 +39,10 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
 /**
- * J2, J3, J6: the alert timer that the screen-unlock broadcast (re)starts asks whether an alert is
+ * The alert timer that the screen-unlock broadcast (re)starts asks whether an alert is
  * due (window, limits, foreground); a due alert is shown as a notification, or as the overlay
  * screen when the app may draw overlays, and is recorded. The app's start leaves its periodic
- * work running (J6). The alert interval counts from the stored install time, so the tests age it.
+ * work running. The alert interval counts from the stored install time, so the tests age it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlertJobsTest {

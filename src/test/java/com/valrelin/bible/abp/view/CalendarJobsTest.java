@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import time.DateTimeUtil;
 
-/** B9: the prayer calendar, opened from the Me tab's "pray" row. */
+/** The prayer calendar, opened from the Me tab's "pray" row. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarJobsTest {
     private static ApiServer server;

@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** E1, E2: the Me tab's marks lists and reading progress, and the reader they lead back to. */
+/** The Me tab's marks lists and reading progress, and the reader they lead back to. */
 @RunWith(RobolectricTestRunner.class)
 public class MarksJobsTest {
     @Rule public final AppStart start = new AppStart();

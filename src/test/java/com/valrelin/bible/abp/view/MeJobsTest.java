@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** I1, I6–I9: the Me tab, settings, notification settings, feedback and the rating dialog. */
+/** The Me tab, settings, notification settings, feedback and the rating dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobsTest {
     @Rule

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** G1–G4: pick a mood, talk to God, the finish screen and the mood history. */
+/** Pick a mood, talk to God, the finish screen and the mood history. */
 @RunWith(RobolectricTestRunner.class)
 public class MoodJobsTest {
     @Rule
@@ -52,7 +52,7 @@ public class MoodJobsTest {
         MeFragment me = (MeFragment) main.getSupportFragmentManager().findFragmentByTag("f3");
         List<StampedText> before = AppGraph.getInstance().withGod.dao.findAll();
 
-        // G1: the Me tab's "with God" row opens the grid of every mood.
+        // The Me tab's "with God" row opens the grid of every mood.
         tap(me.binding.moodRow);
         AmenMoodSelectAct select = AppStart.next(main, AmenMoodSelectAct.class);
         RecyclerView moods = ((MoodSelectBinding2) select.binding).recyclerView;
@@ -62,7 +62,7 @@ public class MoodJobsTest {
         MoodType mood = MoodType.values()[1];
         tap(row(moods, 1));
 
-        // G2: the talk screen shows the mood; send runs the progress, then the finish screen opens.
+        // The talk screen shows the mood; send runs the progress, then the finish screen opens.
         AmenMoodTalkAct talk = AppStart.next(select, AmenMoodTalkAct.class);
         assertEquals(Integer.valueOf(mood.iconResId), talk.viewModel.moodEmo.getValue());
         MoodTalkBinding talkViews = (MoodTalkBinding) talk.binding;
@@ -76,7 +76,7 @@ public class MoodJobsTest {
         assertEquals(View.VISIBLE, talkViews.loadingView.getVisibility());
         AppStart.idle((int) (talk.viewModel.duration / 1000) + 1);
 
-        // G3: the finish screen shows the mood's icon; its list button opens the history.
+        // The finish screen shows the mood's icon; its list button opens the history.
         AmenMoodTalkFinishAct finish = AppStart.next(talk, AmenMoodTalkFinishAct.class);
         assertEquals(Integer.valueOf(mood.iconResId), finish.viewModel.icon.getValue());
         assertTrue(((MoodTalkFinishBinding) finish.binding).imageView.getHeight() > 0);
@@ -86,7 +86,7 @@ public class MoodJobsTest {
         assertEquals("My moods", ((MoodTalkFinishBinding) finish.binding).titleView.getText().toString());
         tap(((MoodTalkFinishBinding) finish.binding).titleView);
 
-        // G4: the history lists the talk with its text.
+        // The history lists the talk with its text.
         AmenMoodAct history = AppStart.next(finish, AmenMoodAct.class);
         RecyclerView list = ((MoodBinding3) history.binding).recyclerView;
         assertEquals(after.size(), list.getAdapter().getItemCount());

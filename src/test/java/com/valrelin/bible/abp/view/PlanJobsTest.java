@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** F1–F4: the plan overview, plans in progress, a plan's days and reading a day. */
+/** The plan overview, plans in progress, a plan's days and reading a day. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanJobsTest {
     @Rule
@@ -94,7 +94,7 @@ public class PlanJobsTest {
         assertEquals(all.size(), overview.recyclerView.getAdapter().getItemCount());
         assertEquals(Boolean.FALSE, plans.viewModel.hasPlans.getValue());
 
-        // F3: the first plan of the grid opens on day 1, whose readings are listed.
+        // The first plan of the grid opens on day 1, whose readings are listed.
         PlanLoader.PlanGroup first = all.get(0);
         tap(row(overview.recyclerView, 0));
         AmenReadPlanDetailAct detail = AppStart.next(plans, AmenReadPlanDetailAct.class);
@@ -104,7 +104,7 @@ public class PlanJobsTest {
         List<NumberedEntry> dayOne = first.getDayItems(1);
         assertEquals(dayOne.size(), days.listRecycler.getAdapter().getItemCount());
 
-        // F4: the second reading of the day opens on that reading (not the first); "read" marks it done.
+        // The second reading of the day opens on that reading (not the first); "read" marks it done.
         tap(row(days.listRecycler, 1));
         AmenReadPlanBookAct book = AppStart.next(detail, AmenReadPlanBookAct.class);
         assertTrue(((ReadPlanBookBinding) book.binding).title.getText().length() > 0);
@@ -117,7 +117,7 @@ public class PlanJobsTest {
         // That was the day's last reading, so the screen closes.
         assertTrue(book.isFinishing());
 
-        // F1 again: the started plan is now among the recent ones; F2 lists it too.
+        // The started plan is now among the recent ones; the plans in progress list it too.
         AmenPlanAct again = openPlansFromTheAlert();
         assertEquals(Boolean.TRUE, again.viewModel.hasPlans.getValue());
         assertEquals(first.plan.id, again.viewModel.recentPlans.getValue().get(0).plan.id);

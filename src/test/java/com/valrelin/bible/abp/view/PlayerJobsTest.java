@@ -49,11 +49,11 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * D1-D5: the reader's audio buttons open the player screen; the playback manager asks the API
+ * The reader's audio buttons open the player screen; the playback manager asks the API
  * server for the chapter's audio URL and hands it to ExoPlayer, which streams the server's short
  * silent MP3 (no audio is decoded under Robolectric: the player runs on its clock without an audio
  * renderer); speed, sleep timer and its work, and the media notification 564. The timer's work
- * (D4) runs from a one-second timer (WorkManager waits on the wall clock) while the server holds
+ * runs from a one-second timer (WorkManager waits on the wall clock) while the server holds
  * the next chapter's answer.
  */
 @RunWith(RobolectricTestRunner.class)

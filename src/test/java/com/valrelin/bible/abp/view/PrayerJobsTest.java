@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** B2-B5: the day's prayer, timed praying and its completion, the prayer-done screen, the devotion. */
+/** The day's prayer, timed praying and its completion, the prayer-done screen, the devotion. */
 @RunWith(RobolectricTestRunner.class)
 public class PrayerJobsTest {
     @Rule public final AppStart start = new AppStart();

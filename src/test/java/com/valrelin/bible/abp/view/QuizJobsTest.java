@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** H1, H2: the quiz tab and its result screen. */
+/** The quiz tab and its result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizJobsTest {
     @Rule

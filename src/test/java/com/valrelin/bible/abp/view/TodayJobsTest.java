@@ -48,7 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** B1, B6-B8: the today tab, the prayer picture, the story, today in history. */
+/** The today tab, the prayer picture, the story, today in history. */
 @RunWith(RobolectricTestRunner.class)
 public class TodayJobsTest {
     @Rule public final AppStart start = new AppStart();
