@@ -14,6 +14,8 @@ import data.records.ItemRecord;
 
 
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import app.di.InMemoryGraph;
 import org.junit.Rule;
@@ -33,7 +35,7 @@ public class BundledDataImportTest {
     public final InMemoryGraph graph = new InMemoryGraph();
 
     @Test
-    public void startUpImportInstallsTheBibleTextReadableChapterByChapter() {
+    public void startUpImportInstallsTheBibleTextReadableChapterByChapter() throws Exception {
         // the start-up preload runnable that GarmeVia hands the graph to
         new androidx.emoji2.text.bztlFt_2(AppGraph.getInstance(), 2).run();
         List<ApiHolder.Section> books = BibleRepository.getBooks();
@@ -45,6 +47,10 @@ public class BundledDataImportTest {
         assertEquals(5, verses.size());
         assertEquals("In the beginning God created the heaven and the earth.", verses.get(0).section);
         assertEquals(1, verses.get(0).index);
+        // A verse that a prayer or devotion cites is looked up by its book code, padded to two digits.
+        CompletableFuture<List<ApiHolder.NumberedItem>> cited = new CompletableFuture<>();
+        BibleRepository.getInstance().loadChapterAsync(cited::complete, "1", "2", "3");
+        assertEquals("And God blessed the seventh day, and sanctified it.", cited.get(10, TimeUnit.SECONDS).get(0).section);
         // Each book holds its chapters from 1 on, with no gaps, as the reader, chooser and search count them.
         for (ApiHolder.Section book : books) {
             for (int i = 0; i < book.entries.size(); i++) {
