@@ -217,10 +217,10 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
         viewModel.navEvents.postValue(Boolean.valueOf(z));
         try {
             if (z) {
-                ((BibleFragmentBinding) binding).addTimeView.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.anim_alpha_item));
+                binding.addTimeView.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.anim_alpha_item));
             }
             else {
-                ((BibleFragmentBinding) binding).addTimeView.clearAnimation();
+                binding.addTimeView.clearAnimation();
             }
         }
         catch (Resources.NotFoundException e) {
@@ -266,11 +266,11 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
             bibleVM1.selectedIndexes.setValue(colors);
         }
         sectionAdapter = new ChapterPagerAdapter(this);
-        ((BibleFragmentBinding) binding).chapterPager.setAdapter(sectionAdapter);
+        binding.chapterPager.setAdapter(sectionAdapter);
         refreshChapters();
-        ((BibleFragmentBinding) binding).chapterPager.setOffscreenPageLimit(-1);
-        ((BibleFragmentBinding) binding).chapterPager.setUserInputEnabled(false);
-        ((BibleFragmentBinding) binding).chapterPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.chapterPager.setOffscreenPageLimit(-1);
+        binding.chapterPager.setUserInputEnabled(false);
+        binding.chapterPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public final void onPageSelected(int i) {
                 // fontSizeStep holds the current page index. goToNext and onPause read it as such.
@@ -306,34 +306,34 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
         });
         viewModel.audioIndex.observe(getViewLifecycleOwner(), new AudioIndexObserver(this, 2));
         viewModel.fontPanelVisible.observe(getViewLifecycleOwner(), new FontPanelObserver(this, 3));
-        ((BibleFragmentBinding) binding).moreButton.setOnClickListener(new ActionClickListener(this, 10));
+        binding.moreButton.setOnClickListener(new ActionClickListener(this, 10));
         ColorAdapter colorAdapter = new ColorAdapter(viewModel, getContext());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         // Horizontal list.
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        ((BibleFragmentBinding) binding).colorList.setAdapter(colorAdapter);
-        ((BibleFragmentBinding) binding).colorList.setLayoutManager(linearLayoutManager);
+        binding.colorList.setAdapter(colorAdapter);
+        binding.colorList.setLayoutManager(linearLayoutManager);
         viewModel.audioVisible.observe(getViewLifecycleOwner(), new CallbackAdapter(colorAdapter, 3));
         viewModel.ratingVisible.observe(getViewLifecycleOwner(), new RatingObserver(this, 3));
         viewModel.showHints.observe(getViewLifecycleOwner(), new ShowHintsObserver(this, 3));
         viewModel.highlightCount.observe(getViewLifecycleOwner(), new HighlightCountObserver(this, 5));
-        ((BibleFragmentBinding) binding).noteInput.setOnFocusChangeListener(new NoteFocusListener());
+        binding.noteInput.setOnFocusChangeListener(new NoteFocusListener());
         viewModel.currentItem.observe(getViewLifecycleOwner(), new MultiResultCallback(this, 6));
-        ((BibleFragmentBinding) binding).bookmarkButton.setOnClickListener(new MoodTalkClickRouter(this, 5));
-        ((BibleFragmentBinding) binding).quizButton.setOnClickListener(new QuizResultClickRouter(this, 3));
+        binding.bookmarkButton.setOnClickListener(new MoodTalkClickRouter(this, 5));
+        binding.quizButton.setOnClickListener(new QuizResultClickRouter(this, 3));
         viewModel.quizMode.observe(getViewLifecycleOwner(), new QuizModeObserver(this, 6));
-        ((BibleFragmentBinding) binding).lottieView.addAnimatorListener(new AnimatorListenerAdapter() {
+        binding.lottieView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public final void onAnimationEnd(Animator animator) {
                 super.onAnimationEnd(animator);
-                ((BibleFragmentBinding) binding).lottieView.setVisibility(View.GONE);
+                binding.lottieView.setVisibility(View.GONE);
             }
         });
         viewModel.menuItems.observe(getViewLifecycleOwner(), new MenuObserver(this, 4));
         // Six columns.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(AppContext.context, 6);
-        ((BibleFragmentBinding) this.binding).chapterGrid.recyclerView.setLayoutManager(gridLayoutManager);
-        ((BibleFragmentBinding) this.binding).chapterGrid.recyclerView.setAdapter(new BibleSearchAdapter((BibleVM) this.viewModel));
+        this.binding.chapterGrid.recyclerView.setLayoutManager(gridLayoutManager);
+        this.binding.chapterGrid.recyclerView.setAdapter(new BibleSearchAdapter(this.viewModel));
     }
 
     @Override
@@ -428,7 +428,7 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
         DailyAppUserInfo.lastPageDelegate.setValue(info, DailyAppUserInfo.delegatedProperties[9], i);
         // INVISIBLE here is the state onAdLoaded leaves the ad container in. If the tracker
         // handler is null, nothing is scheduled.
-        if (((BibleFragmentBinding) binding).adContainer.getVisibility() == View.INVISIBLE) {
+        if (binding.adContainer.getVisibility() == View.INVISIBLE) {
             androidx.activity.VmeW_2 lockRunnable = new androidx.activity.VmeW_2(this, 6);
             try {
                 Handler handler = AdImpressionTracker.handler;
@@ -453,9 +453,9 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
     @Override
     public final void onResume() {
         super.onResume();
-        ((BibleFragmentBinding) binding).chapterPager.postDelayed(new androidx.emoji2.text.bztlFt_2(this, 4), 100);
-        ((BibleFragmentBinding) binding).chapterPager.removeCallbacks(showBarRunnable);
-        ((BibleFragmentBinding) binding).chapterPager.postDelayed(showBarRunnable, 50);
+        binding.chapterPager.postDelayed(new androidx.emoji2.text.bztlFt_2(this, 4), 100);
+        binding.chapterPager.removeCallbacks(showBarRunnable);
+        binding.chapterPager.postDelayed(showBarRunnable, 50);
         if (Boolean.FALSE.equals(viewModel.fontPanelVisible.getValue())) {
             showHeader();
             BarVisibilityListener barVisibilityListener = hostListener;
@@ -463,8 +463,8 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
                 barVisibilityListener.onBarVisibilityChanged(true);
             }
         }
-        ((BibleFragmentBinding) binding).lottieView.removeCallbacks(hideLottieRunnable);
-        ((BibleFragmentBinding) binding).lottieView.postDelayed(hideLottieRunnable, 50);
+        binding.lottieView.removeCallbacks(hideLottieRunnable);
+        binding.lottieView.postDelayed(hideLottieRunnable, 50);
         BibleVM bibleVM = viewModel;
         bibleVM.quizMode.setValue(false);
         // Cancels the ad timeout queued by showInterstitialAd.
@@ -530,7 +530,7 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
                 lastRead.chapterId = bibleVM.bookName.getValue();
                 lastRead.recordTime = System.currentTimeMillis();
                 AppGraph.getInstance().readerHolder.reader.insert(lastRead);
-                ((BibleFragmentBinding) binding).adContainer.setVisibility(View.INVISIBLE);
+                binding.adContainer.setVisibility(View.INVISIBLE);
             }
 
             @Override
@@ -580,10 +580,10 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
                     gifDialog.dismissAllowingStateLoss();
                 }
                 if (bibleReaderFragment.readMode) {
-                    ((BibleVM) bibleReaderFragment.viewModel).openCompleteBook();
+                    bibleReaderFragment.viewModel.openCompleteBook();
                 }
                 else {
-                    ((BibleVM) bibleReaderFragment.viewModel).navigate(null, AmenReadNapAct.class, false);
+                    bibleReaderFragment.viewModel.navigate(null, AmenReadNapAct.class, false);
                 }
             }
         }, BibleReaderFragment.this);
@@ -614,12 +614,12 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
     public final void showHeader() {
         // Built once, with the start offset taken from the header height at the first call.
         if (slideAnimator == null) {
-            float[] range = {-(float) ((BibleFragmentBinding) binding).headerView.getHeight(), 0.0f};
-            slideAnimator = ObjectAnimator.ofFloat(((BibleFragmentBinding) binding).headerView, "translationY", range);
+            float[] range = {-(float) binding.headerView.getHeight(), 0.0f};
+            slideAnimator = ObjectAnimator.ofFloat(binding.headerView, "translationY", range);
         }
         // Does not restart a running slide, and does nothing while the header is already shown.
-        if (!slideAnimator.isRunning() && !((BibleFragmentBinding) binding).headerView.isShown()) {
-            ((BibleFragmentBinding) binding).headerView.setVisibility(View.VISIBLE);
+        if (!slideAnimator.isRunning() && !binding.headerView.isShown()) {
+            binding.headerView.setVisibility(View.VISIBLE);
             slideAnimator.start();
         }
     }
@@ -627,16 +627,16 @@ public class BibleReaderFragment extends BaseFragment<BibleFragmentBinding, Bibl
     /** Slides the header out of view (full-screen reading); the opposite of showHeader. */
     public final void hideHeader() {
         if (animator == null) {
-            float[] range = {0.0f, -(float) ((BibleFragmentBinding) binding).headerView.getHeight()};
-            animator = ObjectAnimator.ofFloat(((BibleFragmentBinding) binding).headerView, "translationY", range);
+            float[] range = {0.0f, -(float) binding.headerView.getHeight()};
+            animator = ObjectAnimator.ofFloat(binding.headerView, "translationY", range);
             animator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    ((BibleFragmentBinding) binding).headerView.setVisibility(View.GONE);
+                    binding.headerView.setVisibility(View.GONE);
                 }
             });
         }
-        if (!animator.isRunning() && ((BibleFragmentBinding) binding).headerView.isShown()) {
+        if (!animator.isRunning() && binding.headerView.isShown()) {
             animator.start();
         }
     }
