@@ -60,13 +60,16 @@ public class PlanJobsTest {
     }
 
     /** The row at the position of a list, laid out as the screen shows it. */
-    private static View row(RecyclerView list, int position) {
+    private static View row(RecyclerView list, int position) throws Exception {
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        // The rows bind on the next frame.
-        ShadowLooper.idleMainLooper();
+        // The rows bind on the next frame; a list whose data a background load changes meanwhile is laid out again.
+        AppStart.waitFor("row " + position, () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            ShadowLooper.idleMainLooper();
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
