@@ -212,6 +212,9 @@ public final class RemoteConfig {
                     storedEntry.isbn = terms;
                     storedEntry.language = feedback;
                     storedEntry.genre = config;
+                    storedEntry.format = fcm;
+                    storedEntry.size = customBidding;
+                    storedEntry.url = displayAd_;
 
                     SmartDatabase updateDatabase = SmartAdRepository.SingletonHolder.getInstance().database;
                     if (updateDatabase != null) {

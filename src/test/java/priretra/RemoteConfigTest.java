@@ -55,7 +55,7 @@ public class RemoteConfigTest {
                 + "\"address\":{\"log\":\"" + log + "\",\"attribution\":\"https://cms.example/first_open\","
                 + "\"privacy\":\"https://cms.example/privacy\",\"terms\":\"https://cms.example/terms\","
                 + "\"feedback\":\"https://cms.example/feedback\",\"config\":\"https://cms.example/config\","
-                + "\"fcm\":\"https://cms.example/token\",\"customBidding\":\"https://cms.example/bid\","
+                + "\"fcm\":\"" + log.replace("events", "token") + "\",\"customBidding\":\"https://cms.example/bid\","
                 + "\"displayAd\":\"https://cms.example/win\"},"
                 + "\"cms\":{\"eventBlacklist\":[\"noisy_event\"],\"aliveInterval\":60,\"aliveDeviation\":10}}";
     }
@@ -84,6 +84,7 @@ public class RemoteConfigTest {
         assertEquals(1, store.database.verseDao().getAllConfigs().size());
         assertEquals(4, store.database.verseDao().getConfigByName("max").chapter);
         assertEquals("https://cms2.example/events", AppSettings.load().title);
+        assertEquals("https://cms2.example/token", AppSettings.load().format);
         assertEquals(1, store.database.storyDao().getBlackLogEvents().size());
     }
 
