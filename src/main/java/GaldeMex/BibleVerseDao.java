@@ -10,7 +10,7 @@ import data.records.SimpleLabel;
  */
 public interface BibleVerseDao {
   ArrayList<SimpleLabel> getAll();
-  ArrayList<SimpleLabel> getHighLightsForBook();
+  ArrayList<SimpleLabel> getHighLightsForBook(String bookId);
   ArrayList<SimpleLabel> getHighLightsByChapter(int chapterId, String bookId);
   SimpleLabel getHighLight(int chapterId, int verseIndex, String bookId);
   void insert(SimpleLabel verseHighLight);

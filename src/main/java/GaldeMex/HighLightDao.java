@@ -10,7 +10,7 @@ import data.records.RangeLabel;
  */
 public interface HighLightDao {
   ArrayList<RangeLabel> getAll();
-  ArrayList<RangeLabel> getHighLightsForBook();
+  ArrayList<RangeLabel> getHighLightsForBook(String bookId);
   ArrayList<RangeLabel> getHighLightsByChapter(int chapterId, String bookId);
   RangeLabel getHighLight(int chapterId, int verseIndex, String bookId);
   void insert(RangeLabel verseHighLight);

@@ -169,14 +169,16 @@ public final class HighLightDaoImpl implements BibleVerseDao {
   }
 
   @Override
-  public ArrayList<SimpleLabel> getHighLightsForBook() {
+  public ArrayList<SimpleLabel> getHighLightsForBook(String bookId) {
     final String _sql = "select * from VerseHighLight where bookId=?";
     // There is one placeholder. SQLite bind indexes start at 1.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    // Matches rows whose bookId is the empty string.
-    final String _tmpBookId = "";
-    _statement.bindString(_argIndex, _tmpBookId);
+    if (bookId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, bookId);
+    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {

@@ -210,9 +210,13 @@ public final class VerseMarkDaoImpl implements HighLightDao {
     }
 
     @Override
-    public final ArrayList getHighLightsForBook() {
+    public final ArrayList getHighLightsForBook(String bookId) {
         RoomSQLiteQuery sqlQueryAcquire = RoomSQLiteQuery.acquire("select * from VerseMark where bookId=?", 1);
-        sqlQueryAcquire.bindString(1, "");
+        if (bookId == null) {
+            sqlQueryAcquire.bindNull(1);
+        } else {
+            sqlQueryAcquire.bindString(1, bookId);
+        }
         this.__db.assertNotSuspendingTransaction();
         Cursor cursorQuery = DBUtil.query(this.__db, sqlQueryAcquire, false);
         try {

@@ -44,6 +44,7 @@ public class VerseMarksDaoTest {
         dao.insert(highlight(1, 2, 4));
         dao.insert(highlight(2, 1, 5));
         assertEquals(2, dao.getHighLightsByChapter(1, "GEN").size());
+        assertEquals(3, dao.getHighLightsForBook("GEN").size());
 
         SimpleLabel stored = dao.getHighLight(1, 2, "GEN");
         assertEquals(4, stored.highLightColor);
