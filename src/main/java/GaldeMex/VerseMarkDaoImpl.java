@@ -33,7 +33,7 @@ public final class VerseMarkDaoImpl implements HighLightDao {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.__insertAdapterOfVerseMark.insert(verse);
+            this.__updateAdapterOfVerseMark.handle(verse);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -45,7 +45,7 @@ public final class VerseMarkDaoImpl implements HighLightDao {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.__deleteAdapterOfVerseMark.handle(verse);
+            this.__insertAdapterOfVerseMark.insert(verse);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -182,7 +182,7 @@ public final class VerseMarkDaoImpl implements HighLightDao {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.__updateAdapterOfVerseMark.handle(verse);
+            this.__deleteAdapterOfVerseMark.handle(verse);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

@@ -45,7 +45,7 @@ public final class VerseNoteDaoImpl implements ScheduleDao {
     // finally rolls the work back. The other write methods follow the same pattern.
     database.beginTransaction();
     try {
-      __deleteAdapterOfVerseNote.handle(item);
+      __insertAdapterOfVerseNote.insert(item);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -57,7 +57,7 @@ public final class VerseNoteDaoImpl implements ScheduleDao {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      __insertAdapterOfVerseNote.insert(item);
+      __updateAdapterOfVerseNote.handle(item);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -200,7 +200,7 @@ public final class VerseNoteDaoImpl implements ScheduleDao {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      __updateAdapterOfVerseNote.handle(item);
+      __deleteAdapterOfVerseNote.handle(item);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();

@@ -80,7 +80,7 @@ public final class BibleBookmarkSync implements BackupHandler {
                 db.verseEndIndex = verseEndIndex;
                 db.noteDate = noteDate;
                 db.verseContent = verseContent;
-                ((HighLightDao) AppGraph.getInstance().bookmarks.dao).update(db);
+                ((HighLightDao) AppGraph.getInstance().bookmarks.dao).insert(db);
             }
         } catch (JsonParseException e) {
             e.printStackTrace();

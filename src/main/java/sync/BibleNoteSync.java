@@ -64,7 +64,7 @@ public final class BibleNoteSync implements BackupHandler {
                     old.verseEndIndex = verseEndIndex;
                     old.noteDate = noteDate;
                     old.noteContent = noteContent;
-                    ((ScheduleDao) AppGraph.getInstance().notes.dao).deleteSchedule(old);
+                    ((ScheduleDao) AppGraph.getInstance().notes.dao).updateSchedule(old);
                     continue;
                 }
                 SpanLabel db = new SpanLabel();
@@ -75,7 +75,7 @@ public final class BibleNoteSync implements BackupHandler {
                 db.verseEndIndex = verseEndIndex;
                 db.noteDate = noteDate;
                 db.noteContent = noteContent;
-                ((ScheduleDao) AppGraph.getInstance().notes.dao).updateSchedule(db);
+                ((ScheduleDao) AppGraph.getInstance().notes.dao).insertSchedule(db);
             }
         } catch (JsonParseException e) {
             e.printStackTrace();

@@ -64,7 +64,7 @@ public class NotesAndBookmarksDaoTest {
             note.verseEndIndex = verse + 1;
             note.noteDate = "0";
             note.noteContent = "note " + verse;
-            dao.updateSchedule(note);
+            dao.insertSchedule(note);
         }
         assertEquals(2, loadedPage(1, "GEN").highlights.getValue().size());
         assertEquals(0, loadedPage(2, "GEN").highlights.getValue().size());
@@ -100,12 +100,13 @@ public class NotesAndBookmarksDaoTest {
             mark.verseEndIndex = 4;
             mark.noteDate = "0";
             mark.verseContent = "And God said";
-            dao.update(mark);
+            dao.insert(mark);
         }
         RangeLabel again = dao.getHighLight(1, 3, "GEN");
         again.verseEndIndex = 6;
-        dao.delete(again);
+        dao.update(again);
         assertEquals(6, dao.getHighLight(1, 3, "GEN").verseEndIndex);
+        assertEquals(2, dao.getHighLightsForBook("GEN").size());
         assertEquals(1, loadedPage(1, "GEN").noteItems.getValue().size());
         BookMarksVM marks = new BookMarksVM();
         marks.loadBookmarks();

@@ -137,7 +137,7 @@ public final class ClickHandler implements View.OnClickListener {
                         note.verseEndIndex = verses.valueAt(verses.size() - 1).index;
                         note.noteDate = TimeUtils.now();
                         note.noteContent = content;
-                        ((ScheduleDao) AppGraph.getInstance().noteModule.dao).updateSchedule(note);
+                        ((ScheduleDao) AppGraph.getInstance().noteModule.dao).insertSchedule(note);
                         Toast.makeText(AppContext.context, 2131952175, Toast.LENGTH_LONG).show();
                         EventBus.getDefault().post(new NotesUpdatedEvent());
                     }

@@ -1127,8 +1127,8 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
                         int number = bookmarkItems.valueAt(0).parseNumber();
                         int verse = bookmarkItems.valueAt(0).index;
                         // If a highlight already exists at the first selected verse, it is
-                        // refreshed and passed to delete. Otherwise a new RangeLabel is built from
-                        // the first and last entries and passed to update.
+                        // refreshed and passed to update. Otherwise a new RangeLabel is built from
+                        // the first and last entries and passed to insert.
                         RangeLabel label = ((HighLightDao) AppGraph.get().bookmarkHolder.dao).getHighLight(number, verse, bookId);
                         if (label != null) {
                             // SparseArray keeps entries in ascending key order. So valueAt(size -
@@ -1138,7 +1138,7 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
                             label.noteDate = TimeUtils.now();
                             label.verseContent = bookmarkItems.valueAt(0).section;
 
-                            ((HighLightDao) AppGraph.get().bookmarkHolder.dao).delete(label);
+                            ((HighLightDao) AppGraph.get().bookmarkHolder.dao).update(label);
 
                         } else {
                             RangeLabel model2 = new RangeLabel();
@@ -1152,7 +1152,7 @@ public final class BibleToolboxBinding extends BibleFragmentBinding
                             model2.noteDate = TimeUtils.now();
                             model2.verseContent = bookmarkItems.valueAt(0).section;
 
-                            ((HighLightDao) AppGraph.get().bookmarkHolder.dao).update(model2);
+                            ((HighLightDao) AppGraph.get().bookmarkHolder.dao).insert(model2);
 
 
                         }

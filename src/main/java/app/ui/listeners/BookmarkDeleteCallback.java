@@ -29,7 +29,7 @@ public final class BookmarkDeleteCallback implements ConfirmDialogFragment2.Conf
         RangeLabel bookmark = vm.selectedBookmark.getValue();
         // Acts only when a bookmark is selected. Bookmarks reload either way.
         if (bookmark != null) {
-            ((HighLightDao) AppGraph.get().bookmarkHolder.dao).insert(bookmark);
+            ((HighLightDao) AppGraph.get().bookmarkHolder.dao).delete(bookmark);
         }
         // Runs before loading is cleared.
         this.vm.loadBookmarks();

@@ -29,7 +29,7 @@ public final class NoteDeleteCallback implements ConfirmDialogFragment2.ConfirmL
         SpanLabel note = vm.selectedNote.getValue();
         // Acts only when a note is selected. Notes reload either way.
         if (note != null) {
-            ((ScheduleDao) AppGraph.get().scheduleHolder.dao).insertSchedule(note);
+            ((ScheduleDao) AppGraph.get().scheduleHolder.dao).deleteSchedule(note);
         }
         // Runs before empty is set.
         this.vm.loadNotes();

@@ -24,8 +24,7 @@ public final class BookmarkDeleteListener implements ConfirmDialogFragment2.Conf
     public final void onConfirm() {
         ActivityAnalytics.log("bible_bookmark_delete");
         // 执行删除
-        // insert is the DAO method that runs the DELETE statement (delete updates).
-        ((HighLightDao) AppGraph.getInstance().bookmarkStore.dao).insert(bookmark);
+        ((HighLightDao) AppGraph.getInstance().bookmarkStore.dao).delete(bookmark);
         // Sends the same event as note deletion so views reload. This listener holds no view
         // model, so no selection is cleared.
         EventBus.getDefault().post(new MarksChangedEvent());

@@ -28,8 +28,7 @@ public final class NoteDeleteListener implements ConfirmDialogFragment2.ConfirmL
     public final void onConfirm() {
         ActivityAnalytics.log("bible_note_delete_get");
         // 执行删除
-        // insertSchedule is the DAO method that runs the DELETE statement (deleteSchedule updates).
-        ((ScheduleDao) AppGraph.getInstance().noteStore.dao).insertSchedule(note);
+        ((ScheduleDao) AppGraph.getInstance().noteStore.dao).deleteSchedule(note);
         // Posted after the delete so listeners reload marks without this note. The current item is
         // then cleared so the removed note is no longer selected.
         EventBus.getDefault().post(new MarksChangedEvent());

@@ -160,8 +160,7 @@ public class AccountJobsTest {
         mark.verseEndIndex = 17;
         mark.noteDate = "2026-12-16";
         mark.verseContent = content;
-        // This DAO's update writes a new row (its insert deletes one).
-        bookmarks().update(mark);
+        bookmarks().insert(mark);
     }
 
     private static BroadcastReceiver screenReceiver() {

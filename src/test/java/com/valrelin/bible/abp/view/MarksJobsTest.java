@@ -111,7 +111,7 @@ public class MarksJobsTest {
         note.verseEndIndex = 2;
         note.noteContent = "my note";
         note.noteDate = "2026-01-01";
-        ((GaldeMex.ScheduleDao) AppGraph.get().noteStore.dao).updateSchedule(note);
+        ((GaldeMex.ScheduleDao) AppGraph.get().noteStore.dao).insertSchedule(note);
         RangeLabel mark = new RangeLabel();
         mark.bookId = book.info.bookId;
         mark.bookName = book.info.localize();
@@ -120,7 +120,7 @@ public class MarksJobsTest {
         mark.verseEndIndex = 3;
         mark.verseContent = "marked verse";
         mark.noteDate = "2026-01-01";
-        AppGraph.get().bookmarkHolder.dao.update(mark);
+        AppGraph.get().bookmarkHolder.dao.insert(mark);
         SimpleLabel colour = new SimpleLabel();
         colour.bookId = book.info.bookId;
         colour.bookName = book.info.localize();
