@@ -174,8 +174,8 @@ public class QuizFragment extends BaseFragment<QuizBinding, QuizVM> {
         }
 
         View view = binding.titleText;
-        // The feedback animation lives in the view model and is built only once. Scale runs 1.1 →
-        // 1.0 → 0.9 → 1.0 over 500 ms around the view centre.
+        // The feedback animation lives in the view model and is built only once, then pointed at
+        // each new title view. Scale runs 1.1 → 1.0 → 0.9 → 1.0 over 500 ms around the view centre.
         if (viewModel.feedbackAnimator == null) {
             viewModel.feedbackAnimator = new AnimatorSet();
             view.setPivotX(view.getWidth() / 2.0F);
@@ -185,6 +185,7 @@ public class QuizFragment extends BaseFragment<QuizBinding, QuizVM> {
                     ObjectAnimator.ofFloat(view, "scaleY", 1.1F, 1.0F, 0.9F, 1.0F));
             viewModel.feedbackAnimator.setDuration(500L);
         }
+        viewModel.feedbackAnimator.setTarget(view);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
         binding.recyclerView.setAdapter(new QuizAdapter(viewModel, this.getContext()));

@@ -2,9 +2,11 @@ package com.valrelin.bible.abp.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -139,6 +141,15 @@ public class QuizJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(result).getResultCode());
         assertEquals(3, shadowOf(result).getResultIntent().getIntExtra("return_data_key", 0));
         assertTrue(result.isFinishing());
+    }
+
+    @Test
+    public void aNewViewOfTheQuizTabGetsTheKeptFeedbackAnimation() throws Exception {
+        QuizFragment quiz = quizTab();
+        quiz.getParentFragmentManager().beginTransaction().detach(quiz).commitNow();
+        quiz.getParentFragmentManager().beginTransaction().attach(quiz).commitNow();
+        ObjectAnimator scale = (ObjectAnimator) quiz.viewModel.feedbackAnimator.getChildAnimations().get(0);
+        assertSame(((QuizBinding) quiz.binding).titleText, scale.getTarget());
     }
 
     @Test
