@@ -58,11 +58,11 @@ public final class InterstitialAdCallback implements InterstitialAdListener {
 
     @Override
     public final void onInterstitialDisplayed(Ad ad) {
-        provider.notifyShown();
+        provider.notifyClosed();
     }
 
     @Override
     public final void onInterstitialDismissed(Ad ad) {
-        provider.notifyClosed();
+        provider.notifyShown();
     }
 }

@@ -262,6 +262,26 @@ public class ReaderJobsTest {
     }
 
     @Test
+    public void anAudienceNetworkInterstitialIsOnScreenUntilItIsDismissed() throws Exception {
+        List<String> events = new java.util.ArrayList<>();
+        app.bible.model.BookInfo unit = new app.bible.model.BookInfo(0L, "bible_read_in", 1, "unit-1", "facebook", "prod", 1, 1, 60, 1);
+        app.ads3.InterstitialAdCallback ad = new app.ads3.InterstitialAdCallback(null, new app.ads3.InterstitialAdProvider(main, unit, new listeners.NativeAdListener2() {
+            @Override
+            public void onAdLoaded(app.bible.model.BookInfo request) {
+                events.add("on screen");
+            }
+
+            @Override
+            public void onAdDismissed(app.bible.model.BookInfo request) {
+                events.add("gone");
+            }
+        }));
+        ad.onInterstitialDisplayed(null);
+        ad.onInterstitialDismissed(null);
+        assertEquals(List.of("on screen", "gone"), events);
+    }
+
+    @Test
     public void bookProgressNextChapterTurnsTheReaderOnWhenItReturns() throws Exception {
         BiblePageFragment page = openReader();
         int before = currentPage();
