@@ -305,7 +305,9 @@ public class QuizFragment extends BaseFragment<QuizBinding, QuizVM> {
         if (viewModel.quizState.getValue() == QuizPhase.QUIZ_START && viewModel.questions.isEmpty()) {
             viewModel.loadQuestions();
         } else {
-            if (viewModel.quizState.getValue() == QuizPhase.QUIZ_TESTING && viewModel.getPowerUp() == FunMode.DEFAULT) {
+            // The clock stays paused while the coin dialog is open; its confirm button resumes it.
+            if (viewModel.quizState.getValue() == QuizPhase.QUIZ_TESTING && viewModel.getPowerUp() == FunMode.DEFAULT
+                    && !(getChildFragmentManager().findFragmentByTag("") instanceof AvatarDialogFragment)) {
                 viewModel.resumeTimer();
             }
         }

@@ -13,6 +13,7 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -182,6 +183,23 @@ public class QuizJobsTest {
         tap(((QuizBinding) quiz.binding).optionA);
         assertTrue(quiz.getChildFragmentManager().getFragments().get(0) instanceof AvatarDialogFragment);
         assertEquals(coins + CoinReward.COIN_REWARDS_DAY_1.coins, DailyAppUserInfo.INSTANCE.getCoinCount());
+    }
+
+    @Test
+    public void theQuizClockStaysPausedBehindTheCoinDialogWhenTheAppComesBack() throws Exception {
+        // The first round of the day starts the clock and opens the coin dialog over it.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        QuizFragment quiz = quizTab();
+        QuizVM vm = startRound(quiz);
+        AvatarDialogFragment dialog = (AvatarDialogFragment) quiz.getChildFragmentManager().getFragments().get(0);
+        assertTrue(vm.timerAnimator.isPaused());
+        // The app goes to the background and comes back while the dialog is open: the tab is paused and resumed.
+        quiz.getParentFragmentManager().beginTransaction().setMaxLifecycle(quiz, Lifecycle.State.STARTED).commitNow();
+        quiz.getParentFragmentManager().beginTransaction().setMaxLifecycle(quiz, Lifecycle.State.RESUMED).commitNow();
+        assertTrue(vm.timerAnimator.isPaused());
+        // The dialog's confirm button lets the clock run on.
+        dialog.binding.imageView.performClick();
+        assertFalse(vm.timerAnimator.isPaused());
     }
 
     private static void setCoins(int coins) {
