@@ -229,10 +229,8 @@ public final class VerseNoteDaoImpl implements ScheduleDao {
 
   @Override
   public ArrayList findAll() {
-    final String _sql = "select * from VerseNote where bookId=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    // Selects the notes whose bookId is empty.
-    _statement.bindString(1, "");
+    final String _sql = "select * from VerseNote";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {

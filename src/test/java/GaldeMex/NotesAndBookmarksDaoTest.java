@@ -68,6 +68,7 @@ public class NotesAndBookmarksDaoTest {
         }
         assertEquals(2, loadedPage(1, "GEN").highlights.getValue().size());
         assertEquals(0, loadedPage(2, "GEN").highlights.getValue().size());
+        assertEquals(2, dao.findAll().size());
 
         // the note dialog writes the edited text back (NoteSaveListener)
         SpanLabel stored = dao.findOne(1, 2, "GEN");
