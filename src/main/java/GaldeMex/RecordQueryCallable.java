@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
  * Yields at most one TranslatedNames, or null when the query returns no rows.
  */
 public final class RecordQueryCallable implements Callable {
-    public final RecordDao dao;
+    public final PrayerRecordDao dao;
     public final RoomSQLiteQuery statement;
 
     @Override
@@ -68,7 +68,7 @@ public final class RecordQueryCallable implements Callable {
         return _result;
     }
 
-    public RecordQueryCallable(RecordDao dao, RoomSQLiteQuery statement) {
+    public RecordQueryCallable(PrayerRecordDao dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }

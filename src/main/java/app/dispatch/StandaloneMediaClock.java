@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import java.util.Objects;
 
 import app.media.core.PlaybackParameters;
-import app.media.util.Clock;
+import app.util.Clock;
 
 /**
  * Reads position from the standalone clock or the renderer's clock, depending on

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.media.core.PlaybackParams;
+import app.media.core.PlaybackParameters;
 import app.util.Clock;
 import app.util.TimeUtil;
 
@@ -10,18 +10,18 @@ import app.util.TimeUtil;
 public final class StandaloneMediaClock2 implements MediaClock {
 
     public final Clock clock;
-    public PlaybackParams playbackParameters;
+    public PlaybackParameters playbackParameters;
     public long positionUs;
     public boolean started;
     public long startTimeMs;
 
     public StandaloneMediaClock2(Clock clock) {
         this.clock = clock;
-        this.playbackParameters = PlaybackParams.DEFAULT;
+        this.playbackParameters = PlaybackParameters.DEFAULT;
     }
 
     @Override
-    public final PlaybackParams getPlaybackParameters() {
+    public final PlaybackParameters getPlaybackParameters() {
         return this.playbackParameters;
     }
 
@@ -30,7 +30,7 @@ public final class StandaloneMediaClock2 implements MediaClock {
         long position = this.positionUs;
         if (this.started) {
             long elapsedRealtime = this.clock.elapsedRealtime() - this.startTimeMs;
-            PlaybackParams params = this.playbackParameters;
+            PlaybackParameters params = this.playbackParameters;
             // At speed 1, ms convert directly. Otherwise elapsed time is multiplied by usPerMs, so
             // 2 ms at 1500 gives 3000 us.
             position += params.speed == 1.0f ? TimeUtil.msToUs(elapsedRealtime) : elapsedRealtime * params.usPerMs;
@@ -47,7 +47,7 @@ public final class StandaloneMediaClock2 implements MediaClock {
     }
 
     @Override
-    public final void setPlaybackParameters(PlaybackParams params) {
+    public final void setPlaybackParameters(PlaybackParameters params) {
         if (this.started) {
             // Banks the time accrued at the old speed first. Otherwise the new speed would rescale
             // all time since start.

@@ -1,6 +1,6 @@
 package app.ads.identity;
 
-import app.reflect.model.PropertyDescriptor;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.functions.Function2;
 
@@ -56,8 +56,8 @@ public final class GoogleAdIdFetcher extends SuspendLambda implements Function2<
             // Rethrows if the coroutine resumed with a failure rather than a value.
             IntrinsicsKt.throwOnFailure(result);
             Preference<String> googleAdIdPref = this.adIdStore.googleAdIdPref;
-            PropertyDescriptor<Object>[] storeProperties = AdIdStore.properties;
-            PropertyDescriptor<Object> adIdProperty = storeProperties[0];
+            KProperty<Object>[] storeProperties = AdIdStore.properties;
+            KProperty<Object> adIdProperty = storeProperties[0];
             String id;
             if (googleAdIdPref.get().length() == 0) {
                 // This call blocks on Play services and is rejected on the main thread.
@@ -69,7 +69,7 @@ public final class GoogleAdIdFetcher extends SuspendLambda implements Function2<
                 }
             } else {
                 Preference<String> storedPref = this.adIdStore.googleAdIdPref;
-                PropertyDescriptor<Object> storedProperty = storeProperties[0];
+                KProperty<Object> storedProperty = storeProperties[0];
                 id = (String) storedPref.get();
             }
 
